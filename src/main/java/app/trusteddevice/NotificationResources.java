@@ -1,0 +1,8 @@
+/*
+ * Holds the drawable id used as the small icon of the foreground notification.
+ */
+package app.trusteddevice;
+
+public abstract class NotificationResources {
+    public static int smallIcon = R.drawable.auto_nav;
+}

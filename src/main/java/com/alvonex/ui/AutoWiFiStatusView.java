@@ -1,0 +1,56 @@
+package com.alvonex.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import unnamed.ContextColors;
+import unnamed.ImageViewTints;
+import unnamed.WifiResources;
+
+/**
+ * Inflates the wifi status indicator into itself and tints its latch image.
+ */
+public class AutoWiFiStatusView extends ConstraintLayout
+{
+  ImageView latchImage;
+  
+  public AutoWiFiStatusView(Context paramContext)
+  {
+    super(paramContext);
+    initViews();
+  }
+  
+  public AutoWiFiStatusView(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+    initViews();
+  }
+  
+  public AutoWiFiStatusView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  {
+    super(paramContext, paramAttributeSet, paramInt);
+    initViews();
+  }
+  
+  private void initViews()
+  {
+    // Inflated with this view as the root, so the indicator's views become its children; the latch
+    // lookup only works after this step.
+    inflate(getContext(), WifiResources.Layouts.wifi_status_indicator, this);
+    this.latchImage = ((ImageView)findViewById(WifiResources.Ids.latch));
+  }
+  
+  public final void tintOrange()
+  {
+    // A single colour wrapped as a ColorStateList, so every state gets the same tint.
+    setImageTint(ColorStateList.valueOf(ContextColors.getColor(getContext(), WifiResources.Colors.quantum_orange)));
+  }
+  
+  public void setImageTint(ColorStateList paramColorStateList)
+  {
+    ImageViewTints.setTint(this.latchImage, paramColorStateList);
+  }
+}

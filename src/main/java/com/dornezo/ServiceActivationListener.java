@@ -1,0 +1,79 @@
+/*
+ * Defines a one-way Binder callback that delivers a single service id, with its Stub and Proxy.
+ * The Proxy writes the interface token and the id, then fires transaction 1 without waiting; the
+ * Stub checks the token, reads the id and calls onServiceActivated on the receiving object.
+ */
+package com.dornezo;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface ServiceActivationListener extends IInterface {
+  void onServiceActivated(int serviceId) throws RemoteException;
+
+  abstract class ServiceActivationStub extends Binder implements ServiceActivationListener {
+
+    public ServiceActivationStub() {
+      attachInterface(this, "com.dornezo.IServiceActivationListener");
+    }
+
+    public static ServiceActivationListener asInterface(IBinder iBinder) {
+      if (iBinder == null) {
+        return null;
+      }
+      IInterface queryLocalInterface = iBinder.queryLocalInterface("com.dornezo.IServiceActivationListener");
+      // Returns the local implementation when the binder lives in this process and was attached
+      // under this descriptor; otherwise wraps it in a proxy. A null binder gives null.
+      return (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceActivationListener)) ? new ServiceActivationProxy(iBinder) : (ServiceActivationListener) queryLocalInterface;
+    }
+
+    public IBinder asBinder() {
+      return this;
+    }
+
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+      if (i >= 1 && i <= 16777215) {
+        parcel.enforceInterface("com.dornezo.IServiceActivationListener");
+      }
+      // 1598968902 is IBinder.INTERFACE_TRANSACTION; replying with the descriptor lets remote
+      // callers confirm which interface this binder implements.
+      if (i == 1598968902) {
+        parcel2.writeString("com.dornezo.IServiceActivationListener");
+        return true;
+      } else if (i != 1) {
+        return super.onTransact(i, parcel, parcel2, i2);
+      } else {
+        onServiceActivated(parcel.readInt());
+        return true;
+      }
+    }
+
+    private static class ServiceActivationProxy implements ServiceActivationListener {
+      private IBinder remote;
+
+      ServiceActivationProxy(IBinder iBinder) {
+        remote = iBinder;
+      }
+
+      public void onServiceActivated(int serviceId) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+          obtain.writeInterfaceToken("com.dornezo.IServiceActivationListener");
+          obtain.writeInt(serviceId);
+
+          // Flag 1 makes the call one-way, so there is no reply parcel to read an exception from.
+          remote.transact(1, obtain, null, 1);
+        } finally {
+          obtain.recycle();
+        }
+      }
+
+      public IBinder asBinder() {
+        return remote;
+      }
+    }
+  }
+}

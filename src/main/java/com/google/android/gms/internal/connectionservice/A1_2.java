@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.connectionservice;
+
+public abstract class A1_2 {
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.connectionservice;
+
+abstract class AbstractByteString extends ByteString
+{
+    AbstractByteString(ByteStringMarker marker)
+    {
+
+    }
+}

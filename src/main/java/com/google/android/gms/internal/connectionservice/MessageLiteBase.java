@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.connectionservice;
+
+public abstract class MessageLiteBase
+{
+}

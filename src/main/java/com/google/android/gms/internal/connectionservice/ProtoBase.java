@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.connectionservice;
+
+public abstract class ProtoBase {}

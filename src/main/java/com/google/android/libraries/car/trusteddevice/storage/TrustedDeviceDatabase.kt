@@ -1,0 +1,12 @@
+/*
+ * Declares the database type whose one abstract accessor hands out the trusted-device DAO.
+ */
+package com.google.android.libraries.car.trusteddevice.storage
+
+import dao.TrustedDeviceDao
+import e5.z
+
+/** Database definition for persist trusted device unlock related information. */
+abstract class TrustedDeviceDatabase : z() {
+  abstract fun getCredentialDao(): TrustedDeviceDao
+}

@@ -1,0 +1,71 @@
+/*
+ * Supplies the concrete database: t() hands out a SchemaCallback bound to this instance, F() maps
+ * TrustedDeviceDao to the converter classes it requires, and s() builds an InvalidationTracker
+ * over the credentials, unlock_history and feature_state tables. D() and p() return new empty
+ * collections, so no extra specs or automatic migrations are given. The companion function is how
+ * SchemaCallback calls back into this instance when a connection opens.
+ */
+package com.google.android.libraries.car.trusteddevice.storage
+
+import androidx.room.InvalidationTracker
+import dao.TrustedDeviceDao
+import dao.TrustedDeviceDaoConverters
+import dao.TrustedDeviceDaoImpl
+import e5.F_2
+import kotlin.reflect.KClass
+import r5.b_2
+
+@Suppress(
+  "CAST_NEVER_SUCCEEDS",
+  "UNCHECKED_CAST",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "DEPRECATION",
+  "LocalVariableName",
+  "RemoveRedundantQualifierName",
+  "RedundantVisibilityModifier"
+)
+public class TrustedDeviceDatabase_Impl : TrustedDeviceDatabase() {
+  public override fun t(): F_2 {
+    val _c: F_2 = SchemaCallback(this)
+    return _c
+  }
+
+  public override fun D(): Set<KClass<out Any>> {
+    val _set: MutableSet<KClass<out Any>> = LinkedHashSet()
+    return _set
+  }
+
+  public override fun p(autoMigrationSpecs: Map<KClass<out Any>, Any>):
+      List<Nothing> {
+    val _autoMigrations: MutableList<Nothing> = ArrayList()
+    return _autoMigrations
+  }
+
+  protected override fun F(): Map<KClass<out Any>, List<KClass<out Any>>> {
+    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = LinkedHashMap()
+    _typeConvertersMap.put(TrustedDeviceDao::class, TrustedDeviceDaoConverters.getRequiredConverters())
+    return _typeConvertersMap
+  }
+
+  /**
+   * Kotlin's lazy is synchronized by default, so the first getCredentialDao() call builds one
+   * TrustedDeviceDaoImpl tied to this database and every later call reuses it.
+   */
+  private val daoLazy: Lazy<TrustedDeviceDao> = lazy { TrustedDeviceDaoImpl(this@TrustedDeviceDatabase_Impl) }
+
+  public override fun getCredentialDao(): TrustedDeviceDao = daoLazy.value
+
+  protected override fun s(): InvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf<String, Set<String>>()
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "credentials", "unlock_history",
+        "feature_state")
+  }
+
+  internal companion object {
+    /** Lets [SchemaCallback] reach the protected [R] of the database once a connection is open. */
+    public fun onConnectionOpened(database: TrustedDeviceDatabase_Impl, connection: b_2): Unit {
+      database.R(connection)
+    }
+  }
+}

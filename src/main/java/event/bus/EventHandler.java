@@ -1,0 +1,8 @@
+/*
+ * Single-method callback that takes an Event to handle.
+ */
+package event.bus;
+
+public interface EventHandler {
+    void handle(final Event event);
+}

@@ -1,0 +1,24 @@
+/*
+ * Stateless singleton request that calls the service's listKeys with a ParcelableCallback built on
+ * DigitalKeyData.CREATOR. The "Result" entry is therefore read as DigitalKeyData before it reaches
+ * the completion source.
+ */
+package evreza;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.dck.DigitalKeyData;
+
+final class ListKeysRequest implements ob.q {
+    static final ListKeysRequest INSTANCE = new ListKeysRequest();
+
+    private ListKeysRequest() {
+    }
+
+    @Override
+    public final void accept(Object client, Object resultSource) {
+        hc.k completionSource = (hc.k) resultSource;
+        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
+        int version = EvreZaClient.apiVersion;
+        ((EvreZaService) clientImpl.getService()).listKeys(new ParcelableCallback(completionSource, DigitalKeyData.CREATOR), Nb.f.a(clientImpl.w()));
+    }
+}

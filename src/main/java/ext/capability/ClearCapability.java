@@ -1,0 +1,7 @@
+/*
+ * Marker interface extending Capability, with no members of its own.
+ */
+package ext.capability;
+
+public interface ClearCapability extends Capability {
+}

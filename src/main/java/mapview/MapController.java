@@ -1,0 +1,69 @@
+/*
+ * Declares every operation a map view exposes to the React Native bridge: camera moves and zoom,
+ * markers, clusters, heatmaps, polygons, paddings, map style and type, and location features.
+ * Arguments arrive as bridge ReadableMap and ReadableArray values, or as the app's own marker and
+ * route types. Most asynchronous operations take a TaskCompleteListener and report through
+ * onSuccess or onError rather than by returning a value. MapFragment implements this interface,
+ * and CommandDispatcher calls a few of its methods by command name.
+ */
+package mapview;
+
+import android.location.Location;
+
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+
+import app.marker.Marker;
+import app.marker.MarkerCluster;
+import app.marker.RouteLine;
+import app.mapview2.HereMapView;
+
+public interface MapController {
+    void rotateMapToDefault();
+    void setMapStyle(String mapStyle);
+    void setScrollEnabled(boolean enabled);
+    void setMapType(int mapType);
+    void setCompassEnabled(boolean enabled);
+    /**
+     * The centre is passed as a bridge map, and completion is reported to the listener.
+     */
+    void setCameraCenter(ReadableMap center, TaskCompleteListener completeListener);
+    void animateCamera(ReadableMap cameraData, TaskCompleteListener completeListener);
+    void setLocationEnabled(boolean enabled);
+    void setMinZoom(int minZoom);
+    void setZoomLevel(int zoomLevel);
+    void setCameraFitBounds(ReadableMap fittingBounds, ReadableMap animationConfig, TaskCompleteListener completeListener);
+    void setBuildingsEnabled(boolean enabled);
+    void clearClusters();
+    void requestCameraPosition(TaskCompleteListener completeListener);
+    void setMapPaddings(ReadableMap paddings);
+    void setCameraZoom(ReadableMap cameraData, TaskCompleteListener completeListener);
+    void addMarker(Marker marker, int markerId);
+    void addHeatmap(MarkerCluster markerCluster, int radius);
+    void clearCache();
+    void displayLocationAlertMarker(ReadableArray centersData);
+    void hideEnergyBubble();
+    void getScreenCoordinates(ReadableMap coordinates, TaskCompleteListener completeListener);
+    void filterClusterMarkersByIds(ReadableArray markerIds);
+    void setWatermarkLogoOffset(ReadableArray watermarkOffset);
+    void getMapBounds(ReadableMap coordinates, TaskCompleteListener completeListener);
+    /**
+     * Registers the given HereMapView as the listener for this map.
+     */
+    void setMapListener(HereMapView view);
+    void addMarkersFromMap(ReadableMap cluster, TaskCompleteListener completeListener);
+    void updateMarkerProperty(String propertyName, ReadableArray marker, TaskCompleteListener completeListener);
+    void setLocationAlertRadius(ReadableMap type, TaskCompleteListener completeListener);
+    /**
+     * Returns synchronously, unlike the listener-based queries.
+     */
+    Location getLastLocation();
+    void addPolygon(RouteLine route, int id);
+    void clearMarkers();
+    void recenter();
+    /**
+     * Returns the visible area as a start and end location pair.
+     */
+    LocationPair getVisibleBounds();
+    void requestMapData(ReadableMap params, TaskCompleteListener completeListener);
+}

@@ -1,0 +1,190 @@
+/*
+ * Holds int string identifiers in public static, non-final fields that any code can read by name
+ * or reassign. The class has no methods, and nothing derives one value from another. Values are
+ * laid out in tiers by suffix, with lower-case names before upper-case names in each tier.
+ */
+package resources;
+
+/**
+ * The class is abstract with no abstract members, so it can't be created with new and its fields
+ * are reached through the class name, as in StringIds.stringLowerA.
+ */
+public abstract class StringIds {
+
+    /**
+     * These fields aren't final, so they aren't compile-time constants. They can't be case labels
+     * in a switch or annotation element values, and each read fetches the current value rather
+     * than a copy made when the caller was compiled.
+     */
+    public static int stringUpperA = 0x7f13032c;
+    /**
+     * The tiers run in this order: plain lower names from 0x7f130303 to 0x7f13032b, plain upper
+     * names from 0x7f13032c to 0x7f13034b, lower 0 suffixes from 0x7f13034c, upper 0 suffixes from
+     * 0x7f130370, lower 1 suffixes from 0x7f13038f, then upper 1 suffixes from 0x7f1303ac.
+     */
+    public static int stringUpperA0 = 0x7f130370;
+    /**
+     * Only upper-case A to D carry a suffix 1. stringUpperA1 to stringUpperD1 run consecutively
+     * from 0x7f1303ac to 0x7f1303af, the highest values in the class.
+     */
+    public static int stringUpperA1 = 0x7f1303ac;
+    public static int stringUpperB = 0x7f13032d;
+    public static int stringUpperB0 = 0x7f130372;
+    public static int stringUpperB1 = 0x7f1303ad;
+    public static int stringUpperC = 0x7f13032e;
+    public static int stringUpperC0 = 0x7f130374;
+    public static int stringUpperC1 = 0x7f1303ae;
+    public static int stringUpperD = 0x7f13032f;
+    public static int stringUpperD0 = 0x7f130375;
+    public static int stringUpperD1 = 0x7f1303af;
+    /**
+     * From E on, upper-case groups stop at suffix 0, while every lower-case group has both suffix
+     * 0 and suffix 1.
+     */
+    public static int stringUpperE = 0x7f130330;
+    public static int stringUpperE0 = 0x7f130376;
+    public static int stringUpperF = 0x7f130331;
+    public static int stringUpperF0 = 0x7f130377;
+    public static int stringUpperG = 0x7f130333;
+    public static int stringUpperG0 = 0x7f130378;
+    public static int stringUpperH = 0x7f130335;
+    public static int stringUpperH0 = 0x7f13037a;
+    public static int stringUpperI = 0x7f130336;
+    public static int stringUpperI0 = 0x7f13037c;
+    public static int stringUpperJ = 0x7f130337;
+    public static int stringUpperJ0 = 0x7f13037d;
+    public static int stringUpperK = 0x7f130338;
+    public static int stringUpperK0 = 0x7f13037f;
+    public static int stringUpperL = 0x7f130339;
+    public static int stringUpperL0 = 0x7f130380;
+    /**
+     * Steps are uneven, so no id can be computed from a neighbour: stringUpperL is 0x7f130339 but
+     * stringUpperM is 0x7f13033c, a gap of 3.
+     */
+    public static int stringUpperM = 0x7f13033c;
+    public static int stringUpperM0 = 0x7f130381;
+    public static int stringUpperN = 0x7f13033d;
+    public static int stringUpperN0 = 0x7f130382;
+    public static int stringUpperO = 0x7f13033e;
+    public static int stringUpperO0 = 0x7f130383;
+    public static int stringUpperP = 0x7f13033f;
+    public static int stringUpperP0 = 0x7f130384;
+    public static int stringUpperQ = 0x7f130340;
+    public static int stringUpperQ0 = 0x7f130385;
+    public static int stringUpperR = 0x7f130341;
+    public static int stringUpperR0 = 0x7f130386;
+    public static int stringUpperS = 0x7f130344;
+    public static int stringUpperS0 = 0x7f130387;
+    public static int stringUpperT = 0x7f130345;
+    public static int stringUpperT0 = 0x7f130388;
+    public static int stringUpperU = 0x7f130346;
+    public static int stringUpperU0 = 0x7f130389;
+    public static int stringUpperV = 0x7f130347;
+    public static int stringUpperV0 = 0x7f13038a;
+    public static int stringUpperW = 0x7f130348;
+    public static int stringUpperW0 = 0x7f13038b;
+    public static int stringUpperX = 0x7f130349;
+    public static int stringUpperX0 = 0x7f13038c;
+    public static int stringUpperY = 0x7f13034a;
+    public static int stringUpperY0 = 0x7f13038d;
+    public static int stringUpperZ = 0x7f13034b;
+    public static int stringUpperZ0 = 0x7f13038e;
+    /**
+     * Every value has 0x7f as its top byte, so the sign bit is clear and all values are positive
+     * ints. Comparing them as signed ints keeps their hex order; for example, stringLowerA at
+     * 0x7f130303 sorts below stringUpperA at 0x7f13032c.
+     */
+    public static int stringLowerA = 0x7f130303;
+    public static int stringLowerA0 = 0x7f13034c;
+    public static int stringLowerA1 = 0x7f13038f;
+    public static int stringLowerB = 0x7f130304;
+    public static int stringLowerB0 = 0x7f13034d;
+    public static int stringLowerB1 = 0x7f130390;
+    public static int stringLowerC = 0x7f130306;
+    public static int stringLowerC0 = 0x7f13034f;
+    public static int stringLowerC1 = 0x7f130391;
+    public static int stringLowerD = 0x7f130307;
+    public static int stringLowerD0 = 0x7f130350;
+    public static int stringLowerD1 = 0x7f130393;
+    public static int stringLowerE = 0x7f130308;
+    public static int stringLowerE0 = 0x7f130351;
+    public static int stringLowerE1 = 0x7f130394;
+    public static int stringLowerF = 0x7f13030a;
+    public static int stringLowerF0 = 0x7f130352;
+    public static int stringLowerF1 = 0x7f130395;
+    /**
+     * stringLowerF is 0x7f13030a, but stringLowerG jumps to 0x7f13030e and stringLowerH to
+     * 0x7f130314, gaps of 4 and 6.
+     */
+    public static int stringLowerG = 0x7f13030e;
+    public static int stringLowerG0 = 0x7f130353;
+    public static int stringLowerG1 = 0x7f130396;
+    public static int stringLowerH = 0x7f130314;
+    public static int stringLowerH0 = 0x7f130354;
+    public static int stringLowerH1 = 0x7f130397;
+    public static int stringLowerI = 0x7f130315;
+    public static int stringLowerI0 = 0x7f130355;
+    public static int stringLowerI1 = 0x7f130398;
+    public static int stringLowerJ = 0x7f130316;
+    public static int stringLowerJ0 = 0x7f130356;
+    public static int stringLowerJ1 = 0x7f13039a;
+    public static int stringLowerK = 0x7f130317;
+    public static int stringLowerK0 = 0x7f130357;
+    public static int stringLowerK1 = 0x7f13039b;
+    public static int stringLowerL = 0x7f130318;
+    public static int stringLowerL0 = 0x7f130358;
+    public static int stringLowerL1 = 0x7f13039c;
+    public static int stringLowerM = 0x7f130319;
+    public static int stringLowerM0 = 0x7f130359;
+    public static int stringLowerM1 = 0x7f13039d;
+    public static int stringLowerN = 0x7f13031a;
+    public static int stringLowerN0 = 0x7f13035a;
+    public static int stringLowerN1 = 0x7f13039e;
+    public static int stringLowerO = 0x7f13031b;
+    public static int stringLowerO0 = 0x7f13035c;
+    public static int stringLowerO1 = 0x7f13039f;
+    public static int stringLowerP = 0x7f13031c;
+    public static int stringLowerP0 = 0x7f13035e;
+    public static int stringLowerP1 = 0x7f1303a1;
+    public static int stringLowerQ = 0x7f13031d;
+    public static int stringLowerQ0 = 0x7f13035f;
+    public static int stringLowerQ1 = 0x7f1303a2;
+    /**
+     * stringLowerQ is 0x7f13031d and stringLowerR is 0x7f130321, a gap of 4.
+     */
+    public static int stringLowerR = 0x7f130321;
+    public static int stringLowerR0 = 0x7f130360;
+    public static int stringLowerR1 = 0x7f1303a3;
+    public static int stringLowerS = 0x7f130322;
+    public static int stringLowerS0 = 0x7f130361;
+    public static int stringLowerS1 = 0x7f1303a4;
+    public static int stringLowerT = 0x7f130323;
+    public static int stringLowerT0 = 0x7f130363;
+    public static int stringLowerT1 = 0x7f1303a5;
+    public static int stringLowerU = 0x7f130324;
+    public static int stringLowerU0 = 0x7f130364;
+    public static int stringLowerU1 = 0x7f1303a6;
+    public static int stringLowerV = 0x7f130326;
+    public static int stringLowerV0 = 0x7f130365;
+    public static int stringLowerV1 = 0x7f1303a7;
+    public static int stringLowerW = 0x7f130328;
+    public static int stringLowerW0 = 0x7f130367;
+    public static int stringLowerW1 = 0x7f1303a8;
+    public static int stringLowerX = 0x7f130329;
+    public static int stringLowerX0 = 0x7f130369;
+    public static int stringLowerX1 = 0x7f1303a9;
+    public static int stringLowerY = 0x7f13032a;
+    public static int stringLowerY0 = 0x7f13036b;
+    public static int stringLowerY1 = 0x7f1303aa;
+    public static int stringLowerZ = 0x7f13032b;
+    /**
+     * stringLowerZ0 at 0x7f13036d ends the lower-case 0 tier, and stringUpperA0 starts the
+     * upper-case 0 tier at 0x7f130370, a gap of 3.
+     */
+    public static int stringLowerZ0 = 0x7f13036d;
+    /**
+     * stringLowerZ1 at 0x7f1303ab is the last lower-case value and sits just below stringUpperA1
+     * at 0x7f1303ac.
+     */
+    public static int stringLowerZ1 = 0x7f1303ab;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A distinct SplitPresenter type with no added behaviour; AssistCardFragment holds one.
+ */
+public final class AssistSplitPresenter extends SplitPresenter {
+}

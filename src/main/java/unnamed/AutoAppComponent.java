@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.gm.android_auto_core.ui.AutoVehicleImageView;
+
+/**
+ * Adds injection methods and module-backed getters on top of everything FeatureHost offers.
+ */
+public interface AutoAppComponent extends FeatureHost {
+    void injectLockScreenFragment(LockScreenFragment lockScreenFragment);
+    void injectBaseFragment(BaseFragment baseFragment);
+    void injectSplashFragment(SplashFragment splashFragment);
+    void injectRouteItemViewHolder(RouteItemViewHolder holder);
+    void injectVehicleImage(AutoVehicleImageView view);
+
+    Router getSessionManager();
+    FragmentHost getPreferenceStore();
+    /**
+     * In AppModule the Boolean subject and observable getters return one object, and so do the
+     * Integer pair.
+     */
+    jed < Boolean > getBooleanSubject();
+    jec < Boolean > getBooleanObservable();
+    jed < Integer > getIntegerSubject();
+    jec < Integer > getIntegerObservable();
+    ResourceHelper getResourceHelper();
+    RegionConfig getRegionConfig();
+    OcSdkConfigAdapter getOcSdkConfig();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ControlPresenter_Factory implements ilu<ControlPresenter> {
+
+    private static final ControlPresenter_Factory INSTANCE = new ControlPresenter_Factory();
+
+    public static ControlPresenter newControlPresenter() {
+        return new ControlPresenter();
+    }
+
+    /**
+     * Each call builds a new ControlPresenter. Nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new ControlPresenter();
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.location.Address;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.gmoc.dealer.Dealer;
+import com.google.common.base.Optional;
+import com.google.common.base.Strings;
+
+import dagger.Lazy;
+
+/**
+ * Serves both the dealer card and the dealer list fragment through view2. The type of view2
+ * decides which message is shown.
+ */
+public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
+
+   /**
+    * The two character ISO 3166 country code
+    */
+   static String countryCode = "";
+
+   /**
+    * Dealers from the last search, shown again instead of searching anew
+    */
+   static Dealer[] lastDealers = new Dealer[0];
+   private final UrlRouter isDealerMapEnabled;
+   public final Router launcher;
+   private final ResourceResolver strings;
+   private final ConnectivityChecker sub;
+   public final VehicleProvider vehicleProvider;
+   private final UnitPreferences consumer;
+   public DealerLocatePresenter.DealerView view2;
+
+   public DealerLocatePresenter(ResourceResolver strings,
+                                VehicleProvider vehicleProvider,
+                                DeviceLocationProvider locationProvider,
+                                StrategyFactory strategyFactory,
+                                EventHub eventBus,
+                                DealerRepository session,
+                                PhoneHelper textFormatter,
+                                ConnectivityChecker connectionMonitor,
+                                PermissionHelper permissionHelper,
+                                FeatureToggles featureToggles,
+                                ConnectionMonitor connectivity,
+                                Optional<Vehicle> vehicle,
+                                Preferences regionProviderV2,
+                                RegionChecker regionProvider,
+                                AccountInfo accountInfo,
+                                Router launcher,
+                                Lazy<DealerLabelSource<String>> cityProvider,
+                                UrlRouter isDealerMapEnabled,
+                                UnitPreferences unitPreferences) {
+      super(strings, locationProvider, strategyFactory, eventBus, session, textFormatter, connectionMonitor,
+         permissionHelper, featureToggles, connectivity, vehicle, regionProviderV2, regionProvider,
+         accountInfo, cityProvider);
+      this.launcher = launcher;
+      this.strings = strings;
+      this.vehicleProvider = vehicleProvider;
+      this.sub = connectionMonitor;
+      this.isDealerMapEnabled = isDealerMapEnabled;
+      this.consumer = unitPreferences;
+   }
+
+   @Override
+   public final boolean hasPermissionRationale() {
+      return false;
+   }
+
+   @Override
+   public final boolean hasLocationPermission() {
+      // view2 must be set before this is called.
+      return this.view2.hasLocationPermission();
+   }
+
+   /**
+    * The factors convert miles to km and km to miles, so the input is in miles when countryCode is
+    * US and in km otherwise. For example, 10.0 with METRIC and US gives "16.1" plus the kilometres
+    * string.
+    */
+   public final String formatDistance(Double distance) {
+      if(this.unitSystem.contains("METRIC")) {
+         boolean convert = this.resolveLocationPermission();
+         return String.format("%.1f " + this.strings.getString(DealerLocateR.string.global_unit_kilometers),
+            Double.valueOf(convert ? distance.doubleValue() * 1.609344 : distance.doubleValue()));
+      }
+      boolean convert = this.resolveLocationPermission();
+      return String.format("%.1f " + this.strings.getString(DealerLocateR.string.global_unit_abbreviation_mile),
+         Double.valueOf(convert ? distance.doubleValue() * 0.62137119 : distance.doubleValue()));
+   }
+
+   // True when the unit system doesn't match the country's, so distances need converting
+   private boolean resolveLocationPermission() {
+      return (!this.unitSystem.contains("METRIC") || countryCode.equalsIgnoreCase("US"))
+         && (this.unitSystem.contains("METRIC") || !countryCode.equalsIgnoreCase("US"));
+   }
+
+   /**
+    * Builds the no-dealers text from the vehicle label and the search radius. The 320/200 figures
+    * must match createStrategyBuilder.
+    */
+   private String showDealers() {
+      return this.strings.getString(DealerLocateR.string.carplay_label_no_dealer_found,
+         new String[]{this.strings.getString(this.vehicleProvider.getLabelRes()),
+            this.unitSystem.contains("METRIC")
+               ? "320 " + this.strings.getString(DealerLocateR.string.global_unit_kilometers)
+               : "200 " + this.strings.getString(DealerLocateR.string.global_unit_abbreviation_mile)});
+   }
+
+   private String showPreferredDealer() {
+      return this.strings.getString(DealerLocateR.string.dealer_search_alert_search_failed);
+   }
+
+   private void showDealers(Dealer[] dealers) {
+      this.view2.showDealers(dealers);
+   }
+
+   /**
+    * Only the fragment shows the given message. The card shows the generic no-dealers text
+    * instead.
+    */
+   private void showMessage(String message) {
+      if(this.view2 instanceof NearbyDealerFragment) {
+         this.view2.showError(message);
+      } else {
+         this.showDealerListByLocation();
+      }
+
+   }
+
+   /**
+    * The fragment gets the search-failed text; the card gets the radius message.
+    */
+   private void showDealerListByLocation() {
+      if(this.view2 instanceof NearbyDealerFragment) {
+         this.view2.showError(this.showPreferredDealer());
+      } else {
+         this.view2.showError(this.showDealers());
+      }
+
+   }
+
+   @Override
+   public final void failure(DealerException exception) {
+      this.showDealerListByLocation();
+   }
+
+   @Override
+   public final void handleAddress(SearchEvent event) {
+      Address address = event.address;
+      if(this.isAddressUsable(address)) {
+         // The country is stored before locating, so formatDistance uses it for the results that
+         // follow.
+         countryCode = address.getCountryCode();
+         this.locateByAddress(address);
+      } else {
+         this.showDealerListByLocation();
+      }
+
+   }
+
+   @Override
+   public final void handleSearchError(SearchEvent event) {
+      this.showDealerListByLocation();
+   }
+
+   @Override
+   public final void onEventMainThread(LocationEvent event) {
+      if(event.enabled) {
+         this.showDealerListByLocation();
+      }
+
+   }
+
+   @Override
+   public final void onEventMainThread(SearchEvent event) {
+      if (event.isError()) {
+         showDealerListByLocation();
+      } else {
+         handleAddress(event);
+      }
+   }
+
+   @Override
+   public final void onPause() {
+      // The registration check makes repeated pause/resume calls from the card or the fragment
+      // harmless.
+      if(this.eventBus.isRegistered(this)) {
+         this.eventBus.unregister(this);
+      }
+
+   }
+
+   @Override
+   public final void onResume() {
+      if(!this.eventBus.isRegistered(this)) {
+         this.eventBus.register(this);
+      }
+
+      int titleRes;
+      if(this.isDealerMapEnabled.isEnabled()) {
+         titleRes = DealerLocateR.string.projection_title_dealer_services;
+      } else {
+         titleRes = DealerLocateR.string.projection_label_nearby_dealers;
+      }
+
+      this.view2.showCity(this.strings.getString(titleRes));
+      // Reread on every resume; a null code becomes "", which counts as non-metric.
+      this.unitSystem = Strings.nullToEmpty(this.consumer.getUnitSet().getCode());
+      // Cached results are shown again without checking the connection, permission or location
+      // service.
+      if(lastDealers.length == 0) {
+         if(this.sub.isConnected()) {
+            // Location is requested only when connected, with permission granted and location
+            // services on.
+            if(this.hasLocationPermission() && this.isLocationServiceOn()) {
+               this.locationProvider.requestLocation();
+            } else {
+               this.showMessage(this.strings.getString(DealerLocateR.string.projection_location_services_message));
+            }
+         } else {
+            this.showMessage(this.strings.getString(DealerLocateR.string.projection_error_705_2));
+         }
+      } else {
+         this.showDealers(lastDealers);
+      }
+
+   }
+
+   @Override
+   public final void showNoLocation() {
+      this.showDealerListByLocation();
+   }
+
+   public static void setLastDealers(Dealer[] dealers) {
+      lastDealers = dealers;
+   }
+
+   public final String toSentenceCase(String text) {
+      return this.phoneHelper.makeSentenceCase(text);
+   }
+
+   @Override
+   public final void success(Dealer[] dealers) {
+      // Cached before the empty check, so an empty result is also remembered.
+      lastDealers = dealers;
+      if(dealers.length == 0) {
+         this.showDealerListByLocation();
+      } else {
+         this.showDealers(dealers);
+      }
+
+   }
+
+   /**
+    * Implemented by both the card and the list fragment.
+    */
+   public interface DealerView {
+      void showCity(String city);
+
+      boolean hasLocationPermission();
+
+      void showDealers(Dealer[] dealers);
+
+      void showError(String message);
+   }
+}

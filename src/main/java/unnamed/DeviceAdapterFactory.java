@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DeviceAdapterFactory implements ilu<DeviceAdapter> {
+  private static final DeviceAdapterFactory INSTANCE = new DeviceAdapterFactory();
+
+  public static DeviceAdapter create() {
+    return new DeviceAdapter();
+  }
+
+  /**
+   * Every call builds a new adapter; nothing is shared between callers.
+   */
+  @Override
+  public DeviceAdapter get() {
+    return new DeviceAdapter();
+  }
+}

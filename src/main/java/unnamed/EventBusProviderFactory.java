@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EventBusProviderFactory implements ilu<EnergyAssistDataSource> {
+    private final DashboardModule2 module;
+
+    public EventBusProviderFactory(DashboardModule2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public final EnergyAssistDataSource get() {
+        // Returns the module's data source, paired with a message that rejects null.
+        return ilv.a(
+                module.eventBus,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

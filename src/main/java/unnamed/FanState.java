@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FanState extends BaseSerializable implements DeviceMode {
+  public ValueSubject<Integer> speed = ValueSubject.createWithDefault(0);
+
+  public final void setSpeed(int speed) {
+    this.speed.onNext(speed);
+  }
+
+  @Override
+  public final int getKind() {
+    // Kind 1 tells a fan apart from a light, which reports 0.
+    return 1;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Receives lifecycle, title and action-visibility calls forwarded from BaseFragment.
+ */
+public interface FragmentHost {
+
+    void setTitle2(String str);
+    void onReady();
+    void onPause();
+    void onResume();
+    void showActions();
+    void hideActions();
+    void onDestroyView();
+}

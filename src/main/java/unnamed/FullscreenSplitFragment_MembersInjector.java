@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class FullscreenSplitFragment_MembersInjector
+        implements ils<FullscreenSplitFragment> {
+
+    /**
+     * Must run before onViewCreated reads the presenter.
+     */
+    public static void injectPresenter(FullscreenSplitFragment instance, SplitPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LightState extends BaseSerializable implements DeviceMode {
+  public final ValueSubject<Boolean> power = ValueSubject.createWithDefault(false);
+
+  public final void setPower(boolean power) {
+    this.power.onNext(power);
+  }
+
+  @Override
+  public final int getKind() {
+    // Kind 0 tells a light apart from a fan, which reports 1.
+    return 0;
+  }
+}

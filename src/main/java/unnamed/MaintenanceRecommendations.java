@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Accepts the three item lists either at the top level or nested under recommendations. The
+ * getters hide which shape arrived.
+ */
+public final class MaintenanceRecommendations {
+
+    @JsonExpose @JsonName(value = "recommendations") public RecommendationSet recommendations;
+    @JsonExpose @JsonName(value = "priorityItems") public List<RecallItem> priorityItems;
+    @JsonExpose @JsonName(value = "criticalItems") public ItemCategoryGroup criticalItems;
+    @JsonExpose @JsonName(value = "nonCriticalItems") public ItemCategoryGroup nonCriticalItems;
+
+    /**
+     * A top-level list wins whenever it is non-null, even if empty. Otherwise the nested one is
+     * used, and the result is null when neither exists.
+     */
+    public final List<MaintenanceRecommendations.RecallItem> getPriorityItems() {
+        if (priorityItems != null) {
+            return priorityItems;
+        } else if (recommendations != null) {
+            return recommendations.priorityItems;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Same precedence as getPriorityItems.
+     */
+    public final ItemCategoryGroup getCriticalItems() {
+        if (criticalItems != null) {
+            return criticalItems;
+        } else if (recommendations != null) {
+            return recommendations.criticalItems;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Same precedence as getPriorityItems.
+     */
+    public final ItemCategoryGroup getNonCriticalItems() {
+        if (nonCriticalItems != null) {
+            return nonCriticalItems;
+        } else if (recommendations != null) {
+            return recommendations.nonCriticalItems;
+        } else {
+            return null;
+        }
+    }
+
+    public static final class RecommendationSet {
+        @JsonExpose @JsonName(value = "priorityItems") public List<RecallItem> priorityItems;
+        @JsonExpose @JsonName(value = "criticalItems") public ItemCategoryGroup criticalItems;
+        @JsonExpose @JsonName(value = "nonCriticalItems") public ItemCategoryGroup nonCriticalItems;
+    }
+
+    /**
+     * Priority items use this recall shape in both layouts.
+     */
+    public static final class RecallItem {
+        @JsonExpose @JsonName(value = "recallTitle") public String recallTitle;
+        @JsonExpose @JsonName(value = "mfrRecallNumber") public String recallNumber;
+        @JsonExpose @JsonName(value = "recallType") public String recallType;
+    }
+
+    public static final class ItemCategoryGroup {
+        /**
+         * The JSON key is the singular itemCategory but holds a list.
+         */
+        @JsonExpose @JsonName(value = "itemCategory") public List<SuggestedItemsGroup> itemCategories;
+    }
+
+    public static final class SuggestedItemsGroup {
+        @JsonExpose @JsonName(value = "suggestedItems") public List<ServiceItem> suggestedItems;
+    }
+
+    public static final class ServiceItem {
+        @JsonExpose @JsonName(value = "itemOpCode") public String opCode;
+        @JsonExpose @JsonName(value = "itemName") public String itemName;
+        @JsonExpose @JsonName(value = "itemDataSource") public String dataSource;
+    }
+}

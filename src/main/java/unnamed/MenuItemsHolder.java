@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.apps.auto.sdk.MenuItem;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Gathers menu items and submenus from every provider into one list each.
+ */
+public final class MenuItemsHolder {
+
+    public final Set<RouteProvider> providers;
+
+
+    private final ChainedStream<OrderedItem<MenuItem>> menuItems;
+    private final ChainedStream<OrderedItem<ViewHolderFactory>> submenus;
+
+    /**
+     * Both chains are set up once here, from the provider set passed in.
+     */
+    public MenuItemsHolder(Set<RouteProvider> set) {
+        this.providers = set;
+        this.menuItems = buildList((RouteProvider::getMenuItems));
+        this.submenus = buildList((RouteProvider::getSubmenus));
+    }
+
+    public final List<OrderedItem<ViewHolderFactory>> getSubmenus() {
+        return toSortedList(submenus);
+    }
+
+    public final List<OrderedItem<MenuItem>> getMenuItems() {
+        return toSortedList(menuItems);
+    }
+
+    private <T> ChainedStream<OrderedItem<T>> buildList(Mapper<RouteProvider, Set<OrderedItem<T>>> mapper) {
+        return ChainedStream.from(this.providers)
+                .map(mapper)
+                .flatMap(ChainedStream::from);
+    }
+
+    /**
+     * Drops disabled items and sorts the rest by ascending getOrder, e.g. orders 3, 1, 2 become 1,
+     * 2, 3.
+     */
+    private static <T> List<OrderedItem<T>> toSortedList(ChainedStream<OrderedItem<T>> chainedStream) {
+        return (List) StreamUtils.toResult(chainedStream
+                .filter((Mapper<OrderedItem<T>, Boolean>) OrderedItem::isEnabled)
+                .sorted(OrderedItem.ORDER_COMPARATOR::compare)
+                .collect()).getValue();
+    }
+}

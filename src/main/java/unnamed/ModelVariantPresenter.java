@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holds the picker's router, event bus and variants. The fragment sets view and variants after
+ * construction.
+ */
+public final class ModelVariantPresenter {
+  View2 view;
+  final Router navigator;
+  final AppEventBus eventBus;
+  String[] variants;
+
+  interface View2 {
+    void showVariants(String[] variants);
+  }
+
+  public ModelVariantPresenter(Router router, AppEventBus eventBus) {
+    navigator = router;
+    this.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * One injection method per recall screen or card type.
+ */
+public interface RecallComponent {
+
+    void injectRecallList(RecallListFragment listFragment);
+
+    void injectRecallSummary(RecallSummaryViewHolder target);
+
+    void injectRecallListItem(RecallListFragment2 target);
+
+    void injectRecallDetail(RecallDetailsFragment target);
+}

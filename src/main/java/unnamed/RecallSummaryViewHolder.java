@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gm.gmoc.recall.na_recall.model.NaRecallResponse;
+import retrofit.client.Response;
+
+/**
+ * Callout card showing the recall count; it starts a fetch when built and routes a tap to the
+ * single recall's details or to the full list.
+ */
+public final class RecallSummaryViewHolder extends CalloutCard implements RecallListPresenter.RecallListener {
+    public Router navigator;
+    public RecallListPresenter presenter;
+    public RecallMenuController menuController;
+    public Subject<Integer> countSubject;
+    private final View.OnClickListener clickListener =
+            new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    RecallListPresenter presenter = RecallSummaryViewHolder.this.presenter;
+                    boolean z = true;
+                    // Exactly one recall opens its details directly; none or several open the
+                    // list.
+                    if ((!presenter.hasRecalls() || presenter.response.getRecalls().length != 1) ? false : z) {
+                        presenter.listener.onRecallSelected(presenter.response.getRecalls()[0]);
+                    } else {
+                        presenter.listener.onShowList();
+                    }
+                }
+            };
+
+    @Override
+    public final String getBodyLine1() {
+        RecallListPresenter presenter = this.presenter;
+        if (presenter.hasError) {
+            return presenter.resourceUtil.getString(RecallR.string.projection_title_error);
+        }
+        return "";
+    }
+
+    @Override
+    public final String getBodyLine2() {
+        return "";
+    }
+
+    @Override
+    public final String getText() {
+        RecallListPresenter presenter = this.presenter;
+        // On error the count is blank rather than "0", so a failed fetch does not read as no
+        // recalls.
+        if (presenter.hasError) {
+            return "";
+        }
+        return Integer.toString(presenter.hasRecalls() ? presenter.response.getRecalls().length : 0);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.presenter.resourceUtil.getString(RecallR.string.projection_label_recalls);
+    }
+
+    @Override
+    public final void onRecallSelected(NaRecallResponse.Recall recall) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("selectedRecall", recall);
+        Router router = this.navigator;
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setRoute("android-auto-recall-detail/show");
+        builder.extras = bundle;
+        router.navigate(builder.build());
+    }
+
+    @Override
+    public final void onShowList() {
+        this.navigator.navigateTo("android-auto-recall-list/show");
+    }
+
+    public RecallSummaryViewHolder(ViewGroup container) {
+        super(container);
+        // RecallListFragment.registerWith must have run, since the component comes from that
+        // static field.
+        RecallListFragment.getComponent().injectRecallSummary(this);
+        // Set before the fetch starts so the callbacks below can reach this card.
+        this.presenter.listener = this;
+        RecallListPresenter presenter = this.presenter;
+        presenter.repository.fetchRecalls(new NaRecallCallback() {
+            @Override
+            public final void onSuccess(NaRecallResponse response, Response response2) {
+                // State is updated before the listener calls, so bind sees the new response and
+                // error flag.
+                presenter.hasError = false;
+                presenter.response = response;
+                presenter.listener.onRecallsLoaded(response);
+                presenter.listener.onRecallsUpdated(response);
+                presenter.listener.bind();
+            }
+
+            @Override
+            public final void onErrorCode(int status, String body) {
+                presenter.hasError = true;
+                // Errors leave the shared menu response untouched; passing null resets the order
+                // value to 500.
+                presenter.listener.onRecallsUpdated(null);
+                presenter.listener.bind();
+            }
+
+            @Override
+            public final void onFailure() {
+                presenter.hasError = true;
+                presenter.listener.onRecallsUpdated(null);
+                presenter.listener.bind();
+            }
+        });
+        itemView.setOnClickListener(clickListener);
+    }
+
+    private void updateRecalls(NaRecallResponse recalls, NaRecallResponse result) {
+        RecallMenuController menu = this.menuController;
+        RecallMenuController.recallResponse = recalls;
+        menu.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onRecallsUpdated(NaRecallResponse response) {
+        // The subject receives the order value, -500 or 500, not the number of recalls.
+        int itemCap = RecallListFragment.updateItemCap(response);
+        this.countSubject.onNext(itemCap);
+    }
+
+    @Override
+    public final void onRecallsLoaded(NaRecallResponse response) {
+        RecallSummaryViewHolder summaryViewHolder = this;
+        ResultStream.of(response).subscribe(
+                result -> summaryViewHolder.updateRecalls(response, (NaRecallResponse) result),
+                error -> logError((Throwable) error));
+    }
+
+    private static void logError(Throwable th) {
+    }
+}

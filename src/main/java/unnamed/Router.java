@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A Navigator that also accepts route providers and can clear routes.
+ */
+public interface Router extends Navigator {
+    void registerProvider(RouteProvider routeProvider);
+    void clearRoutes();
+}
