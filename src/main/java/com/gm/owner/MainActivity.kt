@@ -192,7 +192,7 @@ class MainActivity : ReactActivity() {
             // The tracer is built only after the Datadog SDK has been initialized, and is then
             // read back through GlobalTracer.get() so spans come from the registered tracer.
             DdSdkNativeInitialization.initFromNative(applicationContext)
-            GlobalTracer.c(AndroidTracer.Builder().build())
+            GlobalTracer.registerIfAbsent(AndroidTracer.Builder().build())
             tracer = GlobalTracer.get()
 
             RNBelmetor.getInstance().init(
@@ -223,7 +223,7 @@ class MainActivity : ReactActivity() {
         // always starts fresh.
         super.onCreate(null)
 
-        (application as MainApplication).registerActivity(MainActivity::class.java)
+        (application as MainApplication).register(MainActivity::class.java)
 
         val appName = packageManager.getApplicationLabel(applicationInfo).toString()
         // Called in this order so that the monitoring setup is queued before the startup spans and
@@ -241,7 +241,7 @@ class MainActivity : ReactActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        (application as MainApplication).unregisterActivity(MainActivity::class.java)
+        (application as MainApplication).unregister(MainActivity::class.java)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -12,26 +12,31 @@ package com.gm.owner
 
 import android.app.Application
 import android.content.SharedPreferences
+import androidx.core.text.TextUtilsCompat
+import com.adobe.marketing.mobile.LoggingMode
+import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.Y_2
-import com.adobe.marketing.mobile.a0_2
-import com.adobe.marketing.mobile.b0_2
 import com.adobe.marketing.mobile.d
+import com.adobe.marketing.mobile.edge.consent.Consent
+import com.adobe.marketing.mobile.edge.identity.Identity
 import com.adobe.marketing.mobile.f0_2
 import com.adobe.marketing.mobile.h
 import com.adobe.marketing.mobile.o0_2
 import com.adobe.marketing.mobile.s0_2
-import com.facebook.react.L_2
 import com.facebook.react.PackageList
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
+import com.facebook.react.ReactNativeApplicationEntryPoint.loadReactNative
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultReactHost
 import com.facebook.react.defaults.DefaultReactNativeHost
+import com.facebook.react.modules.i18nmanager.I18nUtil
 import com.microsoft.codepush.react.CodePush
-import com.oblador.performance.g
+import com.oblador.performance.RNPerformance
 import extrapackages.AdditionalReactPackage
 import java.util.Locale
+import org.wonday.orientation.OrientationActivityLifecycle
 import reactpackages.CustomGMUWPPackage
 import reactpackages.NativeHelperPackage
 import reactpackages.PushlyPackage
@@ -110,11 +115,11 @@ class MainApplication : Application(), ReactApplication {
       }
     }
   /**
-   * The argument from the registration callback is ignored, and b0_2.n runs only from that
-   * callback.
+   * The argument from the registration callback is ignored, and MobileCore.lifecycleStart runs
+   * only from that callback.
    */
   private fun onExtensionsRegistered(o: Any?) {
-    b0_2.n(null)
+    MobileCore.lifecycleStart(null)
   }
 
   /**
@@ -129,24 +134,24 @@ class MainApplication : Application(), ReactApplication {
   }
 
   override fun onCreate() {
-    g.e().f("applicationCreationStart")
+    RNPerformance.getInstance().mark("applicationCreationStart")
     super.onCreate()
-    L_2.a(this)
+    loadReactNative(this)
 
-    // The b0_2 calls run in this order: application, log level, app id, and the extension list
-    // last, whose callback leads to onExtensionsRegistered.
-    b0_2.r(this)
-    b0_2.t(a0_2.DEBUG) // Adobe SDK LOG Enable: DEBUG
+    // The MobileCore calls run in this order: application, log level, app id, and the extension
+    // list last, whose callback leads to onExtensionsRegistered.
+    MobileCore.setApplication(this)
+    MobileCore.setLogLevel(LoggingMode.DEBUG) // Adobe SDK LOG Enable: DEBUG
     var appId = "YOUR_ADOBE_APP_ID"
-    b0_2.d(appId)
-    b0_2.o(
+    MobileCore.configureWithAppID(appId)
+    MobileCore.registerExtensions(
       listOf(
         Y_2.a,
         o0_2.a,
         d.a,
         h.a,
-        com.adobe.marketing.mobile.edge.identity.d.a,
-        com.adobe.marketing.mobile.edge.consent.a_2.a,
+        Identity.EXTENSION,
+        Consent.EXTENSION,
         f0_2.a,
         s0_2.a
       )
@@ -158,15 +163,13 @@ class MainApplication : Application(), ReactApplication {
     val selectedAppLang = sharePerference.getString("gm-owner-selected-language", "").toString()
     val locale = Locale(selectedAppLang)
     // With no stored language the device locale decides the layout direction
-    val languageAttribute = X2.f.a(if (selectedAppLang.length == 0) Locale.getDefault() else locale)
+    val languageAttribute = TextUtilsCompat.getLayoutDirectionFromLocale(if (selectedAppLang.length == 0) Locale.getDefault() else locale)
     // Only a result of exactly 1 sets isRTL. Every other value leaves it false.
     val isRTL = languageAttribute == 1
     // The flag is applied in Application.onCreate, which Android runs before any activity of the
     // process is created.
-    com.facebook.react.modules.i18nmanager.a_2.a
-      .a()
-      .e(getApplicationContext(), isRTL)
+    I18nUtil.getInstance().forceRTL(getApplicationContext(), isRTL)
 
-    registerActivityLifecycleCallbacks(org.wonday.orientation.a_2.a())
+    registerActivityLifecycleCallbacks(OrientationActivityLifecycle.getInstance())
   }
 }

@@ -1,0 +1,66 @@
+/*
+ * Starts the phone app under Robolectric: the real MainApplication (its onCreate) and MainActivity
+ * (create, start, resume), prints what they did and saves the screen to target/phone-app.png.
+ * Run: mvn -q test -Dtest=PhoneAppStart (no surefire pattern matches it, so `mvn verify` skips it).
+ */
+package com.gm.owner;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.facebook.react.modules.i18nmanager.I18nUtil;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneAppStart {
+
+  @Test
+  public void start() throws Exception {
+    ShadowLog.stream = System.out;
+    MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    System.out.println("MainApplication created; right-to-left layout: " + I18nUtil.getInstance().isRTL(app));
+
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    MainActivity activity = controller.get();
+    System.out.println("MainActivity resumed: " + activity.getComponentName().flattenToShortString()
+        + ", registered: " + app.isRegistered(MainActivity.class));
+    Dialog launchScreen = ShadowDialog.getLatestDialog();
+    boolean splash = launchScreen != null && launchScreen.isShowing();
+    System.out.println("launch screen showing: " + splash);
+
+    View screen = splash ? launchScreen.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    save(screen, "target/phone-app.png");
+    System.out.println("screenshot: target/phone-app.png");
+  }
+
+  static void save(View view, String path) throws Exception {
+    int width = view.getWidth(), height = view.getHeight();
+    if (width == 0 || height == 0) {
+      width = view.getResources().getDisplayMetrics().widthPixels;
+      height = view.getResources().getDisplayMetrics().heightPixels;
+      view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+      view.layout(0, 0, width, height);
+    }
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    try (OutputStream out = new FileOutputStream(path)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for one Adobe mobile SDK extension (its name as the app calls it): a = its class.
+package com.adobe.marketing.mobile;
+
+public final class h extends Extension {
+  public static final Class<? extends Extension> a = h.class;
+}

@@ -1,0 +1,10 @@
+// Stand-in for React Native: makes the maps handed to JavaScript.
+package com.facebook.react.bridge;
+
+public final class Arguments {
+  private Arguments() {}
+
+  public static WritableMap createMap() {
+    return new JavaOnlyMap();
+  }
+}

@@ -1,0 +1,61 @@
+// Stand-in for React Native: the context of a running instance, with its modules, its current
+// activity and its JavaScript modules (the device event emitter prints what it emits).
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+import com.facebook.react.modules.core.DeviceEventManagerModule;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ReactContext extends ContextWrapper {
+  private final Handler jsQueue = new Handler(Looper.getMainLooper());
+  private List<NativeModule> nativeModules;
+  private Activity currentActivity;
+
+  public ReactContext(Context base) {
+    super(base);
+  }
+
+  public void initializeWithInstance(List<NativeModule> modules) {
+    this.nativeModules = new ArrayList<>(modules);
+  }
+
+  public boolean hasActiveReactInstance() {
+    return nativeModules != null;
+  }
+
+  public CatalystInstance getCatalystInstance() {
+    return nativeModules == null ? null : () -> nativeModules;
+  }
+
+  public void runOnJSQueueThread(Runnable runnable) {
+    jsQueue.post(runnable);
+  }
+
+  public Activity getCurrentActivity() {
+    return currentActivity;
+  }
+
+  public void setCurrentActivity(Activity activity) {
+    this.currentActivity = activity;
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T> T getJSModule(Class<T> type) {
+    if (type != DeviceEventManagerModule.RCTDeviceEventEmitter.class) {
+      throw new IllegalArgumentException("No JavaScript module " + type.getName());
+    }
+    return (T) (DeviceEventManagerModule.RCTDeviceEventEmitter)
+        (eventName, data) -> System.out.println("event " + eventName + " " + JsonValues.toJson(data));
+  }
+
+  /** The instance's modules, as the real bridge exposes them. */
+  public interface CatalystInstance {
+    Collection<NativeModule> getNativeModules();
+  }
+}
