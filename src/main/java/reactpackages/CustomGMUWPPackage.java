@@ -8,6 +8,7 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.gm.owner.GmPerformanceMonitoringModule;
+import com.gm.owner.androidwear.AndroidWearModule;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,7 @@ public class CustomGMUWPPackage implements ReactPackage {
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
     List<NativeModule> modules = new ArrayList<>();
     modules.add(new GmPerformanceMonitoringModule(reactContext));
+    modules.add(new AndroidWearModule(reactContext));
     return modules;
   }
 

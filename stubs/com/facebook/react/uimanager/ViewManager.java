@@ -1,6 +1,20 @@
-// Stand-in for React Native: the base of a native view's manager.
+// Stand-in for React Native: the manager of one kind of native view, which JavaScript names,
+// creates, sets props on (methods marked @ReactProp) and sends commands to.
 package com.facebook.react.uimanager;
 
-public abstract class ViewManager {
+import android.view.View;
+import com.facebook.react.bridge.ReadableArray;
+
+public abstract class ViewManager<T extends View> {
   public abstract String getName();
+
+  protected abstract T createViewInstance(ThemedReactContext reactContext);
+
+  public T createView(int reactTag, ThemedReactContext reactContext) {
+    T view = createViewInstance(reactContext);
+    view.setId(reactTag);
+    return view;
+  }
+
+  public void receiveCommand(T root, String commandId, ReadableArray args) {}
 }

@@ -5,6 +5,8 @@
 package com.facebook.react;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import navigationbar.NavigationBarPackage;
 
 public class PackageList {
 
@@ -12,6 +14,7 @@ public class PackageList {
   }
 
   public ArrayList<ReactPackage> getPackages() {
-    return new ArrayList<>();
+    return new ArrayList<>(Arrays.<ReactPackage>asList(
+        new NavigationBarPackage()));
   }
 }

@@ -1,7 +1,10 @@
 /*
  * Starts the phone app under Robolectric: the real MainApplication (its onCreate) and MainActivity
  * (create, start, resume), prints what they did and saves the screen to target/phone-app.png.
- * Run: mvn -q test -Dtest=PhoneAppStart (no surefire pattern matches it, so `mvn verify` skips it).
+ * Then, as the JavaScript side would, makes the calls in the file named by -Dcalls (one per line,
+ * see NativeCallDispatcher) on the registered modules and view managers, printing each answer.
+ * Run: mvn -q test -Dtest=PhoneAppStart -Dcalls=FILE (no surefire pattern matches it, so
+ * `mvn verify` skips it).
  */
 package com.gm.owner;
 
@@ -9,9 +12,12 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import com.facebook.react.bridge.NativeCallDispatcher;
 import com.facebook.react.modules.i18nmanager.I18nUtil;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,26 @@ public class PhoneAppStart {
     View screen = splash ? launchScreen.getWindow().getDecorView() : activity.getWindow().getDecorView();
     save(screen, "target/phone-app.png");
     System.out.println("screenshot: target/phone-app.png");
+
+    String calls = System.getProperty("calls");
+    if (calls == null) {
+      return;
+    }
+    NativeCallDispatcher dispatcher = new NativeCallDispatcher(app.getReactNativeHost().getReactInstanceManager());
+    for (String line : Files.readAllLines(Paths.get(calls))) {
+      System.out.println("> " + line);
+      try {
+        dispatcher.dispatch(line);
+      } catch (Exception e) {
+        System.out.println("error: " + e);
+      }
+      for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        ShadowLooper.idleMainLooper();
+        if (!dispatcher.isWaiting()) {
+          break;
+        }
+      }
+    }
   }
 
   static void save(View view, String path) throws Exception {
