@@ -7,7 +7,7 @@ package app.permission;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.k;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public abstract class InstantAppDetector {
     private static Context appContext;
@@ -25,7 +25,7 @@ public abstract class InstantAppDetector {
             }
         }
         cachedResult = null;
-        if (k.e()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
         } else {
             // Older platforms: the instant apps runtime class is only present inside an instant app

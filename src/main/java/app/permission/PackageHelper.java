@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import com.google.android.gms.common.util.k;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class PackageHelper {
     protected final Context context;
@@ -56,9 +56,9 @@ public class PackageHelper {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantAppDetector.isInstantApp(this.context);
         }
-        // Other callers are checked by package name only when k.e() returns true; otherwise, or
+        // Other callers are checked by package name only when PlatformVersion.isAtLeastO() is true; otherwise, or
         // when the uid has no name, the answer is false.
-        if (k.e()) {
+        if (PlatformVersion.isAtLeastO()) {
             String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return this.context.getPackageManager().isInstantApp(nameForUid);

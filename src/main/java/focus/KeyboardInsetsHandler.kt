@@ -9,8 +9,8 @@ package focus
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.facebook.react.uimanager.G_2
-import com.facebook.react.uimanager.e
+import com.facebook.react.uimanager.DisplayMetricsHolder
+import com.facebook.react.uimanager.PixelUtil
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,20 +23,20 @@ class KeyboardInsetsHandler {
     private var currentInset = 0
     private var startInset: Int? = null
     // Inset in px above which the keyboard counts as shown
-    private val threshold = G_2.i(60f).toInt()
+    private val threshold = PixelUtil.toPixelFromDIP(60f).toInt()
     private val scope = CoroutineScope(Dispatchers.Main)
     private var showJob: Job? = null
     private var hideJob: Job? = null
     private var resizeJob: Job? = null
-    private var screenHeight: Int = e.c().heightPixels
+    private var screenHeight: Int = DisplayMetricsHolder.getScreenDisplayMetrics().heightPixels
 
     private var listener: ResizeListener? = null
 
     fun attach(view: View) {
         view.doOnApplyWindowInsets { v, _ ->
             val insets = ViewCompat.getRootWindowInsets(v) ?: return@doOnApplyWindowInsets
-            val sys = insets.getInsets(WindowInsetsCompat.Type.d())
-            val ime = insets.getInsets(WindowInsetsCompat.Type.i())
+            val sys = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
             // Keeps the inset from before the first pass of a burst; it is cleared only when the
             // resize job completes, so a burst reports one resize from where it began.
             startInset = startInset ?: currentInset
@@ -60,8 +60,8 @@ class KeyboardInsetsHandler {
         resizeJob?.cancel()
         resizeJob = scope.launch {
             delay(250)
-            val screen = e.c().heightPixels
-            // The third argument is true when e.c().heightPixels differs from the value stored at
+            val screen = DisplayMetricsHolder.getScreenDisplayMetrics().heightPixels
+            // The third argument is true when the screen height differs from the value stored at
             // the previous report.
             listener?.onKeyboardResized(old, new, screen != screenHeight)
             screenHeight = screen

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import kotlin.jvm.Volatile
 
-internal class TouchInterceptGuard : TouchInterceptor {
+internal class TouchInterceptGuard : OnInterceptTouchEventListener {
     private var lockedParent: ViewParent? = null
 
     @Volatile

@@ -1,0 +1,7 @@
+/*
+ * The provider of the advertising ID that ServiceHolder holds.
+ */
+package ads.identifier.internal;
+
+interface AdvertisingIdProvider {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that every capability extends.
+ */
+package ext.capability;
+
+public interface Capability {
+}
