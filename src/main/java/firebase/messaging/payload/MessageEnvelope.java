@@ -1,10 +1,10 @@
 /*
  * Immutable wrapper around one EventData, created only through its Builder and serialized by
- * handing itself to L_2.a.
+ * handing itself to ProtoEncoderDoNotUse.encode.
  */
 package firebase.messaging.payload;
 
-import com.google.firebase.messaging.L_2;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 
 public final class MessageEnvelope {
         /** Default instance. */
@@ -31,8 +31,8 @@ public final class MessageEnvelope {
         }
 
         public byte[] toByteArray() {
-            // Serialization is delegated entirely to L_2.a, which receives this whole envelope.
-            return L_2.a(this);
+            // Serialization is delegated entirely to ProtoEncoderDoNotUse.encode, which receives this whole envelope.
+            return ProtoEncoderDoNotUse.encode(this);
         }
 
 

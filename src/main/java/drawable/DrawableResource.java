@@ -7,22 +7,22 @@ package drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import engine.InitializableResource;
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import gif.FrameDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import preconditions.Require;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A resource wrapping an {@link android.graphics.drawable.Drawable}.
  */
-public abstract class DrawableResource implements LoadedResource, InitializableResource {
+public abstract class DrawableResource implements Resource, Initializable {
 
     protected final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
-        this.drawable = Require.notNull(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
     @Override
@@ -40,12 +40,12 @@ public abstract class DrawableResource implements LoadedResource, InitializableR
     @Override
     public void initialize() {
         Drawable drawable = this.drawable;
-        // Only bitmaps and the first frame of a FrameDrawable are prepared; other drawable types
+        // Only bitmaps and the first frame of a GifDrawable are prepared; other drawable types
         // are left untouched.
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-        } else if (drawable instanceof FrameDrawable) {
-            ((FrameDrawable) drawable).getFirstFrame().prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 }

@@ -8,15 +8,15 @@
  */
 package seek;
 
-import extractor.AudioFrames;
+import androidx.media3.extractor.MpegAudioUtil;
 
-import util.ByteReader;
-import util.MediaUtils;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 /** A seek table entry. */
 final class SeekTableEntry {
 
-    public final AudioFrames.Header format;
+    public final MpegAudioUtil.Header format;
     public final long timeUs;
     public final long dataSize;
     public final long[] seekTable;
@@ -24,14 +24,14 @@ final class SeekTableEntry {
     public final int frameCount;
 
     private SeekTableEntry(
-            AudioFrames.Header format,
+            MpegAudioUtil.Header format,
             long timeUs,
             long dataSize,
             long[] seekTable,
             int frameRate,
             int frameCount
     ) {
-        this.format = new AudioFrames.Header(format);
+        this.format = new MpegAudioUtil.Header(format);
         this.timeUs = timeUs;
         this.dataSize = dataSize;
         this.seekTable = seekTable;
@@ -46,7 +46,7 @@ final class SeekTableEntry {
      * @param data The data from which to parse the seek table entry.
      * @return The parsed seek table entry.
      */
-    public static SeekTableEntry parse(AudioFrames.Header format, ByteReader data) {
+    public static SeekTableEntry parse(MpegAudioUtil.Header format, ParsableByteArray data) {
         // Each field is read only when its bit is set, so the reads must stay in this order to
         // match the stream layout.
         int flags = data.readInt();
@@ -101,7 +101,7 @@ final class SeekTableEntry {
         }
         // The count times samples per frame, minus one, is the sample count handed over for
         // conversion at the header's sample rate.
-        return MediaUtils.sampleCountToDurationUs(timeUs * format.samplesPerFrame - 1, format.sampleRate);
+        return Util.sampleCountToDurationUs(timeUs * format.samplesPerFrame - 1, format.sampleRate);
     }
 
 }

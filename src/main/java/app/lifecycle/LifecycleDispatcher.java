@@ -2,12 +2,12 @@
  * Fans lifecycle events out to registered LifecycleListener objects, which are held in a set
  * backed by a WeakHashMap. A listener that is no longer strongly referenced elsewhere can
  * therefore drop out without being removed. onStart, onStop and onDestroy each iterate the list
- * returned by CollectionCopies.snapshot of the set, not the set itself.
+ * returned by Util.getSnapshot of the set, not the set itself.
  */
 package app.lifecycle;
 
-import app.listeners.LifecycleListener;
-import app.util.CollectionCopies;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class LifecycleDispatcher implements LifecycleOwner {
     }
 
     public List getListeners() {
-        return CollectionCopies.snapshot(this.listeners);
+        return Util.getSnapshot(this.listeners);
     }
 
     /**
@@ -39,21 +39,21 @@ public final class LifecycleDispatcher implements LifecycleOwner {
 
     @Override
     public void onDestroy() {
-        for (LifecycleListener listener : (List<LifecycleListener>) CollectionCopies.snapshot(this.listeners)) {
+        for (LifecycleListener listener : (List<LifecycleListener>) Util.getSnapshot(this.listeners)) {
             listener.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (LifecycleListener listener : (List<LifecycleListener>) CollectionCopies.snapshot(this.listeners)) {
+        for (LifecycleListener listener : (List<LifecycleListener>) Util.getSnapshot(this.listeners)) {
             listener.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (LifecycleListener listener : (List<LifecycleListener>) CollectionCopies.snapshot(this.listeners)) {
+        for (LifecycleListener listener : (List<LifecycleListener>) Util.getSnapshot(this.listeners)) {
             listener.onStop();
         }
     }

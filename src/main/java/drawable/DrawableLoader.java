@@ -1,7 +1,7 @@
 /*
  * Loads a drawable by resource id through two routes that share one static switch. The first route
- * goes through AppDrawables, wrapping the context in a ContextThemeWrapper when a theme is given.
- * The second goes through ResourceDrawables on the context's Resources. Both public methods funnel
+ * goes through AppCompatResources, wrapping the context in a ContextThemeWrapper when a theme is given.
+ * The second goes through ResourcesCompat on the context's Resources. Both public methods funnel
  * into loadDrawable. Once the first route hits a NoClassDefFoundError, vectorEnabled stays false
  * for the life of the process, and every later call takes the Resources route directly.
  */
@@ -13,9 +13,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import appres.AppDrawables;
-import content.ContextDrawables;
-import rescompat.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public abstract class DrawableLoader {
 
@@ -39,11 +39,11 @@ public abstract class DrawableLoader {
             vectorEnabled = false;
         } catch (IllegalStateException e) {
             // When both contexts share a package, the exception is rethrown. A drawable context
-            // from another package is served by ContextDrawables instead.
+            // from another package is served by ContextCompat instead.
             if (context.getPackageName().equals(drawableContext.getPackageName())) {
                 throw e;
             }
-            return ContextDrawables.getDrawable(drawableContext, resId);
+            return ContextCompat.getDrawable(drawableContext, resId);
         } catch (Resources.NotFoundException e) {
             // Failed to obtain the drawable, just fall through
         }
@@ -53,13 +53,13 @@ public abstract class DrawableLoader {
     }
 
     private static Drawable getDrawableFromResources(Context drawableContext, int resId, Resources.Theme theme) {
-        return ResourceDrawables.getDrawable(drawableContext.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(drawableContext.getResources(), resId, theme);
     }
 
     private static Drawable getDrawableAppCompat(Context context, int resId, Resources.Theme theme) {
         // The context is wrapped only when a theme is supplied, so the themed attributes apply.
         Context newContext = theme != null ? new ContextThemeWrapper(context, theme) : context;
-        return AppDrawables.getDrawable(newContext, resId);
+        return AppCompatResources.getDrawable(newContext, resId);
     }
 
 }

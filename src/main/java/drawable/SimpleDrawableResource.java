@@ -6,7 +6,7 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link DrawableResource} wrapping an {@link android.graphics.drawable.Drawable}.
@@ -23,7 +23,7 @@ final class SimpleDrawableResource extends DrawableResource {
      *
      * @param drawable The Drawable to wrap.
      */
-    static LoadedResource create(Drawable drawable) {
+    static Resource create(Drawable drawable) {
         // A null drawable yields null rather than an exception from the superclass check.
         if (drawable != null) {
             return new SimpleDrawableResource(drawable);

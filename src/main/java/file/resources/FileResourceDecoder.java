@@ -6,29 +6,29 @@ package file.resources;
 
 import java.io.File;
 
-import decoding.DecodeOptions;
-import decoding.Decoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileResourceDecoder implements Decoder<File, FileResource> {
+public class FileResourceDecoder implements ResourceDecoder<File, FileResource> {
     @Override
-    public DecodedResource<FileResource> decode(
-            File source, int width, int height, DecodeOptions options
+    public Resource<FileResource> decode(
+            File source, int width, int height, Options options
     ) {
         return decodeFile(source, width, height, options);
     }
 
     @Override
-    public boolean handles(File source, DecodeOptions options) {
+    public boolean handles(File source, Options options) {
         return handlesFile(source, options);
     }
 
-    public DecodedResource<FileResource> decodeFile(
+    public Resource<FileResource> decodeFile(
             File source,
             int width,
             int height,
-            DecodeOptions options
+            Options options
     ) {
         // Width, height and options are ignored. The result only wraps the File reference, so no
         // I/O happens at this point.
@@ -37,7 +37,7 @@ public class FileResourceDecoder implements Decoder<File, FileResource> {
 
     public boolean handlesFile(
             File source,
-            DecodeOptions options) {
+            Options options) {
         // Returns true for every file and options value, including a file that does not exist.
         return true;
     }

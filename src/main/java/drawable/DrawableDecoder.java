@@ -6,15 +6,15 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-import decode.DecodeOptions;
-import decode.SourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Passes {@link android.graphics.drawable.Drawable}s loaded from models through unchanged.
  */
-public class DrawableDecoder implements SourceDecoder {
+public class DrawableDecoder implements ResourceDecoder {
 
     /**
      * Returns the passed in drawable.
@@ -23,8 +23,8 @@ public class DrawableDecoder implements SourceDecoder {
      * @param height Ignored.
      */
     @Override
-    public LoadedResource decode(
-            Object source, int width, int height, DecodeOptions options
+    public Resource decode(
+            Object source, int width, int height, Options options
     ) {
         // A source that is not a Drawable throws ClassCastException here.
         return decodeDrawable((Drawable) source, width, height, options);
@@ -32,20 +32,20 @@ public class DrawableDecoder implements SourceDecoder {
 
     @Override
     public boolean handles(
-            Object source, DecodeOptions options
+            Object source, Options options
     ) {
         return isDrawableValid((Drawable) source, options);
     }
 
-    public LoadedResource decodeDrawable(
-            Drawable source, int width, int height, DecodeOptions options
+    public Resource decodeDrawable(
+            Drawable source, int width, int height, Options options
     ) {
         // A null source gives a null resource.
         return SimpleDrawableResource.create(source);
     }
 
     public boolean isDrawableValid(
-            Drawable source, DecodeOptions options
+            Drawable source, Options options
     ) {
         // Accepts every source without inspecting it or the options.
         return true;

@@ -1,18 +1,18 @@
 /*
  * Immutable pairing of a class token with a payload object. Both constructor arguments go through
- * Checks.notNull before being stored, and toString prints both.
+ * Preconditions.checkNotNull before being stored, and toString prints both.
  */
 package event.bus;
 
-import precondition.Checks;
+import com.google.firebase.components.Preconditions;
 
 public class Event {
     private final Class type;
     private final Object payload;
 
     public Event(final Class type, final Object payload) {
-        this.type = (Class) Checks.notNull(type);
-        this.payload = Checks.notNull(payload);
+        this.type = (Class) Preconditions.checkNotNull(type);
+        this.payload = Preconditions.checkNotNull(payload);
     }
 
     public Object getPayload() {

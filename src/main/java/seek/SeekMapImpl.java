@@ -9,11 +9,11 @@
  */
 package seek;
 
-import extractor.SeekTarget;
-import extractor.Seekable;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 
-import util.Checks;
-import util.MediaUtils;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /** A {@link SeekMap} implementation based on a table of contents. */
 final class SeekMapImpl implements SeekMap {
@@ -112,11 +112,11 @@ final class SeekMapImpl implements SeekMap {
         if (!isSeekable() || relativePosition <= minPosition) {
             return 0L;
         }
-        long[] seekTable = Checks.checkNotNull(this.seekTable);
+        long[] seekTable = Assertions.checkNotNull(this.seekTable);
         // Converts the offset into 256ths of the byte span. For example, 250,000 bytes into a
         // 1,000,000-byte span gives 64.0.
         double fractionalPosition = (256.0 * relativePosition) / durationUs;
-        int lastIndex = MediaUtils.binarySearchFloor(seekTable, (long) fractionalPosition, true, true);
+        int lastIndex = Util.binarySearchFloor(seekTable, (long) fractionalPosition, true, true);
 
         long currentSegmentTimeUs = percentToBytes(lastIndex);
         long currentSegmentPosition = seekTable[lastIndex];
@@ -137,12 +137,12 @@ final class SeekMapImpl implements SeekMap {
     }
 
     @Override
-    public Seekable.Points getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         if (!isSeekable()) {
             // A non-seekable map always answers time 0 at the first byte past minPosition.
-            return new Seekable.Points(new SeekTarget(0, startPosition + minPosition));
+            return new SeekPoints(new SeekPoint(0, startPosition + minPosition));
         }
-        timeUs = MediaUtils.constrainValue(timeUs, 0L, dataSize);
+        timeUs = Util.constrainValue(timeUs, 0L, dataSize);
         // Example: a time at one quarter of dataSize gives 25.0, which selects table entry 25 with
         // a fraction of 0.
         double percent = (100.0 * timeUs) / dataSize;
@@ -154,7 +154,7 @@ final class SeekMapImpl implements SeekMap {
         } else {
             // Truncation picks the percent bucket, and the remainder interpolates inside it.
             int seekTablePosition = (int) percent;
-            long[] seekTable = Checks.checkNotNull(this.seekTable);
+            long[] seekTable = Assertions.checkNotNull(this.seekTable);
             double segmentStartBytePercent = seekTable[seekTablePosition];
             double segmentEndBytePercent =
                     (seekTablePosition == 99) ? 256.0 : seekTable[seekTablePosition + 1];
@@ -164,8 +164,8 @@ final class SeekMapImpl implements SeekMap {
         }
         long position = Math.round((offsetPercent / 256.0) * durationUs);
         // Keeps the target between minPosition and the last byte of the span.
-        position = MediaUtils.constrainValue(position, minPosition, durationUs - 1);
-        return new Seekable.Points(new SeekTarget(timeUs, startPosition + position));
+        position = Util.constrainValue(position, minPosition, durationUs - 1);
+        return new SeekPoints(new SeekPoint(timeUs, startPosition + position));
     }
 
     @Override

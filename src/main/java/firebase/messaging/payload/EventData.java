@@ -1,0 +1,7 @@
+/*
+ * The one event that a MessageEnvelope carries.
+ */
+package firebase.messaging.payload;
+
+public final class EventData {
+}
