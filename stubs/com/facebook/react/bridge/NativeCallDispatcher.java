@@ -215,5 +215,6 @@ public class NativeCallDispatcher {
     @Override public void reject(String code, String message, Throwable throwable) { reject(code, message); }
     @Override public void reject(String message) { reject("EUNSPECIFIED", message); }
     @Override public void reject(Throwable throwable) { reject("EUNSPECIFIED", throwable.getMessage()); }
+    @Override public void reject(String code, WritableMap userInfo) { answer("rejected " + code + ": " + JsonValues.toJson(userInfo)); }
   }
 }

@@ -11,4 +11,6 @@ public interface Promise {
   void reject(String message);
 
   void reject(Throwable throwable);
+
+  void reject(String code, WritableMap userInfo);
 }

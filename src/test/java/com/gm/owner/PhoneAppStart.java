@@ -2,13 +2,17 @@
  * Starts the phone app under Robolectric: the real MainApplication (its onCreate) and MainActivity
  * (create, start, resume), prints what they did and saves the screen to target/phone-app.png.
  * Then, as the JavaScript side would, makes the calls in the file named by -Dcalls (one per line,
- * see NativeCallDispatcher) on the registered modules and view managers, printing each answer.
+ * see NativeCallDispatcher, or `wait <ms>`) on the registered modules and view managers, printing
+ * each answer.
  * Run: mvn -q test -Dtest=PhoneAppStart -Dcalls=FILE (no surefire pattern matches it, so
  * `mvn verify` skips it).
  */
 package com.gm.owner;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -32,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowServiceHost.class)
 public class PhoneAppStart {
 
   @Test
@@ -57,9 +63,19 @@ public class PhoneAppStart {
     if (calls == null) {
       return;
     }
+    // Installed with the permissions its manifest asks for granted, as `adb install -g` does.
+    shadowOf(app).grantPermissions(app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     NativeCallDispatcher dispatcher = new NativeCallDispatcher(app.getReactNativeHost().getReactInstanceManager());
     for (String line : Files.readAllLines(Paths.get(calls))) {
       System.out.println("> " + line);
+      if (line.startsWith("wait ")) {
+        // `wait <ms>`: time passes (the main looper runs) while answers and events arrive.
+        for (long end = System.currentTimeMillis() + Long.parseLong(line.substring(5).trim()); System.currentTimeMillis() < end; Thread.sleep(20)) {
+          ShadowLooper.idleMainLooper();
+        }
+        continue;
+      }
       try {
         dispatcher.dispatch(line);
       } catch (Exception e) {

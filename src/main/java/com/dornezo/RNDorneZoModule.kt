@@ -17,6 +17,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.RemoteException
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
@@ -28,7 +29,7 @@ import com.facebook.react.bridge.WritableNativeArray
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import vehicle.VehicleSignals
+import vehicle.signal.SignalCodec
 import java.util.HashMap
 
 class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
@@ -56,7 +57,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
    * isValid first stores any non-empty token and then reports the store as valid when it is not
    * expired.
    */
-  class VipTokenProvider(private val token: String?) : VipTokenCallback() {
+  class VipTokenProvider(private val token: String?) : TokenReceiver.TokenReceiverStub() {
     override fun getToken(): ByteArray {
       Log.d(TAG, "GetJWToken for VipMessage")
       token?.takeIf { it.isNotEmpty() }?.let {
@@ -136,13 +137,13 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   fun activate(options: ReadableMap, promise: Promise) {
 
     // Step 1: Check Bluetooth permissions
-    val hasBluetoothPermission = L2.a_2.a(
+    val hasBluetoothPermission = ContextCompat.checkSelfPermission(
       reactApplicationContext,
       getBluetoothPermissionString()
     ) == PackageManager.PERMISSION_GRANTED
 
     // Step 2: Check Vehicle Service Permission
-    val hasVipPermission = L2.a_2.a(
+    val hasVipPermission = ContextCompat.checkSelfPermission(
       reactApplicationContext,
       "com.google.android.gms.permission.CAR_VENDOR_EXTENSION"
     ) == PackageManager.PERMISSION_GRANTED
@@ -154,8 +155,8 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
         // Holds PermissionType ordinals, one for each missing permission. If only Bluetooth is
         // missing, the array is [BLUETOOTH.ordinal].
         val permissionsArray = WritableNativeArray().apply {
-          if (!hasBluetoothPermission) pushInt(PermissionType.BLUETOOTH.ordinal) // Misssing bluetooth permission
-          if (!hasVipPermission) pushInt(PermissionType.VIP_PERMISSION.ordinal) // Missing VIP permission
+          if (!hasBluetoothPermission) pushInt(ConnectionType.BLUETOOTH.ordinal) // Misssing bluetooth permission
+          if (!hasVipPermission) pushInt(ConnectionType.VIP_PERMISSION.ordinal) // Missing VIP permission
         }
         putArray("PermissionsRequired", permissionsArray)
       }
@@ -191,9 +192,9 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
     }
     // The raw id is converted with toShort, looked up and parsed. Only non-null records are stored
     // and emitted, always with isConnected true and errorCode 0.
-    vipServiceConn!!.setDataCallback { vehicleDataId, data ->
-      val dataId = VehicleSignals.VehicleDataId.findById(vehicleDataId.toShort())
-      val record = VehicleDataParser.parse(dataId, data)
+    vipServiceConn!!.dataCallback = { vehicleDataId, data ->
+      val dataId = SignalCodec.Signal.findById(vehicleDataId.toShort())
+      val record = VehicleDataParser.parseVehicleData(dataId, data) as HashMap<String, String>?
       if (record != null) {
         Log.d(TAG, "OnVehicleDataReceivedHandler: vehicleDataId: $vehicleDataId, data: $data")
         this.vehicleDataID = vehicleDataId
@@ -207,7 +208,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
         )
       }
     }
-    vipServiceConn?.setConnectionStateCallback { _, sessionState ->
+    vipServiceConn?.connectionStateCallback = { _, sessionState ->
       Log.d(TAG, "onConnectionStateChangeHandler: To State $sessionState")
 
       // Only these six states count as connected, and every other state sends false.
@@ -255,7 +256,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
     // The intent is kept so closeConnection can resend the same object with a different action.
     this.serviceIntent = intent;
     intent.action = "com.gm.vipclient.foregroundservice.action.startforeground"
-    L2.a_2.p(
+    ContextCompat.startForegroundService(
       reactApplicationContext,
       serviceIntent!!
     )
@@ -282,7 +283,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
     // never got that far.
     this.serviceIntent?.let { intent ->
       intent.action = "com.gm.vipclient.foregroundservice.action.stopforeground"
-      L2.a_2.p(reactApplicationContext, intent)
+      ContextCompat.startForegroundService(reactApplicationContext, intent)
       promise.resolve(true)
       return
     }
@@ -310,19 +311,19 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   }
 
   class ServiceActivationListener internal constructor(private val promise: Promise) :
-    ServiceActivationCallback() {
+    com.dornezo.ServiceActivationListener.ServiceActivationStub() {
 
     override fun onServiceActivated(resultCode: Int) {
       Log.d(TAG, "onServiceActivation: resultCode: $resultCode")
       // SUCCESS gives enabled true and errorCode 0. FAILURE, TIMEOUT and
       // VIP_SERVICE_IS_NOT_AVAILABLE give the raw code and the result's toString(). Any other
       // result gives the raw code with the description UNKNOWN.
-      val serviceResult = ServiceResult.fromCode(resultCode)
+      val serviceResult = ResultCode.fromValue(resultCode)
 
       val resultMap = Arguments.createMap()
 
       when (serviceResult) {
-        ServiceResult.SUCCESS -> {
+        ResultCode.SUCCESS -> {
           resultMap.apply {
             putBoolean("enabled", true)
             putInt("errorCode", 0)
@@ -330,7 +331,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
           }
         }
 
-        ServiceResult.FAILURE, ServiceResult.TIMEOUT, ServiceResult.VIP_SERVICE_IS_NOT_AVAILABLE -> {
+        ResultCode.FAILURE, ResultCode.TIMEOUT, ResultCode.VIP_SERVICE_IS_NOT_AVAILABLE -> {
           resultMap.apply {
             putBoolean("enabled", false)
             putInt("errorCode", resultCode)

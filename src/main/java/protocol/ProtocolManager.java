@@ -379,7 +379,7 @@ public class ProtocolManager implements Runnable, EngineListener {
         Logger2.getInstance().debug(TAG, "handleIndication : POLICY DECLARATION");
 
         if (payload != null && payload.length != 0) {
-            policy = bitSetReader.read(payload, 0);
+            policy = (BitSet) bitSetReader.decode(payload, 0);
         } else {
             Logger2.getInstance().debug(TAG, "handleIndication : SESSION TERMINATION");
             sendMessage(new Message2((byte) 6, (short) 1, null));
@@ -407,7 +407,7 @@ public class ProtocolManager implements Runnable, EngineListener {
                 break;
             case 10:
                 Logger2.getInstance().debug(TAG, "handleNotification : Consent Notification");
-                boolean consent = readBoolean.read(payload, 0);
+                boolean consent = (Boolean) readBoolean.decode(payload, 0);
                 if (consent) {
                     setState(ConnectionState.CONSENT_GRANTED);
                 } else {
@@ -439,7 +439,7 @@ public class ProtocolManager implements Runnable, EngineListener {
         switch (uaid) {
             case 0: {
                 Logger2.getInstance().debug(TAG, "RESPONSE SESSION_AUTHORIZATION " + toHex(payload));
-                AuthResult result = authResultReader.read(payload, 0);
+                AuthResult result = (AuthResult) authResultReader.decode(payload, 0);
                 if (result == AuthResult.SUCCESS) {
                     setState(ConnectionState.AUTHORIZATION_DONE);
                 } else {
@@ -455,7 +455,7 @@ public class ProtocolManager implements Runnable, EngineListener {
                 Logger2.getInstance().debug(TAG, "RESPONSE POLICY_DECLARATION " + toHex(payload));
                 // An empty policy response ends the session instead of declaring a policy.
                 if (payload != null && payload.length != 0) {
-                    policy = bitSetReader.read(payload, 0);
+                    policy = (BitSet) bitSetReader.decode(payload, 0);
                     setState(ConnectionState.POLICY_DECLARED);
                 } else {
                     Logger2.getInstance().debug(TAG, "handleResponse : SESSION TERMINATION");
@@ -464,7 +464,7 @@ public class ProtocolManager implements Runnable, EngineListener {
                 break;
             case 2:
                 Logger2.getInstance().debug(TAG, "RESPONSE VEHICLE BRAND payload " + toHex(payload));
-                vehicleBrand = makeReader.read(payload, 0);
+                vehicleBrand = (Decoders.VehicleMake) makeReader.decode(payload, 0);
                 Logger2.getInstance().debug(TAG, "handleResponse : vehicle brand " + (vehicleBrand != null ? vehicleBrand.getName() : "null"));
                 notifyVehicleBrand(vehicleBrand);
                 break;
@@ -505,7 +505,7 @@ public class ProtocolManager implements Runnable, EngineListener {
                 Signal s = findById(uaid);
                 if (s != null) {
                     Logger2.getInstance().debug(TAG, "handleResponse : received SUBSCRIPTION RESPONSE for " + s.getDescription());
-                    short result = readShort.read(payload, 0);
+                    short result = (Short) readShort.decode(payload, 0);
                     if (result == 1) {
                         Logger2.getInstance().debug(TAG, "subscription response success");
                         notifySubscriptionResult(s, true);

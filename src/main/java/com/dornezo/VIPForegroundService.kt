@@ -24,6 +24,7 @@ import android.os.IBinder
 import android.os.RemoteException
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import com.gm.owner.R
 import protocol.ProtocolManager
 import protocol.Session
 import protocol.VipManager
@@ -71,7 +72,7 @@ internal class VIPForegroundService : Service() {
         val notificationManager = getSystemService(
             NotificationManager::class.java
         )
-        notificationManager.createNotificationChannel(notificationChannel)
+        notificationManager?.createNotificationChannel(notificationChannel)
     }
 
     private fun createNotificationBuilder(context: Context) =
@@ -98,12 +99,12 @@ internal class VIPForegroundService : Service() {
         // Build notification & startForeground
         val color = resources.getColor(R.color.notification_color, null)
         val notification = createNotificationBuilder(applicationContext)
-            .o(resources.getText(R.string.notification_title))
-            .l(color)
-            .K(R.drawable.notification_icon)
-            .i("service")
-            .F(1)
-            .D(true)
+            .setContentTitle(resources.getText(R.string.notification_title))
+            .setColor(color)
+            .setSmallIcon(R.drawable.notification_icon)
+            .setCategory("service")
+            .setPriority(1)
+            .setOngoing(true)
             .build()
         startForeground(3421566, notification)
     }
@@ -146,7 +147,7 @@ internal class VIPForegroundService : Service() {
      */
     fun notifyVehicleData(vehicleDataInfo: Signal, data: String?) {
         try {
-            dataListener?.onVehicleData(vehicleDataInfo.id, data)
+            dataListener?.onVehicleData(vehicleDataInfo.id.toInt(), data)
         } catch (e: RemoteException) {
             Log.d("VIPForegroundService", "onVehicleDataReceived not bind", e)
             dataListener = null
@@ -197,7 +198,7 @@ internal class VIPForegroundService : Service() {
         // release the data session upon exit
         manager.release()
         session?.let {
-            manager.registerListener(it)
+            manager.unregisterListener(it)
         }
         // Clears the shared record and comparison cache, so the next run does not compare against
         // data from this one.
@@ -328,7 +329,7 @@ internal class VIPForegroundService : Service() {
             val periodicity = intent.getDoubleExtra("periodicity", 1000.0).toInt()
             val allSignals = intent.getStringExtra("signals")
             Log.d("VIPForegroundService", "Signals:${allSignals}periodicity$periodicity")
-            var signals: Array<Signal> = Signal.entries.toTypedArray()
+            var signals: Array<Signal> = Signal.allSignals
             if (allSignals == "short") {
                 Log.d("VIPForegroundService", "short signals")
                 signals = arrayOf(
@@ -361,7 +362,7 @@ internal class VIPForegroundService : Service() {
                     .setActivationListener { status -> dispatchActivation(myService, status) }
                     .setSubscriberRemovedListener { dispatchSubscriberRemoved(myService) }
                     .build("VIPForegroundService")
-                myService.manager.unregisterListener(myService.session!!)
+                myService.manager.registerListener(myService.session!!)
             }
         }
 

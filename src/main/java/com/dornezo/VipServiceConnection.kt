@@ -31,12 +31,12 @@ internal class VipServiceConnection(
             setVipRemoteService(remote)
             // Register callbacks and request data
             remote.requestToken(tokenReceiver, "432100")
-            remote.registerVehicleDataListener(object : VehicleDataListenerStub() {
+            remote.registerVehicleDataListener(object : VehicleDataReceivedListener.VehicleDataListenerStub() {
                 override fun onVehicleData(signalName: Int, data: String?) {
                     dataCallback?.invoke(signalName, data)
                 }
             })
-            remote.registerConnectionListener(object : ConStateListenerStub() {
+            remote.registerConnectionListener(object : ConnectionStateChangeListener.ConnectionStateListenerStub() {
                 override fun onStateChanged(fromState: Int, toState: Int) {
                     connectionStateCallback?.invoke(fromState, toState)
                 }
