@@ -7,6 +7,7 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
+import com.galvarex.GalvaRexModule;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,9 @@ public class NativeHelperPackage implements ReactPackage {
 
   @Override
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-    return new ArrayList<>();
+    List<NativeModule> modules = new ArrayList<>();
+    modules.add(new GalvaRexModule(reactContext));
+    return modules;
   }
 
   @Override

@@ -2,6 +2,7 @@
 // its delegate.
 package com.facebook.react;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,6 +36,12 @@ public abstract class ReactActivity extends AppCompatActivity {
   protected void onResume() {
     super.onResume();
     delegate.onResume();
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    delegate.onActivityResult(requestCode, resultCode, data);
   }
 
   @Override

@@ -3,6 +3,7 @@
 package com.facebook.react;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import com.facebook.react.bridge.ReactMarker;
@@ -38,5 +39,10 @@ public class ReactActivityDelegate {
       manager.createReactContext().setCurrentActivity(activity);
       rootView.post(() -> ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED, mainComponentName));
     }
+    manager.onHostResume(activity);
+  }
+
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    getReactNativeHost().getReactInstanceManager().onActivityResult(activity, requestCode, resultCode, data);
   }
 }

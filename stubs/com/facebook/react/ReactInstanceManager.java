@@ -3,7 +3,9 @@
 // markers as the real instance does around running the bundle.
 package com.facebook.react;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -53,9 +55,24 @@ public class ReactInstanceManager {
     }
     reactContext.initializeWithInstance(modules);
     currentReactContext = reactContext;
+    for (NativeModule module : modules) {
+      module.initialize();
+    }
     ReactMarker.logMarker(ReactMarkerConstants.RUN_JS_BUNDLE_START, jsMainModuleName);
     ReactMarker.logMarker(ReactMarkerConstants.RUN_JS_BUNDLE_END, jsMainModuleName);
     return reactContext;
+  }
+
+  public void onHostResume(Activity activity) {
+    if (currentReactContext != null) {
+      currentReactContext.onHostResume(activity);
+    }
+  }
+
+  public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    if (currentReactContext != null) {
+      currentReactContext.onActivityResult(activity, requestCode, resultCode, data);
+    }
   }
 
   /** Tells the appearance module (light or dark), which this stand-in does not have. */

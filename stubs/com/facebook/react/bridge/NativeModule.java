@@ -3,4 +3,7 @@ package com.facebook.react.bridge;
 
 public interface NativeModule {
   String getName();
+
+  /** Called once the instance that holds the module is ready. */
+  default void initialize() {}
 }

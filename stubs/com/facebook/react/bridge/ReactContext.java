@@ -5,17 +5,21 @@ package com.facebook.react.bridge;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ReactContext extends ContextWrapper {
   private final Handler jsQueue = new Handler(Looper.getMainLooper());
   private List<NativeModule> nativeModules;
   private Activity currentActivity;
+  private final CopyOnWriteArraySet<LifecycleEventListener> lifecycleEventListeners = new CopyOnWriteArraySet<>();
+  private final CopyOnWriteArraySet<ActivityEventListener> activityEventListeners = new CopyOnWriteArraySet<>();
 
   public ReactContext(Context base) {
     super(base);
@@ -43,6 +47,37 @@ public class ReactContext extends ContextWrapper {
 
   public void setCurrentActivity(Activity activity) {
     this.currentActivity = activity;
+  }
+
+  public void addLifecycleEventListener(LifecycleEventListener listener) {
+    lifecycleEventListeners.add(listener);
+  }
+
+  public void removeLifecycleEventListener(LifecycleEventListener listener) {
+    lifecycleEventListeners.remove(listener);
+  }
+
+  /** The host activity resumed: it becomes the current activity and each listener is told. */
+  public void onHostResume(Activity activity) {
+    currentActivity = activity;
+    for (LifecycleEventListener listener : lifecycleEventListeners) {
+      listener.onHostResume();
+    }
+  }
+
+  public void addActivityEventListener(ActivityEventListener listener) {
+    activityEventListeners.add(listener);
+  }
+
+  public void removeActivityEventListener(ActivityEventListener listener) {
+    activityEventListeners.remove(listener);
+  }
+
+  /** Hands an activity result to each listener. */
+  public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    for (ActivityEventListener listener : activityEventListeners) {
+      listener.onActivityResult(activity, requestCode, resultCode, data);
+    }
   }
 
   @SuppressWarnings("unchecked")
