@@ -8,6 +8,7 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.dornezo.RNDorneZoModule;
+import com.galvarex.GalvaRexModule;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,7 @@ public class NativeHelperPackage implements ReactPackage {
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
     List<NativeModule> modules = new ArrayList<>();
     modules.add(new RNDorneZoModule(reactContext));
+    modules.add(new GalvaRexModule(reactContext));
     return modules;
   }
 
