@@ -41,4 +41,10 @@ public abstract class ReactActivity extends AppCompatActivity {
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
   }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    delegate.onActivityResult(requestCode, resultCode, data);
+  }
 }

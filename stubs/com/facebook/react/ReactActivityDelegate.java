@@ -39,4 +39,8 @@ public class ReactActivityDelegate {
       rootView.post(() -> ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED, mainComponentName));
     }
   }
+
+  public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    getReactNativeHost().getReactInstanceManager().onActivityResult(activity, requestCode, resultCode, data);
+  }
 }

@@ -61,4 +61,10 @@ public class ReactInstanceManager {
   /** Tells the appearance module (light or dark), which this stand-in does not have. */
   public void onConfigurationChanged(Context updatedContext, Configuration newConfig) {
   }
+
+  public void onActivityResult(android.app.Activity activity, int requestCode, int resultCode, android.content.Intent data) {
+    if (currentReactContext != null) {
+      currentReactContext.onActivityResult(activity, requestCode, resultCode, data);
+    }
+  }
 }

@@ -5,6 +5,8 @@
 //   view <tag> <Manager> {json props}    creates a view and sets its @ReactProp props
 //   child <parent tag> <child tag>       adds a view to a view group
 //   command <tag> <name> [json args]     a view command
+//   result <request> <result> {extras}   the answer of a screen started for result (the user's
+//                                        choice in a system dialog), given to the current activity
 // Lines that are empty or start with # are skipped.
 package com.facebook.react.bridge;
 
@@ -87,6 +89,18 @@ public class NativeCallDispatcher {
         int tag = Integer.parseInt(words[1]);
         ReadableArray args = words.length > 3 ? (ReadableArray) JsonValues.fromJson(words[3]) : new JavaOnlyArray();
         viewManagers.get(tag).receiveCommand(views.get(tag), words[2], args);
+        break;
+      }
+      case "result": {
+        android.content.Intent data = null;
+        if (words.length > 3) {
+          data = new android.content.Intent();
+          for (Map.Entry<String, Object> extra : ((JavaOnlyMap) JsonValues.fromJson(words[3])).entries().entrySet()) {
+            data.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
+          }
+        }
+        ((com.facebook.react.ReactActivity) reactContext.getCurrentActivity())
+            .onActivityResult(Integer.parseInt(words[1]), Integer.parseInt(words[2]), data);
         break;
       }
       default:

@@ -11,11 +11,13 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ReactContext extends ContextWrapper {
   private final Handler jsQueue = new Handler(Looper.getMainLooper());
   private List<NativeModule> nativeModules;
   private Activity currentActivity;
+  private final CopyOnWriteArraySet<ActivityEventListener> activityEventListeners = new CopyOnWriteArraySet<>();
 
   public ReactContext(Context base) {
     super(base);
@@ -52,6 +54,17 @@ public class ReactContext extends ContextWrapper {
     }
     return (T) (DeviceEventManagerModule.RCTDeviceEventEmitter)
         (eventName, data) -> System.out.println("event " + eventName + " " + JsonValues.toJson(data));
+  }
+
+  public void addActivityEventListener(ActivityEventListener listener) {
+    activityEventListeners.add(listener);
+  }
+
+  /** Hands an activity result to the modules listening for one. */
+  public void onActivityResult(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
+    for (ActivityEventListener listener : activityEventListeners) {
+      listener.onActivityResult(activity, requestCode, resultCode, data);
+    }
   }
 
   /** The instance's modules, as the real bridge exposes them. */

@@ -7,6 +7,7 @@ package com.facebook.react;
 import java.util.ArrayList;
 import java.util.Arrays;
 import navigationbar.NavigationBarPackage;
+import app.trusteddevice.TrustedDevicePackage;
 
 public class PackageList {
 
@@ -15,6 +16,7 @@ public class PackageList {
 
   public ArrayList<ReactPackage> getPackages() {
     return new ArrayList<>(Arrays.<ReactPackage>asList(
-        new NavigationBarPackage()));
+        new NavigationBarPackage(),
+        new TrustedDevicePackage()));
   }
 }

@@ -4,6 +4,8 @@
  */
 package app.trusteddevice;
 
+import com.gm.owner.R;
+
 public abstract class StringResources {
     public static int notificationText = R.string.notification_text;
     public static int notificationTitle = R.string.notification_title;

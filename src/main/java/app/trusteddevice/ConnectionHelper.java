@@ -29,7 +29,7 @@ import app.connection.CarListener;
 import app.connection.ConnectedDeviceManager;
 import bridge.CodeFailedPayload;
 import bridge.MapFactory;
-import feature.TrustedDeviceFeature;
+import trust.TrustedDeviceFeature;
 import messaging.MessagingSyncManager;
 
 import java.util.UUID;
@@ -229,9 +229,9 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
             codeFailedPayload.setCmd("GMAUTH");
             codeFailedPayload.setStep("CodeFailed");
 
-            data = gson.u(codeFailedPayload).toString();
+            data = gson.toJsonTree(codeFailedPayload).toString();
         } else {
-            data = gson.u(message).toString();
+            data = gson.toJsonTree(message).toString();
         }
 
         TrustedDeviceLogger.getInstance().log("sendCodeToVehicleForGmSignOn: " + data);
@@ -245,7 +245,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     public void sendEmailForGmSignOn(String email) {
         TrustedDeviceLogger.getInstance().log("sendEmailForGmSignOn: " + email);
         message.setCode(email);
-        String data = gson.u(message).toString();
+        String data = gson.toJsonTree(message).toString();
         vehicleManager.sendMessage(data);
     }
 
@@ -332,7 +332,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onStatusChanged(UUID uuid, TrustedDeviceFeature.Status2 status2) {
+    public void onStatusChanged(UUID uuid, TrustedDeviceFeature.Status status2) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onEnrollmentFailure: " + status2.toString());
         WritableMap data = MapFactory.createMap();
         data.putString("error", "SDK error");

@@ -3,6 +3,8 @@
  */
 package app.trusteddevice;
 
+import com.gm.owner.R;
+
 public abstract class NotificationResources {
     public static int smallIcon = R.drawable.auto_nav;
 }

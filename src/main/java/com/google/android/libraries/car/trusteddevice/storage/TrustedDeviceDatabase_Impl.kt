@@ -8,12 +8,14 @@
 package com.google.android.libraries.car.trusteddevice.storage
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import dao.TrustedDeviceDao
 import dao.TrustedDeviceDaoConverters
 import dao.TrustedDeviceDaoImpl
-import e5.F_2
 import kotlin.reflect.KClass
-import r5.b_2
+import androidx.sqlite.SQLiteConnection
 
 @Suppress(
   "CAST_NEVER_SUCCEEDS",
@@ -25,24 +27,28 @@ import r5.b_2
   "RedundantVisibilityModifier"
 )
 public class TrustedDeviceDatabase_Impl : TrustedDeviceDatabase() {
-  public override fun t(): F_2 {
-    val _c: F_2 = SchemaCallback(this)
+  public override fun createOpenDelegate(): RoomOpenDelegateMarker {
+    val _c: RoomOpenDelegateMarker = SchemaCallback(this)
     return _c
   }
 
-  public override fun D(): Set<KClass<out Any>> {
-    val _set: MutableSet<KClass<out Any>> = LinkedHashSet()
+  public override fun clearAllTables() {
+    super.performClear(false, "credentials", "unlock_history", "feature_state")
+  }
+
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _set: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
     return _set
   }
 
-  public override fun p(autoMigrationSpecs: Map<KClass<out Any>, Any>):
-      List<Nothing> {
-    val _autoMigrations: MutableList<Nothing> = ArrayList()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 
-  protected override fun F(): Map<KClass<out Any>, List<KClass<out Any>>> {
-    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = LinkedHashMap()
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     _typeConvertersMap.put(TrustedDeviceDao::class, TrustedDeviceDaoConverters.getRequiredConverters())
     return _typeConvertersMap
   }
@@ -55,7 +61,7 @@ public class TrustedDeviceDatabase_Impl : TrustedDeviceDatabase() {
 
   public override fun getCredentialDao(): TrustedDeviceDao = daoLazy.value
 
-  protected override fun s(): InvalidationTracker {
+  protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf<String, Set<String>>()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "credentials", "unlock_history",
@@ -63,9 +69,9 @@ public class TrustedDeviceDatabase_Impl : TrustedDeviceDatabase() {
   }
 
   internal companion object {
-    /** Lets [SchemaCallback] reach the protected [R] of the database once a connection is open. */
-    public fun onConnectionOpened(database: TrustedDeviceDatabase_Impl, connection: b_2): Unit {
-      database.R(connection)
+    /** Lets [SchemaCallback] reach the protected [internalInitInvalidationTracker] of the database once a connection is open. */
+    public fun onConnectionOpened(database: TrustedDeviceDatabase_Impl, connection: SQLiteConnection): Unit {
+      database.internalInitInvalidationTracker(connection)
     }
   }
 }

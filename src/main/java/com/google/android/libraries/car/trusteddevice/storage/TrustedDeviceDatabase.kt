@@ -4,9 +4,9 @@
 package com.google.android.libraries.car.trusteddevice.storage
 
 import dao.TrustedDeviceDao
-import e5.z
+import androidx.room.RoomDatabase
 
 /** Database definition for persist trusted device unlock related information. */
-abstract class TrustedDeviceDatabase : z() {
+abstract class TrustedDeviceDatabase : RoomDatabase() {
   abstract fun getCredentialDao(): TrustedDeviceDao
 }
