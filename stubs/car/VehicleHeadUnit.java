@@ -87,11 +87,13 @@ public class VehicleHeadUnit {
     return name;
   }
 
-  public synchronized Pairing pair() {
+  /** Pairs; the car's answer arrives on the main looper. */
+  public synchronized void pair(PairingListener listener) {
     pairedKey = randomBytes(16);
     String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
     Log.i(TAG, name + " pairing, showing code " + code);
-    return new Pairing(pairedKey.clone(), randomBytes(16), code);
+    Pairing pairing = new Pairing(pairedKey.clone(), randomBytes(16), code);
+    handler.post(() -> listener.onPaired(pairing));
   }
 
   /** Connects with the key handed over at pairing; any other key is refused (null). */
@@ -131,6 +133,10 @@ public class VehicleHeadUnit {
       this.oobToken = oobToken;
       this.verificationCode = verificationCode;
     }
+  }
+
+  public interface PairingListener {
+    void onPaired(Pairing pairing);
   }
 
   /** The phone's end of a connection: what the car sends arrives here. */

@@ -2,8 +2,8 @@
  * Finds cars, associates the phone with one, keeps the associated cars and their connections, and
  * carries the car features' messages. Discovery lists the cars in range on the association screen;
  * the screen's answer (processAssociationResult) starts a PendingCarAssociation with the picked
- * car; once it completes, the car is associated and connected with the key it handed over. Each
- * step is told to the registered callbacks.
+ * car; once it completes (unless it was cleared before the car answered), the car is associated
+ * and connected with the key it handed over. Each step is told to the registered callbacks.
  */
 package app.connection;
 
@@ -69,6 +69,9 @@ public class ConnectedDeviceManager {
     PendingCarAssociation.AssociationCallback associationCallback = new PendingCarAssociation.AssociationCallback() {
       @Override
       public void onAuthString(String authString) {
+        if (association[0] != currentAssociation) {
+          return;
+        }
         for (Callback callback : callbacks) {
           callback.onAuthStringAvailable(authString);
         }

@@ -1,6 +1,6 @@
 /*
  * One association in progress with one car: it asks the car to pair, and the car's answers come
- * back through a PendingAssociationListener, which keeps the key and token here, moves the state
+ * back later through a PendingAssociationListener, which keeps the key and token here, moves the state
  * on and tells the callbacks. A car that shows no verification code is reported as
  * NO_VERIFICATION_CODE.
  */
@@ -26,14 +26,15 @@ public class PendingCarAssociation {
 
   public void start() {
     AssociationListener listener = new PendingAssociationListener(this);
-    VehicleHeadUnit.Pairing pairing = car.pair();
-    listener.onKeyReceived(new U_2(pairing.key));
-    listener.onOobTokenReceived(pairing.oobToken);
-    if (pairing.verificationCode == null || pairing.verificationCode.isEmpty()) {
-      listener.onFailure(FailureReason.NO_VERIFICATION_CODE);
-    } else {
-      listener.onAuthStringAvailable(pairing.verificationCode, pairing.oobToken);
-    }
+    car.pair(pairing -> {
+      listener.onKeyReceived(new U_2(pairing.key));
+      listener.onOobTokenReceived(pairing.oobToken);
+      if (pairing.verificationCode == null || pairing.verificationCode.isEmpty()) {
+        listener.onFailure(FailureReason.NO_VERIFICATION_CODE);
+      } else {
+        listener.onAuthStringAvailable(pairing.verificationCode, pairing.oobToken);
+      }
+    });
   }
 
   public VehicleHeadUnit getCar() {
