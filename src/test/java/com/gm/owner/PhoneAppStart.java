@@ -29,6 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import android.app.Activity;
+import android.content.Intent;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +73,15 @@ public class PhoneAppStart {
         if (!dispatcher.isWaiting()) {
           break;
         }
+      }
+      Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+      if (started != null) {
+        Class<? extends Activity> opened = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screenActivity = Robolectric.buildActivity(opened, started).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String shot = "target/phone-app-" + opened.getSimpleName() + ".png";
+        save(screenActivity.getWindow().getDecorView(), shot);
+        System.out.println("opened " + opened.getName() + ", screenshot: " + shot);
       }
     }
   }

@@ -2,17 +2,12 @@
  * Exposes a messaging client to React Native JavaScript under the name QuateRio. initialize
  * must run first because it sets coreConfig and coreClient. Until then, every other method except
  * clearStorage rejects its promise through checkInitialization. The asynchronous calls run blocks
- * through i_2.d on the one shared scope and settle the promise from a Result: Success resolves,
+ * through launch on the one shared scope and settle the promise from a Result: Success resolves,
  * Error rejects and Loading is ignored. setHiddenDorvenoValues and setVerificationToken install
  * callbacks on the client that read the passed values later, when the client invokes them.
  */
 package com.quaterio
 
-import Ek.P_2
-import Ek.X0_2
-import Ek.e0_2
-import Ek.i_2
-import Hk.j
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -21,13 +16,19 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableNativeArray
 import com.facebook.react.bridge.WritableNativeMap
 import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.core.PreChatValuesProvider
 import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import com.salesforce.android.smi.network.api.auth.UserVerificationToken
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.ui.ChatActivity
+import com.salesforce.android.smi.ui.UIConfiguration
 import java.util.UUID
-import smi.client.d
-import smi.client.g
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class QuateRioModule(reactContext: ReactApplicationContext) :
   ReactContextBaseJavaModule(reactContext) {
@@ -36,11 +37,11 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
    * Both fields are set only by initialize, and checkInitialization tests coreConfig alone.
    */
   private lateinit var coreConfig: CoreConfiguration
-  private lateinit var coreClient: d
+  private lateinit var coreClient: CoreClient
   /**
    * One scope is shared by every asynchronous call this module makes.
    */
-  private val scope = P_2.a(e0_2.c().s(X0_2.b()))
+  private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
   /**
    * React Native looks up the module by this name, so JavaScript reaches it as QuateRio.
@@ -83,8 +84,8 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
         developerName,
         isUserVerificationRequired,
       )
-      val factory = d.a.b()
-      coreClient = factory.b(reactApplicationContext.applicationContext, coreConfig)
+      val factory = CoreClient.Factory
+      coreClient = factory.create(reactApplicationContext.applicationContext, coreConfig)
       promise.resolve(true)
     } catch (e: Exception) {
       promise.reject(e)
@@ -95,10 +96,10 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
   fun getConversations(count: Int, useCache: Boolean, promise: Promise) {
     if (!checkInitialization(promise)) return
 
-    i_2.d(scope) {
+    scope.launch {
       // Loading is ignored and leaves the promise unsettled, while the other three cases each
       // settle it.
-      j.j(coreClient.c(count, useCache)) { result ->
+      coreClient.conversations(count, useCache).collect { result ->
         when (result) {
           is Result.Success -> {
             val array = WritableNativeArray()
@@ -136,9 +137,10 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
 
     try {
       // UUID.fromString throws on a malformed id, and the catch turns that into a rejection.
-      val intent = com.salesforce.android.smi.ui.a_2.a.a()
-        .d(rg.i_2(coreConfig, UUID.fromString(conversationID)))
-        .a(reactApplicationContext.applicationContext)
+      val intent = ChatActivity.intent(
+        reactApplicationContext.applicationContext,
+        UIConfiguration(coreConfig, UUID.fromString(conversationID))
+      )
       // With no current activity the intent is not started, but the promise still resolves true.
       reactApplicationContext.currentActivity?.startActivity(intent)
       promise.resolve(true)
@@ -151,9 +153,9 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
   fun clearStorage(promise: Promise) {
     // Skips checkInitialization and needs only the application context, so it can run before
     // initialize. Success resolves with the result's string form.
-    i_2.d(scope) {
+    scope.launch {
       when (
-        val result = d.a.a(
+        val result = CoreClient.clearStorage(
           reactApplicationContext.applicationContext,
         )
       ) {
@@ -169,9 +171,9 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
   fun revokeVerificationToken(promise: Promise) {
     if (!checkInitialization(promise)) return
 
-    i_2.d(scope) {
+    scope.launch {
       when (
-        val result = coreClient.h(true)
+        val result = coreClient.revokeToken(true)
       ) {
         is Result.Success -> promise.resolve(result.toString())
         is Result.Loading -> {}
@@ -187,8 +189,8 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
 
     // values is captured here and read only when the client invokes the callback, not at the time
     // of this call.
-    coreClient.g(object : g {
-      override suspend fun a(fields: List<PreChatField>): List<PreChatField> {
+    coreClient.registerHiddenPreChatValuesProvider(object : PreChatValuesProvider {
+      override suspend fun setValues(fields: List<PreChatField>): List<PreChatField> {
         for (field in fields) {
           // Only fields whose name is a key in values change, and a null string leaves userInput
           // as it was. For example, {"Region":"North"} fills just the Region field.
@@ -212,7 +214,7 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
     if (!checkInitialization(promise)) return
 
     // Every challenge, whatever its reason, gets the same JWT-typed token captured from this call.
-    coreClient.b(object : UserVerificationProvider {
+    coreClient.registerUserVerificationProvider(object : UserVerificationProvider {
       override suspend fun userVerificationChallenge(
         reason: UserVerificationProvider.ChallengeReason
       ): UserVerificationToken {

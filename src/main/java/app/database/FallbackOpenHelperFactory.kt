@@ -1,12 +1,13 @@
 /*
  * Creates open helpers through SupportOpenHelperFactory with the given password, optionally
- * swapping the configuration's callback for a DestructiveCallback. Each call to a logs the
- * request, picks the configuration and delegates to super.a.
+ * swapping the configuration's callback for a DestructiveCallback. Each call to create logs the
+ * request, picks the configuration and delegates to super.create.
  */
 package app.database
 
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 /**
@@ -25,16 +26,17 @@ class FallbackOpenHelperFactory(
      * @param configuration The configuration to use while creating your open helper.
      * @return A configured open helper.
      */
-    override fun a(
-        configuration: s5.d.b_2
-    ): s5.d {
-        logger.log(Level.INFO, "create ${configuration.b}, destructive: $destructiveVersion")
+    override fun create(
+        configuration: SupportSQLiteOpenHelper.Configuration
+    ): SupportSQLiteOpenHelper {
+        logger.log(Level.INFO, "create ${configuration.name}, destructive: $destructiveVersion")
 
         // Only -1 skips wrapping; any other value, even 0, wraps. The wrapped configuration is
-        // rebuilt from a, b, d and e of the original, with c replaced. As a result, b also becomes
-        // the DestructiveCallback log prefix, and nothing beyond those four values is carried
+        // rebuilt from context, name, useNoBackupDirectory and allowDataLossOnRecovery of the
+        // original, with callback replaced. As a result, name also becomes the DestructiveCallback
+        // log prefix, and nothing beyond those four values is carried
         // over.
-        return super.a(
+        return super.create(
             when (destructiveVersion) {
                 // -1 keeps the configuration as it is
                 -1 -> configuration
@@ -45,15 +47,16 @@ class FallbackOpenHelperFactory(
     }
 
     /**
-     * We wrap the real [s5.d.a_2] with [DestructiveCallback].
+     * We wrap the real [SupportSQLiteOpenHelper.Callback] with [DestructiveCallback].
      * The latter falls back to onCorruption when a callback fails at or above [destructiveVersion].
      */
-    private fun s5.d.b_2.wrapConfiguration(): s5.d.b_2 = s5.d.b_2.f.a(a)
-        .d(b)
-        .e(d)
-        .a(e)
-        .c(DestructiveCallback(b, destructiveVersion, c))
-        .b()
+    private fun SupportSQLiteOpenHelper.Configuration.wrapConfiguration(): SupportSQLiteOpenHelper.Configuration =
+        SupportSQLiteOpenHelper.Configuration.builder(context)
+            .name(name)
+            .noBackupDirectory(useNoBackupDirectory)
+            .allowDataLossOnRecovery(allowDataLossOnRecovery)
+            .callback(DestructiveCallback(name, destructiveVersion, callback))
+            .build()
 
     companion object
 }

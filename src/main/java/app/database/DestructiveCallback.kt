@@ -2,7 +2,7 @@
  * Wraps another callback of the same base type, logging each forwarded call under the database
  * name and guarding four of them. Calls flow straight through to the wrapped callback. The guarded
  * ones run inside runGuarded, which on failure may first route the database through this class's
- * own c override before rethrowing. The b and c overrides run unguarded.
+ * own onCorruption override before rethrowing. The onConfigure and onCorruption overrides run unguarded.
  */
 package app.database
 
@@ -10,7 +10,8 @@ import java.util.logging.Level
 import java.util.logging.Level.INFO
 import java.util.logging.Level.WARNING
 import java.util.logging.Logger
-import s5.c
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  *  This class wraps [callback] and logs each callback it forwards.
@@ -26,8 +27,8 @@ import s5.c
 class DestructiveCallback(
     private val databaseName: String?,
     private val fallbackVersion: Int,
-    private val callback: s5.d.a_2
-) : s5.d.a_2(callback.a) {
+    private val callback: SupportSQLiteOpenHelper.Callback
+) : SupportSQLiteOpenHelper.Callback(callback.version) {
     private val logger = Logger.getLogger("DestructiveCallback")
 
     /**
@@ -35,16 +36,16 @@ class DestructiveCallback(
      * path runs first. Example: with fallbackVersion 10, a receiver at version 12 calls c and then
      * rethrows, while version 9 only rethrows. Only Exception is caught.
      */
-    private fun c.runGuarded(function: () -> Unit) {
+    private fun SupportSQLiteDatabase.runGuarded(function: () -> Unit) {
         try {
             function()
         } catch (e: Exception) {
             when {
                 version >= fallbackVersion -> {
                     log(WARNING, "Falling back to onCorruption callback: $e")
-                    // Calls this class's own c rather than callback.c directly, so the corruption
+                    // Calls this class's own onCorruption rather than callback.onCorruption directly, so the corruption
                     // step is logged as well.
-                    this@DestructiveCallback.c(this)
+                    this@DestructiveCallback.onCorruption(this)
                     throw e
                 }
                 else -> {
@@ -59,34 +60,34 @@ class DestructiveCallback(
         logger.log(level, "[$databaseName] $message")
     }
 
-    override fun b(db: c) {
+    override fun onConfigure(db: SupportSQLiteDatabase) {
         log(INFO, "onConfigure")
-        callback.b(db)
+        callback.onConfigure(db)
     }
 
-    override fun c(db: c) {
+    override fun onCorruption(db: SupportSQLiteDatabase) {
         log(WARNING, "onCorruption")
-        callback.c(db)
+        callback.onCorruption(db)
     }
 
-    override fun d(db: c) = db.runGuarded {
+    override fun onCreate(db: SupportSQLiteDatabase) = db.runGuarded {
         log(INFO, "onCreate")
-        callback.d(db)
+        callback.onCreate(db)
     }
 
-    override fun e(db: c, oldVersion: Int, newVersion: Int) = db.runGuarded {
+    override fun onDowngrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = db.runGuarded {
         log(INFO, "onDowngrade")
-        callback.e(db, oldVersion, newVersion)
+        callback.onDowngrade(db, oldVersion, newVersion)
     }
 
-    override fun f(db: c) = db.runGuarded {
+    override fun onOpen(db: SupportSQLiteDatabase) = db.runGuarded {
         log(INFO, "onOpen")
-        callback.f(db)
+        callback.onOpen(db)
     }
 
-    override fun g(db: c, oldVersion: Int, newVersion: Int) = db.runGuarded {
+    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = db.runGuarded {
         log(INFO, "onUpgrade")
-        callback.g(db, oldVersion, newVersion)
+        callback.onUpgrade(db, oldVersion, newVersion)
     }
 
     companion object

@@ -1,0 +1,6 @@
+/*
+ * Marks the DAOs of the conversation database.
+ */
+package app.conversation.database
+
+interface BaseDao

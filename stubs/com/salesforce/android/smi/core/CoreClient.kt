@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the chat service SDK's core client (com.salesforce.android.smi.core, not served).
+ * The service behind it can't be had, so the client keeps conversations in the app's local
+ * CoreDatabase, which is the whole truth here. Its factory, the storage wipe and the two
+ * providers the app installs are what the app calls.
+ */
+package com.salesforce.android.smi.core
+
+import android.content.Context
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.database.room.CoreDatabase
+import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+interface CoreClient {
+    val configuration: CoreConfiguration
+
+    /** Lists at most [limit] stored conversations, the most recently active first. */
+    fun conversations(limit: Int, forceRefresh: Boolean): Flow<Result<List<Conversation>>>
+
+    /** Stores a new conversation of this deployment, with the hidden pre-chat values filled in. */
+    suspend fun createConversation(identifier: UUID, preChatFields: List<PreChatField>): List<PreChatField>
+
+    /** Drops the verification token and the provider that gave it. */
+    suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean>
+
+    fun registerHiddenPreChatValuesProvider(provider: PreChatValuesProvider)
+
+    fun registerUserVerificationProvider(provider: UserVerificationProvider)
+
+    companion object Factory {
+        private val clients = mutableMapOf<CoreConfiguration, CoreClient>()
+
+        /** One client per configuration, so the chat screens reach the client the app set up. */
+        @Synchronized
+        fun create(context: Context, configuration: CoreConfiguration): CoreClient =
+            clients.getOrPut(configuration) { InternalCoreClient(context.applicationContext, configuration) }
+
+        /** Empties the local database. */
+        suspend fun clearStorage(context: Context): Result<Boolean> = try {
+            (CoreDatabase.getInstance(context.applicationContext) as CoreDatabase).clearAllTables()
+            Result.Success(true)
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+}
+
+/** Fills hidden pre-chat fields before they are submitted. */
+interface PreChatValuesProvider {
+    suspend fun setValues(fields: List<PreChatField>): List<PreChatField>
+}

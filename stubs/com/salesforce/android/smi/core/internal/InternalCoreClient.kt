@@ -1,0 +1,100 @@
+/*
+ * Stand-in for the chat service SDK's client implementation (not served): holds the
+ * configuration, the user verification provider and token, and the hidden pre-chat values
+ * provider, and keeps conversations in the local CoreDatabase.
+ */
+package com.salesforce.android.smi.core.internal
+
+import android.content.Context
+import androidx.room.util.convertByteToUUID
+import androidx.room.util.convertUUIDToByte
+import androidx.room.util.performSuspending
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.core.PreChatValuesProvider
+import com.salesforce.android.smi.database.room.CoreDatabase
+import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
+import com.salesforce.android.smi.network.api.auth.UserVerificationToken
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class InternalCoreClient(
+    private val context: Context,
+    override val configuration: CoreConfiguration,
+) : CoreClient {
+
+    var userVerificationProvider: UserVerificationProvider? = null
+        private set
+    var token: UserVerificationToken? = null
+        private set
+    var hiddenPreChatValuesProvider: PreChatValuesProvider? = null
+        private set
+
+    private val database get() = CoreDatabase.getInstance(context) as CoreDatabase
+
+    override fun conversations(limit: Int, forceRefresh: Boolean): Flow<Result<List<Conversation>>> = flow {
+        emit(Result.Loading)
+        try {
+            verify()
+            val list = performSuspending(database, true, false) { connection ->
+                connection.prepare(
+                    "SELECT identifier, developerName FROM DatabaseConversation ORDER BY lastActivityTimestamp DESC LIMIT ?"
+                ).use { statement ->
+                    statement.bindLong(1, limit.toLong())
+                    buildList {
+                        while (statement.step()) add(Conversation(convertByteToUUID(statement.getBlob(0)), statement.getText(1)))
+                    }
+                }
+            }
+            emit(if (list.isEmpty()) Result.Empty else Result.Success(list))
+        } catch (e: Exception) {
+            emit(Result.Error(e))
+        }
+    }
+
+    override suspend fun createConversation(identifier: UUID, preChatFields: List<PreChatField>): List<PreChatField> {
+        verify()
+        val fields = hiddenPreChatValuesProvider?.setValues(preChatFields) ?: preChatFields
+        val now = System.currentTimeMillis()
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(
+                "INSERT OR IGNORE INTO DatabaseConversation (identifier, developerName, createdAt, lastActivityTimestamp, dorveNoSubmissionTimestamp) VALUES (?, ?, ?, ?, ?)"
+            ).use { statement ->
+                statement.bindBlob(1, convertUUIDToByte(identifier))
+                statement.bindText(2, configuration.developerName)
+                statement.bindLong(3, now)
+                statement.bindLong(4, now)
+                if (fields.isEmpty()) statement.bindNull(5) else statement.bindLong(5, now)
+                statement.step()
+            }
+        }
+        return fields
+    }
+
+    /** A verified deployment asks the provider for a token first; without one it refuses. */
+    private suspend fun verify() {
+        if (!configuration.isUserVerificationRequired || token != null) return
+        val provider = userVerificationProvider ?: throw IllegalStateException("User verification is required and no token was set")
+        token = provider.userVerificationChallenge(UserVerificationProvider.ChallengeReason.INITIAL)
+    }
+
+    override suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean> {
+        val hadToken = token != null || userVerificationProvider != null
+        token = null
+        userVerificationProvider = null
+        return Result.Success(hadToken)
+    }
+
+    override fun registerHiddenPreChatValuesProvider(provider: PreChatValuesProvider) {
+        hiddenPreChatValuesProvider = provider
+    }
+
+    override fun registerUserVerificationProvider(provider: UserVerificationProvider) {
+        userVerificationProvider = provider
+        token = null
+    }
+}
