@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.gm.owner.GmPerformanceMonitoringModule;
 import com.gm.owner.androidwear.AndroidWearModule;
+import com.solvenia.SolveNiaModule;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +20,7 @@ public class CustomGMUWPPackage implements ReactPackage {
     List<NativeModule> modules = new ArrayList<>();
     modules.add(new GmPerformanceMonitoringModule(reactContext));
     modules.add(new AndroidWearModule(reactContext));
+    modules.add(new SolveNiaModule(reactContext));
     return modules;
   }
 

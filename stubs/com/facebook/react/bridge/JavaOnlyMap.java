@@ -21,6 +21,7 @@ public class JavaOnlyMap implements WritableMap {
   @Override public void putBoolean(String key, boolean value) { values.put(key, value); }
   @Override public void putDouble(String key, double value) { values.put(key, value); }
   @Override public void putInt(String key, int value) { values.put(key, value); }
+  @Override public void putLong(String key, long value) { values.put(key, value); }
   @Override public void putString(String key, String value) { values.put(key, value); }
   @Override public void putMap(String key, ReadableMap value) { values.put(key, value); }
   @Override public void putArray(String key, ReadableArray value) { values.put(key, value); }

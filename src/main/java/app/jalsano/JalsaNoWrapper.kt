@@ -404,8 +404,8 @@ class JalsaNoWrapper(private val context: Context) {
      * distinguish not configured, no account, account lookup failure and token failure. When
      * client is null, the Promise is rejected on the calling thread before any coroutine starts.
      */
-    fun getAccessToken2(scopes: List<String>?, promise: Promise) {
-        // The return inside run leaves getAccessToken2 itself, so no coroutine is launched without
+    fun getAccessToken(scopes: List<String>?, promise: Promise) {
+        // The return inside run leaves getAccessToken itself, so no coroutine is launched without
         // a client.
         val authClient = client ?: run {
             promise.reject("NOT_CONFIGURED", "Native Auth not configured. Call configureJalsaNo first.")
@@ -813,7 +813,7 @@ class JalsaNoWrapper(private val context: Context) {
         }
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // The scopes list is always applied here, unlike getAccessToken2 where null leaves
+                // The scopes list is always applied here, unlike getAccessToken where null leaves
                 // the defaults.
                 val params = NativeAuthSignInParameters(email).apply {
                     setScopes(scopes)
