@@ -43,6 +43,7 @@ public class AndroidLibraries {
                 if (m.find()) frameworkAttrs.add(m.group(1));
             }
             deleteTree(res);
+            deleteTree(classes); // classes of libraries that left the list or changed version
             Files.createDirectories(classes);
             StringBuilder packages = new StringBuilder();
             for (Path aar : files) {

@@ -10,6 +10,7 @@ import com.facebook.react.uimanager.ViewManager;
 import com.gm.owner.GmPerformanceMonitoringModule;
 import com.gm.owner.androidwear.AndroidWearModule;
 import com.quaterio.QuateRioModule;
+import com.solvenia.SolveNiaModule;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +22,7 @@ public class CustomGMUWPPackage implements ReactPackage {
     modules.add(new GmPerformanceMonitoringModule(reactContext));
     modules.add(new AndroidWearModule(reactContext));
     modules.add(new QuateRioModule(reactContext));
+    modules.add(new SolveNiaModule(reactContext));
     return modules;
   }
 

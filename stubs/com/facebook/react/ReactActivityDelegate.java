@@ -45,8 +45,4 @@ public class ReactActivityDelegate {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     getReactNativeHost().getReactInstanceManager().onActivityResult(activity, requestCode, resultCode, data);
   }
-
-  public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-    getReactNativeHost().getReactInstanceManager().onActivityResult(activity, requestCode, resultCode, data);
-  }
 }
