@@ -5,6 +5,8 @@ import androidx.paging.PagingSource
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.conversation.database.entity.ConversationEntryEntity
+import app.conversation.database.event.ParticipantChangedEventEntity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.database.room.MIGRATIONS
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
@@ -58,6 +60,25 @@ class CoreDatabaseTest {
         val rows = dao.readPagedList(conversation).load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf(ConversationEntryStatus.Sending to 408, ConversationEntryStatus.Read to null),
             rows.data.map { it.entry.status to it.entry.errorInfo?.code })
+    }
+
+    @Test
+    fun activeParticipantsAreThoseWhoseLatestChangeIsAnAdd() = runBlocking {
+        val db = open(null)
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO DatabaseConversation (identifier, developerName) VALUES (?, 'Chat')", arrayOf(uuidBlob(conversation)))
+        val entries = db.databaseEntryDao()
+        fun change(id: String, time: Long, subject: String, operation: ParticipantChangedOperation) = runBlocking {
+            db.conversationEntryDao().insertEntry(entry(id, time).copy(entryType = ConversationEntryType.ParticipantChanged))
+            val unit = entries.insert(ParticipantChangedEventEntity(id, operation, subject, 0))
+            sql.execSQL("INSERT INTO DatabaseEntriesParticipantCrossRef (unitId, subject) VALUES (?, ?)", arrayOf<Any>(unit, subject))
+        }
+        change("join-agent", 1, "agent", ParticipantChangedOperation.Add)
+        change("join-bot", 2, "bot", ParticipantChangedOperation.Add)
+        change("leave-agent", 3, "agent", ParticipantChangedOperation.Remove)
+        sql.query("SELECT subject FROM DatabaseActiveParticipant").use { cursor ->
+            assertEquals(listOf("bot"), List(cursor.count) { cursor.moveToNext(); cursor.getString(0) })
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ package com.salesforce.android.smi.database.room
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.conversation.database.ConversationEntryRepository
+import app.conversation.database.DatabaseEntryDao
 import app.database.DatabaseSingleton
 import app.database.Migration15To16
 import app.database.Migration16To17
@@ -21,6 +22,8 @@ import app.database.Migration9To10
 internal abstract class CoreDatabase : RoomDatabase() {
 
     abstract fun conversationEntryDao(): ConversationEntryRepository
+
+    abstract fun databaseEntryDao(): DatabaseEntryDao
 
     companion object : DatabaseSingleton(null, { context, name, factory ->
         Room.databaseBuilder(context, CoreDatabase::class.java, name)

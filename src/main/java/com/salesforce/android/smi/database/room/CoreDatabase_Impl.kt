@@ -2,7 +2,7 @@
  * The concrete CoreDatabase that Room's builder looks up by name: it creates the version-18
  * schema on a new file (tables, indexes and the three views, in the form the migrations leave
  * them), lists the tables the invalidation tracker watches, clears them, and hands out the one
- * ConversationEntryDao.
+ * ConversationEntryDao and DatabaseEntryDao.
  */
 package com.salesforce.android.smi.database.room
 
@@ -14,12 +14,18 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.conversation.database.ConversationEntryDao
 import app.conversation.database.ConversationEntryRepository
+import app.conversation.database.DatabaseEntryDao
+import app.conversation.database.DatabaseEntryDao_Impl
 
 internal class CoreDatabase_Impl : CoreDatabase() {
 
     private val conversationEntryDao by lazy { ConversationEntryDao(this) }
 
     override fun conversationEntryDao(): ConversationEntryRepository = conversationEntryDao
+
+    private val databaseEntryDao by lazy { DatabaseEntryDao_Impl(this) }
+
+    override fun databaseEntryDao(): DatabaseEntryDao = databaseEntryDao
 
     override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
         override fun createAllTables(connection: SQLiteConnection) {
