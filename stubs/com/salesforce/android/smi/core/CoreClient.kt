@@ -19,7 +19,10 @@ import kotlinx.coroutines.flow.Flow
 interface CoreClient {
     val configuration: CoreConfiguration
 
-    /** Lists at most [limit] stored conversations, the most recently active first. */
+    /**
+     * Lists at most [limit] stored conversations, the most recently active first. With no service
+     * to refresh from, [forceRefresh] changes nothing: the local database is always current.
+     */
     fun conversations(limit: Int, forceRefresh: Boolean): Flow<Result<List<Conversation>>>
 
     /** Stores a new conversation of this deployment, with the hidden pre-chat values filled in. */
