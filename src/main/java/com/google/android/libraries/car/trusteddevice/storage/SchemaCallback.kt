@@ -1,9 +1,10 @@
 /*
- * Holds the schema of the three tables and the hooks run on a connection. a() creates the tables
- * and writes a one-row identity record, b() drops them, j() compares each table's expected shape
- * with what the connection reports, and g() hands the opened connection back to the database. The
- * constructor passes E_2 a version number and two hash strings, and the first hash is the same
- * string that a() stores in room_master_table. The hooks f() and h() do nothing.
+ * Holds the schema of the three tables and the hooks run on a connection. createAllTables creates
+ * the tables and writes a one-row identity record, dropAllTables drops them, onValidateSchema
+ * compares each table's expected shape with what the connection reports, and onOpen hands the
+ * opened connection back to the database. The constructor passes RoomOpenDelegate a version number
+ * and two hash strings, and the first hash is the same string that createAllTables stores in
+ * room_master_table. The hooks onCreate and onPostMigrate do nothing.
  */
 package com.google.android.libraries.car.trusteddevice.storage
 
@@ -35,7 +36,7 @@ public class SchemaCallback(
    */
   public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
     val _columnsCredentials: MutableMap<String, TableInfo.Column> = mutableMapOf<String, TableInfo.Column>()
-    // The third argument is true exactly for the columns declared NOT NULL in a(), and the fourth
+    // The third argument is true exactly for the columns declared NOT NULL in createAllTables, and the fourth
     // is 1 only for the primary-key column. For example, handle gets false and 0 because it is a
     // nullable plain BLOB.
     _columnsCredentials.put("carId", TableInfo.Column("carId", "TEXT", true, 1, null, 1))
@@ -54,7 +55,7 @@ public class SchemaCallback(
     }
     val _columnsUnlockHistory: MutableMap<String, TableInfo.Column> = mutableMapOf<String, TableInfo.Column>()
     // id is the only column of this table with 1 in the fourth slot, in line with its INTEGER
-    // PRIMARY KEY AUTOINCREMENT in a().
+    // PRIMARY KEY AUTOINCREMENT in createAllTables.
     _columnsUnlockHistory.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
     _columnsUnlockHistory.put("carId", TableInfo.Column("carId", "TEXT", true, 0, null, 1))
     _columnsUnlockHistory.put("instant", TableInfo.Column("instant", "INTEGER", true, 0, null, 1))
@@ -89,7 +90,7 @@ public class SchemaCallback(
     connection.execSQL("CREATE TABLE IF NOT EXISTS `unlock_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `carId` TEXT NOT NULL, `instant` INTEGER NOT NULL)")
     connection.execSQL("CREATE TABLE IF NOT EXISTS `feature_state` (`carId` TEXT NOT NULL, `state` BLOB NOT NULL, PRIMARY KEY(`carId`))")
     // room_master_table keeps a single row with id 42. INSERT OR REPLACE overwrites that row on
-    // every run, so the stored hash always equals the first hash given to E_2 above.
+    // every run, so the stored hash always equals the first hash given to RoomOpenDelegate above.
     connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
     connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '30dc8996668da1a2986a85e31975b6c4')")
   }

@@ -1,9 +1,11 @@
 /*
- * Supplies the concrete database: t() hands out a SchemaCallback bound to this instance, F() maps
- * TrustedDeviceDao to the converter classes it requires, and s() builds an InvalidationTracker
- * over the credentials, unlock_history and feature_state tables. D() and p() return new empty
- * collections, so no extra specs or automatic migrations are given. The companion function is how
- * SchemaCallback calls back into this instance when a connection opens.
+ * Supplies the concrete database: createOpenDelegate hands out a SchemaCallback bound to this
+ * instance, getRequiredTypeConverterClasses maps TrustedDeviceDao to the converter classes it
+ * requires, createInvalidationTracker builds an InvalidationTracker over the credentials,
+ * unlock_history and feature_state tables, and clearAllTables empties them.
+ * getRequiredAutoMigrationSpecClasses and createAutoMigrations return new empty collections, so no
+ * extra specs or automatic migrations are given. The companion function is how SchemaCallback
+ * calls back into this instance when a connection opens.
  */
 package com.google.android.libraries.car.trusteddevice.storage
 
