@@ -1,18 +1,18 @@
 package app.trusteddevice;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import androidx.room.Room;
 import com.facebook.react.bridge.NativeCallDispatcher;
 import com.gm.owner.MainActivity;
 import com.gm.owner.MainApplication;
+import com.google.android.libraries.car.connectionservice.BatmobilePhoneSyncService;
 import com.google.android.libraries.car.trusteddevice.storage.Credential;
 import com.google.android.libraries.car.trusteddevice.storage.TrustedDeviceDatabase;
 import java.io.ByteArrayOutputStream;
@@ -76,6 +76,23 @@ public class TrustedDeviceTest {
 
     call("bindTrustedDeviceService []", "findVehicle []");
     assertEquals(2123, shadowOf(activity).getLastIntentSenderRequest().requestCode);
+    NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+    assertEquals("Connected to your vehicle",
+        shadowOf(notifications).getNotification(1924384060).extras.getString(Notification.EXTRA_TITLE));
+    assertEquals(BatmobilePhoneSyncService.class.getName(),
+        shadowOf(activity).getNextStartedService().getComponent().getClassName());
+  }
+
+  @Test
+  public void aMalformedCarIdIsLoggedOrThrownAsEachCallDoes() throws Exception {
+    associate();
+    assertEquals("", call("isCarConnected [\"abc\"]", "removeVehicleAssociation [\"abc\"]"));
+    try {
+      call("isTrustedDeviceEnrolled [\"abc\"]");
+      fail("not a UUID");
+    } catch (IllegalArgumentException expected) {
+    }
+    assertEquals("event onConnection {\"data\":\"true\"}\n", call("isCarConnected [" + CAR + "]"));
   }
 
   @Test
