@@ -1,0 +1,25 @@
+package com.gm.gemini.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The signed-in owner's account and its vehicles.
+ */
+public class Account {
+    public String accountKey;
+    public String username;
+    public List<com.gm.gmoc.vehicle.client.model.Vehicle> vehicles = new ArrayList<>();
+
+    public String getAccountKey() {
+        return accountKey;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public List<? extends Vehicle> vehicles() {
+        return vehicles;
+    }
+}

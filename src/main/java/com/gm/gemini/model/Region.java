@@ -1,0 +1,9 @@
+package com.gm.gemini.model;
+
+/**
+ * The region an account belongs to.
+ */
+public enum Region {
+    NA,
+    EU
+}

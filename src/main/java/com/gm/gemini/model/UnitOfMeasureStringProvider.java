@@ -1,0 +1,7 @@
+package com.gm.gemini.model;
+
+/**
+ * Unit names for display.
+ */
+public class UnitOfMeasureStringProvider {
+}

@@ -1,0 +1,7 @@
+package com.gm.onstar.sdk;
+
+/**
+ * The navigation SDK's configuration.
+ */
+public class SDKConfig {
+}

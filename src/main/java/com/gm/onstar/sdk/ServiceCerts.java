@@ -1,0 +1,7 @@
+package com.gm.onstar.sdk;
+
+/**
+ * The certificates of a service.
+ */
+public class ServiceCerts {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The account data the phone app shares.
+ */
+public class AccountDataSource {
+}

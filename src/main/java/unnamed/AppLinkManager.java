@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Opens the app's deep links.
+ */
+public class AppLinkManager {
+}

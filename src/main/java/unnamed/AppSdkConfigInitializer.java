@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sets up the SDK configuration of the app.
+ */
+public class AppSdkConfigInitializer {
+}

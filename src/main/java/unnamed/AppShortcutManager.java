@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's launcher shortcuts.
+ */
+public class AppShortcutManager {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Creates the sign-in SDK.
+ */
+public class AuthSdkCreator {
+}

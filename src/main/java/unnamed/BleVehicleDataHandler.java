@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles vehicle data received over Bluetooth.
+ */
+public class BleVehicleDataHandler {
+}

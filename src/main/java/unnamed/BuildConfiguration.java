@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The build's settings.
+ */
+public class BuildConfiguration {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Cached server data.
+ */
+public class CachedDataSource {
+}

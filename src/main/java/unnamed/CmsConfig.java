@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration of the content service.
+ */
+public class CmsConfig {
+}

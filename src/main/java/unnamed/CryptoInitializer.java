@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sets up the app's encryption.
+ */
+public class CryptoInitializer {
+}

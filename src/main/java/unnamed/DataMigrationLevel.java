@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The level of the stored data's migration.
+ */
+public class DataMigrationLevel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The id of this device.
+ */
+public class DeviceIdProvider {
+}

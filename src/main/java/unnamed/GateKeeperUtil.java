@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Helpers around the gate keeper.
+ */
+public class GateKeeperUtil {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posts the app's notifications.
+ */
+public class GeminiNotificationManager {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles smart alerts.
+ */
+public class HybridSmartAlertHandler {
+}

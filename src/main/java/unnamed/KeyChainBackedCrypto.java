@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encryption backed by the key store.
+ */
+public class KeyChainBackedCrypto {
+}

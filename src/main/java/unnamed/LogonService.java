@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Signs the user in.
+ */
+public class LogonService {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.gm.gemini.model.Account;
+import com.gm.gemini.model.DataDigest;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.model.VehicleOwnershipResponse;
+import com.google.gson.Gson;
+
+/**
+ * What the app keeps between runs: the user's token, the account with its vehicles, the selected
+ * vehicle, whether the terms must still be accepted, and the last ownership answer.
+ */
+public class PersistedDataSource {
+    private static final Gson GSON = new Gson();
+    private final SharedPreferences preferences;
+
+    public PersistedDataSource(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public String getToken() {
+        return preferences.getString("token", null);
+    }
+
+    public Account getAccount() {
+        return GSON.fromJson(preferences.getString("account", null), Account.class);
+    }
+
+    public void setAccount(Account account) {
+        preferences.edit().putString("account", GSON.toJson(account)).apply();
+    }
+
+    /** The selected vehicle: the account's vehicle with the saved VIN, or null. */
+    public Vehicle getVehicleList() {
+        Account account = getAccount();
+        String vin = preferences.getString("vin", null);
+        if (account != null && vin != null) {
+            for (Vehicle vehicle : account.vehicles()) {
+                if (vin.equals(DataDigest.digest(vehicle.getVin()))) {
+                    return vehicle;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds the vehicle to the account and keeps the account. */
+    public void add(Vehicle vehicle, Account account) {
+        account.vehicles.add((com.gm.gmoc.vehicle.client.model.Vehicle) vehicle);
+        setAccount(account);
+    }
+
+    /** Selects the vehicle with this VIN. */
+    public void save(String vin) {
+        preferences.edit().putString("vin", DataDigest.digest(vin)).apply();
+    }
+
+    /** Selects the vehicle with this VIN. */
+    public void put(String vin) {
+        save(vin);
+    }
+
+    public boolean isLegalRequired() {
+        return preferences.getBoolean("legalRequired", false);
+    }
+
+    public VehicleOwnershipResponse getOwnershipResponse() {
+        return GSON.fromJson(preferences.getString("ownershipResponse", null), VehicleOwnershipResponse.class);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shared preference store.
+ */
+public class Preferences {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of the region the account belongs to.
+ */
+public interface RegionConfig {
+}

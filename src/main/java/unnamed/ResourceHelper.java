@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resource helpers bound to a context.
+ */
+public class ResourceHelper {
+}

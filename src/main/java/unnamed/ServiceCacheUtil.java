@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caches service data.
+ */
+public class ServiceCacheUtil {
+}

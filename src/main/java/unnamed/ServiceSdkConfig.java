@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration of a service SDK.
+ */
+public class ServiceSdkConfig {
+}

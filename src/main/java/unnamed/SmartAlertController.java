@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controls smart alerts.
+ */
+public class SmartAlertController {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The system clock.
+ */
+public class SystemClockFacade {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles vehicle events.
+ */
+public class TardisEventHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's default theme.
+ */
+public class ThemeProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves theme values.
+ */
+public class ThemeResolver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts units.
+ */
+public class UnitConversionUtil {
+}

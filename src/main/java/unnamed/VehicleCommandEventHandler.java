@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles vehicle command events.
+ */
+public class VehicleCommandEventHandler {
+}

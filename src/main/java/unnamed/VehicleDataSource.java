@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Vehicle data.
+ */
+public class VehicleDataSource {
+}

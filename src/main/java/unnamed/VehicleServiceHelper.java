@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Helpers around vehicle services.
+ */
+public class VehicleServiceHelper {
+}
