@@ -64,8 +64,8 @@ public final class AutoAppComponentImpl implements AutoAppComponent {
      * it must be assigned before that provider is built. A null parent is stored as is and fails
      * only when a holder's get() calls through it.
      */
-    private AutoAppComponentImpl(Builder builder) {
-        this.parent = builder.parent;
+    AutoAppComponentImpl(Builder builder) {
+        this.parent = builder.featureComponent;
         // Every context-based provider below takes this holder, so it has to exist first.
         this.contextHolder = new ContextHolder(this.parent);
         // SessionManagerProvider reads AppModule fields when asked, so builder.appModule must be
@@ -83,18 +83,18 @@ public final class AutoAppComponentImpl implements AutoAppComponent {
         // Both this factory and regionEntitlementHolder feed themeConfigSource, so both must be
         // set before it.
         this.configStoreFactory = RegionConfigStoreFactory.create(this.contextHolder);
-        this.regionEntitlementHolder = new RegionEntitlementHolder(builder.parent);
+        this.regionEntitlementHolder = new RegionEntitlementHolder(builder.featureComponent);
         this.themeConfigSource = RegionConfigManagerFactory.create(this.configStoreFactory, this.contextHolder, this.regionEntitlementHolder);
         final Provider < RegionConfig > regionConfigProvider = DoubleCheck.provider(new ThemeConfigProvider(builder.appModule, this.themeConfigSource));
         this.regionConfigProvider = regionConfigProvider;
         // Must exist before ocSdkConfigProvider, which is built with it.
-        this.ocSdkConfigHolder = new OcSdkConfigHolder(builder.parent);
+        this.ocSdkConfigHolder = new OcSdkConfigHolder(builder.featureComponent);
 
         // ocSdkConfigHolder is a raw Provider, so these casts are unchecked.
         this.ocSdkConfigProvider = (Provider <OcSdkConfigAdapter>)DoubleCheck.provider((Provider)new OcSdkConfigProvider
                 (builder.appModule, (Provider <OcSdkConfig>)ocSdkConfigHolder));
         // Takes parent, not a vehicle: each get() reads parent.getVehicle() at that moment.
-        this.propulsionProvider = new PropulsionProvider(builder.parent);
+        this.propulsionProvider = new PropulsionProvider(builder.featureComponent);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class AutoAppComponentImpl implements AutoAppComponent {
     }
 
     @Override
-    public final BuildConfiguration getBuildConfiguration() {
+    public final VehicleContext getBuildConfiguration() {
         return Preconditions.checkNotNull(parent.getBuildConfiguration(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -656,7 +656,7 @@ public final class AutoAppComponentImpl implements AutoAppComponent {
      */
     public static final class Builder {
         public AppModule appModule;
-        public FeatureHost parent;
+        public FeatureHost featureComponent;
         private Builder() {
         }
 

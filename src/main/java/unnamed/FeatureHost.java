@@ -36,7 +36,7 @@ public interface FeatureHost {
     AuthVault getAuthVault();
     KeyChainBackedCrypto getKeyChainBackedCrypto();
     BleVehicleDataHandler getBleVehicleDataHandler();
-    BuildConfiguration getBuildConfiguration();
+    VehicleContext getBuildConfiguration();
     CachedDataSource getCachedDataSource();
     PersistedDataSource getDataSource();
     ThemeProvider defaultThemeProvider();

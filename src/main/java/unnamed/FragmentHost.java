@@ -12,4 +12,6 @@ public interface FragmentHost {
     void showActions();
     void hideActions();
     void onDestroyView();
+    void hideMenuButton();
+    void showMenuButton();
 }

@@ -95,6 +95,16 @@ public class FragmentRouter extends BaseNavigator implements Router {
         }
     }
 
+    @Override
+    public final boolean canHandle(String link) {
+        return isRouteAvailable(link.split("\\?", 2)[0]);
+    }
+
+    @Override
+    public final void handle(String link) {
+        navigate(new NavigationEvent.Builder().setDestination(link).build());
+    }
+
     private Fragment instantiate(final Class<? extends Fragment> klass) {
         return Fragment.instantiate(context, klass.getName());
     }

@@ -20,7 +20,7 @@ public final class NavigationEvent {
 
     public static final class Builder {
         private String route;
-        private Bundle data;
+        public Bundle extras;
         private final EnumSet<FragmentTransitionMode> flags = EnumSet.noneOf(FragmentTransitionMode.class);
 
         public Builder setDestination(String route) {
@@ -29,7 +29,7 @@ public final class NavigationEvent {
         }
 
         public NavigationEvent build() {
-            return new NavigationEvent(route, data, flags);
+            return new NavigationEvent(route, extras, flags);
         }
     }
 }

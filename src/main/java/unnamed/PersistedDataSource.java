@@ -35,8 +35,8 @@ public class PersistedDataSource {
     /** The selected vehicle: the account's vehicle with the saved VIN, or null. */
     public Vehicle getVehicleList() {
         Account account = getAccount();
-        String vin = preferences.getString("vin", null);
-        if (account != null && vin != null) {
+        String vin = account != null ? account.getSelectedVin() : null;
+        if (vin != null) {
             for (Vehicle vehicle : account.vehicles()) {
                 if (vin.equals(DataDigest.digest(vehicle.getVin()))) {
                     return vehicle;
@@ -54,7 +54,9 @@ public class PersistedDataSource {
 
     /** Selects the vehicle with this VIN. */
     public void save(String vin) {
-        preferences.edit().putString("vin", DataDigest.digest(vin)).apply();
+        Account account = getAccount();
+        account.selectedVin = DataDigest.digest(vin);
+        setAccount(account);
     }
 
     /** Selects the vehicle with this VIN. */
@@ -64,6 +66,11 @@ public class PersistedDataSource {
 
     public boolean isLegalRequired() {
         return preferences.getBoolean("legalRequired", false);
+    }
+
+    /** The version of the legal terms the user accepted on the phone. */
+    public String getAcceptedLegalVersion() {
+        return preferences.getString("legalVersion", null);
     }
 
     public VehicleOwnershipResponse getOwnershipResponse() {

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ResourceSource {
+import de.greenrobot.event.EventBus;
+
+/**
+ * The car screen's event bus, on which the launch prompts wait for the user's answers.
+ */
+public class ResourceSource extends EventBus {
 }

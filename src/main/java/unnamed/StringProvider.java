@@ -1,4 +1,12 @@
 package unnamed;
 
-public class StringProvider {
+import android.content.Context;
+
+/**
+ * The app's strings.
+ */
+public class StringProvider extends ResourceResolver {
+    public StringProvider(Context context) {
+        super(context);
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 public class Account {
     public String accountKey;
     public String username;
+    public String selectedVin;
     public List<com.gm.gmoc.vehicle.client.model.Vehicle> vehicles = new ArrayList<>();
 
     public String getAccountKey() {
@@ -17,6 +18,10 @@ public class Account {
 
     public String getUsername() {
         return username;
+    }
+
+    public String getSelectedVin() {
+        return selectedVin;
     }
 
     public List<? extends Vehicle> vehicles() {

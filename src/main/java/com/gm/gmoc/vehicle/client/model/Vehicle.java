@@ -39,4 +39,15 @@ public class Vehicle implements com.gm.gemini.model.Vehicle {
     public String getYear() {
         return year;
     }
+
+    /** Vehicles are the same vehicle when their VINs are. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Vehicle && vin != null && vin.equalsIgnoreCase(((Vehicle) other).vin);
+    }
+
+    @Override
+    public int hashCode() {
+        return vin == null ? 0 : vin.toUpperCase(java.util.Locale.US).hashCode();
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import rx.CompletableSubscriber;
+
+/**
+ * Base for prompts that fetch add-vehicle state and react to it. Subclasses set the callback
+ * before presenting and finish by calling it.
+ */
+abstract class AbstractPromptPresenter {
+        final AutoGaragePresenter dialogs;
+        final ResourceResolver legalText;
+        final PhoneHelper resources;
+        CompletableSubscriber callback;
+        final VehicleAddInteractor interactor;
+        private final ResourceSource bus;
+
+        AbstractPromptPresenter(AutoGaragePresenter dialogs, ResourceResolver legalText, PhoneHelper resources,
+                ResourceSource bus, VehicleAddInteractor interactor) {
+            this.dialogs = dialogs;
+            this.legalText = legalText;
+            this.resources = resources;
+            this.bus = bus;
+            this.interactor = interactor;
+        }
+
+        protected abstract void onResult(VehicleAddState vehicleAddState);
+
+        protected abstract void onPresent();
+
+        /**
+         * A vehicle selection stops bus delivery to this presenter and then presents again.
+         */
+        public void onEventMainThread(VehicleSelectedEvent event) {
+            unsubscribe();
+            onPresent();
+        }
+
+        /**
+         * The default ignores errors; subclasses override it.
+         */
+        void onError(Throwable throwable) {
+        }
+
+        final void dismiss() {
+            bus.register(this);
+        }
+
+        protected final void unsubscribe() {
+            bus.unregister(this);
+        }
+    }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The app's analytics, reported through the current activity's reporter.
+ */
+public final class Analytics {
+    public static ActivityReporter reporter;
+
+    private Analytics() {
+    }
+
+    public static void start() {
+        reporter.report("session start");
+    }
+}

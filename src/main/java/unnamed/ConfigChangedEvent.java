@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Posted when the app's configuration changes.
+ */
+public class ConfigChangedEvent {}

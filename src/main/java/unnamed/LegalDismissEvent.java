@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Posted on the car bus when the legal terms prompt is closed.
+ */
+public class LegalDismissEvent {}

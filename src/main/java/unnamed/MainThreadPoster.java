@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs work on the main thread.
+ */
+public class MainThreadPoster extends MainThread {
+}

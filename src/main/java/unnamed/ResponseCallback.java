@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives the answer of a service call.
+ */
+public interface ResponseCallback {
+    void onSuccess(Object response);
+
+    void onFailure();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Posted when the session has been refreshed.
+ */
+public class SessionRefreshEvent {}

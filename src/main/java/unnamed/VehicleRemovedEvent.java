@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Posted when a vehicle leaves the account.
+ */
+public class VehicleRemovedEvent {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.gm.dornezo.messages.Parser;
+
+/**
+ * Events of the vehicle data link.
+ */
+public final class VipConnectionEvents {
+    private VipConnectionEvents() {
+    }
+
+    /** A record of vehicle data received from the vehicle. */
+    public static class VipRecordReceivedEvent {
+        public final Parser.Record record;
+
+        public VipRecordReceivedEvent(Parser.Record record) {
+            this.record = record;
+        }
+    }
+}
