@@ -6,7 +6,7 @@ import rx.CompletableSubscriber;
  * Base for prompts that fetch add-vehicle state and react to it. Subclasses set the callback
  * before presenting and finish by calling it.
  */
-abstract class AbstractPromptPresenter {
+public abstract class AbstractPromptPresenter {
         final AutoGaragePresenter dialogs;
         final ResourceResolver legalText;
         final PhoneHelper resources;

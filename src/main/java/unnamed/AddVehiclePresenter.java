@@ -17,7 +17,7 @@ import com.google.common.base.Optional;
  * the user and adds the VIN to Owner's center. The Completable from addVin finishes through the stored
  * callback.
  */
-final class AddVehiclePresenter extends AbstractPromptPresenter {
+public final class AddVehiclePresenter extends AbstractPromptPresenter {
 
 
     final VehicleFinder vehicleFinder;

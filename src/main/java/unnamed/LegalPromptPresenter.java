@@ -7,7 +7,7 @@ import rx.CompletableSubscriber;
  * Shows the legal prompt when the account requires it. The callback completes on a dismiss event,
  * or at once when the status result is true.
  */
-final class LegalPromptPresenter implements Completable.OnSubscribe {
+public final class LegalPromptPresenter implements Completable.OnSubscribe {
 
         private final DialogFactory dialogs;
         private final ResourceResolver legalText;

@@ -11,7 +11,7 @@ import com.gm.gemini.model.Account;
  * Shows a sign-in prompt when the menu is unusable and the stored username is invalid; otherwise
  * it completes at once. It stays registered until sign-in is cancelled.
  */
-final class LoginPromptPresenter implements Completable.OnSubscribe {
+public final class LoginPromptPresenter implements Completable.OnSubscribe {
         private final MenuBinder menuBinder;
         private final GateKeeper gateKeeper;
         private final ResourceSource bus;

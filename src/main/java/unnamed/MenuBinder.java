@@ -14,8 +14,8 @@ public class MenuBinder extends EventBus {
         this.dataSource = dataSource;
     }
 
-    /** True once the user is signed in (a token is stored). */
+    /** True once the user is signed in: a token and the account it gave are stored. */
     public boolean isReady() {
-        return dataSource.getToken() != null;
+        return dataSource.getToken() != null && dataSource.getAccount() != null;
     }
 }

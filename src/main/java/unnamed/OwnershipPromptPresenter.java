@@ -18,7 +18,7 @@ import de.greenrobot.event.EventBus;
  * Shows the ownership prompt when a check is needed and completes only after an accepted decision.
  * Otherwise it posts refresh and session events and completes at once.
  */
-final class OwnershipPromptPresenter implements Completable.OnSubscribe {
+public final class OwnershipPromptPresenter implements Completable.OnSubscribe {
     private EventBus eventBus;
     private final DialogFactory dialogs;
     private final ResourceResolver resourceResolver;

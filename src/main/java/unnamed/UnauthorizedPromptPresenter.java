@@ -6,7 +6,7 @@ import rx.CompletableSubscriber;
  * Decides from the add-vehicle state whether to open the garage, show the unauthorized text, or
  * complete at once.
  */
-final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
+public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
         private final DialogFactory resources2;
 
         UnauthorizedPromptPresenter(DialogFactory resources2, AutoGaragePresenter dialogs,
