@@ -2,7 +2,7 @@
  * The trusted-device module of the JavaScript side: each method calls the ConnectionHelper method
  * it names, and the association screen's answer (request code 2123) goes to
  * handleAssociationResult. Results come back as the helper's events, and as promises where the
- * helper takes one.
+ * helper answers one (findVehicle answers through events only, so it takes none).
  */
 package com.gmonetrusteddevice;
 
