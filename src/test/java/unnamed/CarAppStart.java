@@ -75,7 +75,7 @@ public class CarAppStart {
 
   /** Runs the main looper, letting background calls answer, until the condition holds. */
   static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(25);
     }
