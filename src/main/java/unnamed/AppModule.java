@@ -2,7 +2,7 @@ package unnamed;
 
 import rx.Observable;
 import rx.Observer;
-import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
@@ -16,8 +16,8 @@ public class AppModule {
      * Static, so every AppModule instance, and every component built from one, shares these two
      * subjects.
      */
-    private static BehaviorSubject < Boolean > booleanSubject;
-    private static BehaviorSubject < Integer > integerSubject;
+    private static PublishSubject < Boolean > booleanSubject;
+    private static PublishSubject < Integer > integerSubject;
     /**
      * Not final: SessionManagerProvider reads it on each get(), so a later assignment is picked up
      * by the next router built.
@@ -27,8 +27,8 @@ public class AppModule {
     final FragmentManager owner;
 
     static {
-        booleanSubject = BehaviorSubject.create();
-        integerSubject = BehaviorSubject.create();
+        booleanSubject = PublishSubject.create();
+        integerSubject = PublishSubject.create();
     }
 
     public AppModule(FragmentManager owner,int n,Runnable runnable) {

@@ -90,6 +90,23 @@ public class CarShellTest {
   }
 
   @Test
+  public void vinFromTheCarIsAddedToTheGarageWhenTheUserAgrees() throws Exception {
+    app.getSharedPreferences("developerPreferences", 0).edit()
+        .putBoolean("shouldDisableVinFromVip", true)
+        .putBoolean("shouldOverrideOccupiedVehicleVinPreference", true)
+        .putString("overrideOccupiedVehicleVinValuePreference", "01G1ZD5ST0LF100004")
+        .commit();
+    signInOnPhone(app, "token-alex");
+    GeminiCarActivity activity = Robolectric.buildActivity(GeminiCarActivity.class).setup().get();
+    waitFor(() -> screen(activity) instanceof SplashFragment
+        && activity.findViewById(R.id.splash_button_positive).getVisibility() == View.VISIBLE);
+    assertEquals("Add vehicle", ((Button) activity.findViewById(R.id.splash_button_positive)).getText().toString());
+    activity.findViewById(R.id.splash_button_positive).performClick();
+    waitFor(() -> screen(activity) instanceof DashboardFragment && garageCardTitle(activity).equals("2020 Malibu"));
+    assertEquals(4, app.getAppComponent().getDataSource().getAccount().vehicles().size());
+  }
+
+  @Test
   public void refusedTokenShowsTheErrorScreen() throws Exception {
     app.getSharedPreferences("gemini", 0).edit().putString("token", "token-expired").commit();
     GeminiCarActivity activity = Robolectric.buildActivity(GeminiCarActivity.class).setup().get();
