@@ -105,7 +105,7 @@ public final class AppComponentImpl3 implements DashboardComponent {
     * and never dereferenced. A builder with a null parent therefore gets through construction and
     * fails at the first getter, injection or provider get().
     */
-   AppComponentImpl3(AppComponentImpl3.Builder builder) {
+   private AppComponentImpl3(AppComponentImpl3.Builder builder) {
       this.parentComponent = builder.appComponent;
       this.optionalVehicleProvider = new OptionalVehicleProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);

@@ -64,7 +64,7 @@ public final class AutoAppComponentImpl implements AutoAppComponent {
      * it must be assigned before that provider is built. A null parent is stored as is and fails
      * only when a holder's get() calls through it.
      */
-    AutoAppComponentImpl(Builder builder) {
+    private AutoAppComponentImpl(Builder builder) {
         this.parent = builder.featureComponent;
         // Every context-based provider below takes this holder, so it has to exist first.
         this.contextHolder = new ContextHolder(this.parent);

@@ -49,7 +49,7 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
         }
         // Must be set before any fragment is created, because fragments inject through
         // ComponentHolder.
-        ComponentHolder.setInstance(sharedComponent = new AutoAppComponentImpl(appBuilder));
+        ComponentHolder.setInstance(sharedComponent = new AutoAppComponentImpl(appBuilder, (byte) 0));
         AppComponentImpl3.Builder dashboardBuilder = AppComponentImpl3.builder();
         dashboardBuilder.appComponent = Preconditions.checkNotNull(sharedComponent);
         if (dashboardBuilder.dashboardModule == null) {
@@ -61,7 +61,7 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
         if (dashboardBuilder.appComponent == null) {
             throw new IllegalStateException(AutoAppComponent.class.getCanonicalName() + " must be set");
         }
-        (carComponent = new AppComponentImpl3(dashboardBuilder)).injectComponentProvider(this);
+        (carComponent = new AppComponentImpl3(dashboardBuilder, (byte) 0)).injectComponentProvider(this);
         MenuController menuController = this.getCarUiController().getMenuController();
         MenuListAdapter adapter = new MenuListAdapter();
         menuController.setRootMenuAdapter(adapter);
