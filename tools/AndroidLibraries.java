@@ -83,7 +83,7 @@ public class AndroidLibraries {
         }
         Path assets = project.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
-        cmd.addAll(List.of("-J", gen.toString(), "--extra-packages", Files.readString(res.resolve("packages.txt")),
+        cmd.addAll(List.of("-J", gen.toString(), "--extra-packages", Files.readString(res.resolve("packages.txt")) + ":res",
                 "-F", target.resolve("android/resources.ap_").toString()));
         run(cmd.toArray(new String[0]));
 

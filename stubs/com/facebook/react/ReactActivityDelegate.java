@@ -12,6 +12,8 @@ public class ReactActivityDelegate {
   private final Activity activity;
   private final String mainComponentName;
   private FrameLayout rootView;
+  /** The tag of the root view of the first surface, as React Native numbers it. */
+  public static final int ROOT_VIEW_TAG = 1;
 
   public ReactActivityDelegate(Activity activity, String mainComponentName) {
     this.activity = activity;
@@ -29,6 +31,7 @@ public class ReactActivityDelegate {
   protected void onCreate(Bundle savedInstanceState) {
     rootView = new FrameLayout(activity);
     rootView.setTag(mainComponentName);
+    rootView.setId(ROOT_VIEW_TAG);
     activity.setContentView(rootView);
   }
 

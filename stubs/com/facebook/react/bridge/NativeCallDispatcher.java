@@ -5,9 +5,12 @@
 //   view <tag> <Manager> {json props}    creates a view and sets its @ReactProp props
 //   child <parent tag> <child tag>       adds a view to a view group
 //   command <tag> <name> [json args]     a view command
+//   child 1 <tag>                        mounts a view in the root view (tag 1), at its size
+//   touch <tag> <x> <y>                  a tap (finger down and up) at a point of a view, in pixels
 // Lines that are empty or start with # are skipped.
 package com.facebook.react.bridge;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.facebook.react.ReactInstanceManager;
@@ -67,6 +70,8 @@ public class NativeCallDispatcher {
         }
         int tag = Integer.parseInt(words[1]);
         View view = manager.createView(tag, new ThemedReactContext(reactContext, reactContext.getCurrentActivity()));
+        // No size until the view is mounted and laid out.
+        view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         views.put(tag, view);
         viewManagers.put(tag, manager);
         if (words.length > 3) {
@@ -77,6 +82,11 @@ public class NativeCallDispatcher {
       }
       case "child": {
         int parent = Integer.parseInt(words[1]);
+        if (!views.containsKey(parent)) {
+          ViewGroup root = reactContext.getCurrentActivity().findViewById(parent);
+          root.addView(views.get(Integer.parseInt(words[2])), new ViewGroup.LayoutParams(root.getWidth(), root.getHeight()));
+          break;
+        }
         ViewGroup group = (ViewGroup) views.get(parent);
         @SuppressWarnings("unchecked")
         ViewGroupManager<ViewGroup> manager = (ViewGroupManager<ViewGroup>) (ViewManager<?>) viewManagers.get(parent);
@@ -87,6 +97,17 @@ public class NativeCallDispatcher {
         int tag = Integer.parseInt(words[1]);
         ReadableArray args = words.length > 3 ? (ReadableArray) JsonValues.fromJson(words[3]) : new JavaOnlyArray();
         viewManagers.get(tag).receiveCommand(views.get(tag), words[2], args);
+        break;
+      }
+      case "touch": {
+        View view = views.get(Integer.parseInt(words[1]));
+        float x = Float.parseFloat(words[2]), y = Float.parseFloat(words[3]);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+          MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+          view.dispatchTouchEvent(event);
+          event.recycle();
+        }
         break;
       }
       default:

@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -47,11 +48,24 @@ public class ReactContext extends ContextWrapper {
 
   @SuppressWarnings("unchecked")
   public <T> T getJSModule(Class<T> type) {
+    if (type == RCTEventEmitter.class) {
+      return (T) (RCTEventEmitter) (targetTag, eventName, event) ->
+          System.out.println("event " + eventName + " " + JsonValues.toJson(event) + " (view " + targetTag + ")");
+    }
     if (type != DeviceEventManagerModule.RCTDeviceEventEmitter.class) {
       throw new IllegalArgumentException("No JavaScript module " + type.getName());
     }
     return (T) (DeviceEventManagerModule.RCTDeviceEventEmitter)
         (eventName, data) -> System.out.println("event " + eventName + " " + JsonValues.toJson(data));
+  }
+
+  public <T extends NativeModule> T getNativeModule(Class<T> type) {
+    for (NativeModule module : nativeModules == null ? new ArrayList<NativeModule>() : nativeModules) {
+      if (type.isInstance(module)) {
+        return type.cast(module);
+      }
+    }
+    return null;
   }
 
   /** The instance's modules, as the real bridge exposes them. */

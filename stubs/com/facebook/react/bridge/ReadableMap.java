@@ -13,6 +13,7 @@ public interface ReadableMap {
   int getInt(String name);
 
   double getDouble(String name);
+  long getLong(String name);
 
   boolean getBoolean(String name);
 

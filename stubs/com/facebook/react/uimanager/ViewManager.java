@@ -4,6 +4,7 @@ package com.facebook.react.uimanager;
 
 import android.view.View;
 import com.facebook.react.bridge.ReadableArray;
+import java.util.Map;
 
 public abstract class ViewManager<T extends View> {
   public abstract String getName();
@@ -17,4 +18,14 @@ public abstract class ViewManager<T extends View> {
   }
 
   public void receiveCommand(T root, String commandId, ReadableArray args) {}
+
+  public void onDropViewInstance(T view) {}
+
+  public Map<String, Object> getExportedCustomBubblingEventTypeConstants() {
+    return null;
+  }
+
+  public Map<String, Object> getExportedCustomDirectEventTypeConstants() {
+    return null;
+  }
 }

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,12 +60,21 @@ public class PhoneAppStart {
       return;
     }
     NativeCallDispatcher dispatcher = new NativeCallDispatcher(app.getReactNativeHost().getReactInstanceManager());
+    // Frames come every 16 ms of the clock, as on a device, so that a view redrawing on each frame
+    // does not keep the looper busy while no time passes.
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     for (String line : Files.readAllLines(Paths.get(calls))) {
       System.out.println("> " + line);
       try {
         dispatcher.dispatch(line);
       } catch (Exception e) {
         System.out.println("error: " + e);
+      }
+      // Time passes after each call (pending layouts and frames run), but not between making
+      // views and mounting them in the root view (tag 1): React Native mounts them in one frame.
+      if (!line.startsWith("view ") && !(line.startsWith("child ") && !line.startsWith("child 1 "))) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       }
       for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
         ShadowLooper.idleMainLooper();
@@ -72,6 +83,9 @@ public class PhoneAppStart {
         }
       }
     }
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    save(activity.getWindow().getDecorView(), "target/phone-app-calls.png");
+    System.out.println("screenshot after the calls: target/phone-app-calls.png");
   }
 
   static void save(View view, String path) throws Exception {

@@ -1,0 +1,6 @@
+// Stand-in for the HERE SDK for Android (a map renderer, not served): map projections.
+package com.here.sdk.mapview;
+
+public enum MapProjection {
+  WEB_MERCATOR, GLOBE
+}
