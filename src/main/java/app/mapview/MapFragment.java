@@ -327,8 +327,7 @@ public class MapFragment extends mapview.MapFragment {
         if (this.mapItemRegistry == null) {
             callback.onError("", "mapItemsHandler is null");
         } else {
-            // An empty id or a null list returns without calling the callback; the callback is
-            // only used for the missing-registry error.
+            // An empty id or a null list returns without calling the callback.
             if (metaDataId == null || metaDataId.isEmpty() || markers == null) {
                 return;
             }
