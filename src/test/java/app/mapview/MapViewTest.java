@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import app.mapview2.HereMapView;
 import com.facebook.react.bridge.NativeCallDispatcher;
 import com.gm.owner.MainActivity;
@@ -14,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import mapview.MapPreferences;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -138,6 +145,34 @@ public class MapViewTest {
   }
 
   @Test
+  public void userLocationIsTrackedWithPermission() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    // The permission is looked at when the map resumes.
+    ((MapFragment) ((HereMapView) dispatcher.getView(10)).getMapFragment()).onResume();
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(42.3);
+    fix.setLongitude(-83.1);
+    out.reset();
+    Shadows.shadowOf(locationManager).simulateLocation(fix);
+    String printed = run("CommandsModule.getCurrentPosition [10]");
+    assertTrue(printed, printed.contains("event onLocationChange {\"latitude\":42.3,\"longitude\":-83.1} (view 10)"));
+    assertTrue(printed, printed.contains("getCurrentPosition resolved {\"latitude\":42.3,\"longitude\":-83.1}"));
+  }
+
+  @Test
+  public void providerSettingsAreKeptForTheMap() throws Exception {
+    run("ProviderSettings.setFontConfig [{\"markerFontConfig\":{\"fontFamily\":\"icomoon\",\"fontSize\":16}}]",
+        "ProviderSettings.setMapInitialBackgroundColor [\"#102030\"]");
+    MapPreferences preferences = new MapPreferences(RuntimeEnvironment.getApplication());
+    assertEquals("icomoon,16,12", preferences.getMarkersFontConfig().serialize());
+    assertEquals(null, preferences.getClusterFontConfig());
+    assertEquals("#102030", preferences.getInitialBackgroundColor());
+  }
+
+  @Test
   public void signInNeedsBothKeys() throws Exception {
     com.branevia.auth.SdkInitializer.dispose();
     try {
@@ -149,5 +184,7 @@ public class MapViewTest {
     assertFalse(com.branevia.auth.SdkInitializer.isInitialized());
     run("HereSDKAuth.initializeNativeSDK [{\"accessKeyID\":\"id\",\"accessKeySecret\":\"secret\"}]");
     assertTrue(com.branevia.auth.SdkInitializer.isInitialized());
+    run("TMapSDKAuth.initializeNativeSDK [{\"apiKey\":\"key\"}]");
+    assertTrue(com.branevia.auth.SdkInitializer.hasTmapKey());
   }
 }
