@@ -142,6 +142,10 @@ public class MapViewTest {
     assertTrue(printed, printed.contains("event onMapEvent {\"eventType\":\"onMapTap\""));
     printed = run("touch 10 " + map().getWidth() / 2 + " " + (map().getHeight() / 2 - 2));
     assertTrue(printed, printed.contains("event onTap {\"id\":\"a\"} (view 11)"));
+    // A double tap zooms in by one level.
+    double zoom = map().getCamera().getState().zoomLevel;
+    run("touch 10 5 5", "touch 10 5 5");
+    assertEquals(zoom + 1, map().getCamera().getState().zoomLevel, 1e-9);
   }
 
   @Test

@@ -1,8 +1,8 @@
-// Stand-in for the HERE SDK for Android (a map renderer, not served): the map view. It keeps the map's state for real (camera,
-// scene items, gestures, picking, geo <-> view pixel maths) and draws it plainly: a background
-// for the scheme, lines, circles, marker and cluster images, the user's position, the logo.
-// A tap or a long press on the view reaches the gesture listeners; the map is ready after its
-// first layout.
+// Stand-in for the HERE SDK for Android (a map renderer, not served): the map view. It keeps the
+// map's state for real (camera, scene items, gestures, picking, geo <-> view pixel maths) and draws
+// it plainly: a background for the scheme, lines, circles, marker and cluster images, the user's
+// position, the logo. A tap, a double tap or a long press on the view reaches the gesture
+// listeners; the map is ready after its first layout.
 package com.here.sdk.mapview;
 
 import android.content.Context;
@@ -41,6 +41,8 @@ public class MapView extends View {
   private float downX;
   private float downY;
   private long downTime;
+  private long lastTapTime;
+  private Point2D lastTap = new Point2D(0, 0);
 
   public MapView(Context context, MapViewOptions options) {
     super(context);
@@ -204,8 +206,17 @@ public class MapView extends View {
           gestures.getLongPressListener().onLongPress(GestureState.BEGIN, point);
           gestures.getLongPressListener().onLongPress(GestureState.END, point);
         }
-      } else if (gestures.getTapListener() != null) {
-        gestures.getTapListener().onTap(point);
+      } else if (event.getEventTime() - lastTapTime < 300 && Math.hypot(point.x - lastTap.x, point.y - lastTap.y) < 8 * getPixelScale()) {
+        lastTapTime = 0;
+        if (gestures.getDoubleTapListener() != null) {
+          gestures.getDoubleTapListener().onDoubleTap(point);
+        }
+      } else {
+        lastTapTime = event.getEventTime();
+        lastTap = point;
+        if (gestures.getTapListener() != null) {
+          gestures.getTapListener().onTap(point);
+        }
       }
     }
     return true;
