@@ -7,9 +7,12 @@
 //   command <tag> <name> [json args]     a view command
 //   result <request> <result> {extras}   the answer of a screen started for result (the user's
 //                                        choice in a system dialog), given to the current activity
+//   child 1 <tag>                        mounts a view in the root view (tag 1), at its size
+//   touch <tag> <x> <y>                  a tap (finger down and up) at a point of a view, in pixels
 // Lines that are empty or start with # are skipped.
 package com.facebook.react.bridge;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.facebook.react.ReactInstanceManager;
@@ -69,6 +72,8 @@ public class NativeCallDispatcher {
         }
         int tag = Integer.parseInt(words[1]);
         View view = manager.createView(tag, new ThemedReactContext(reactContext, reactContext.getCurrentActivity()));
+        // No size until the view is mounted and laid out.
+        view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         views.put(tag, view);
         viewManagers.put(tag, manager);
         if (words.length > 3) {
@@ -79,6 +84,11 @@ public class NativeCallDispatcher {
       }
       case "child": {
         int parent = Integer.parseInt(words[1]);
+        if (!views.containsKey(parent)) {
+          ViewGroup root = reactContext.getCurrentActivity().findViewById(parent);
+          root.addView(views.get(Integer.parseInt(words[2])), new ViewGroup.LayoutParams(root.getWidth(), root.getHeight()));
+          break;
+        }
         ViewGroup group = (ViewGroup) views.get(parent);
         @SuppressWarnings("unchecked")
         ViewGroupManager<ViewGroup> manager = (ViewGroupManager<ViewGroup>) (ViewManager<?>) viewManagers.get(parent);
@@ -101,6 +111,17 @@ public class NativeCallDispatcher {
         }
         ((com.facebook.react.ReactActivity) reactContext.getCurrentActivity())
             .onActivityResult(Integer.parseInt(words[1]), Integer.parseInt(words[2]), data);
+        break;
+      }
+      case "touch": {
+        View view = views.get(Integer.parseInt(words[1]));
+        float x = Float.parseFloat(words[2]), y = Float.parseFloat(words[3]);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+          MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+          view.dispatchTouchEvent(event);
+          event.recycle();
+        }
         break;
       }
       default:

@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,6 +72,10 @@ public class PhoneAppStart {
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     NativeCallDispatcher dispatcher = new NativeCallDispatcher(app.getReactNativeHost().getReactInstanceManager());
+    // Frames come every 16 ms of the clock, as on a device, so that a view redrawing on each frame
+    // does not keep the looper busy while no time passes.
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     for (String line : Files.readAllLines(Paths.get(calls))) {
       System.out.println("> " + line);
       if (line.startsWith("wait ")) {
@@ -83,6 +89,11 @@ public class PhoneAppStart {
         dispatcher.dispatch(line);
       } catch (Exception e) {
         System.out.println("error: " + e);
+      }
+      // Time passes after each call (pending layouts and frames run), but not between making
+      // views and mounting them in the root view (tag 1): React Native mounts them in one frame.
+      if (!line.startsWith("view ") && !(line.startsWith("child ") && !line.startsWith("child 1 "))) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       }
       for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
         ShadowLooper.idleMainLooper();
@@ -100,6 +111,9 @@ public class PhoneAppStart {
         System.out.println("opened " + opened.getName() + ", screenshot: " + shot);
       }
     }
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    save(activity.getWindow().getDecorView(), "target/phone-app-calls.png");
+    System.out.println("screenshot after the calls: target/phone-app-calls.png");
   }
 
   static void save(View view, String path) throws Exception {
