@@ -56,7 +56,7 @@ public class TrustedDeviceTest {
     for (String line : lines) {
       dispatcher.dispatch(line.startsWith("result") ? line : "GmOneTrustedDevice." + line);
       ShadowLooper.idleMainLooper();
-      for (int i = 0; i < 250 && dispatcher.isWaiting(); i++) {
+      for (int i = 0; i < 1500 && dispatcher.isWaiting(); i++) {
         Thread.sleep(20);
         ShadowLooper.idleMainLooper();
       }

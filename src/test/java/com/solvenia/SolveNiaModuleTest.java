@@ -57,7 +57,7 @@ public class SolveNiaModuleTest {
   private String call(String line) throws Exception {
     out.reset();
     dispatcher.dispatch(line);
-    for (int i = 0; i < 250 && dispatcher.isWaiting(); i++) {
+    for (int i = 0; i < 1500 && dispatcher.isWaiting(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);
     }

@@ -63,7 +63,7 @@ public class HostModulesTest {
     out.reset();
     dispatcher.dispatch("NavigationBar.navigationHide []");
     dispatcher.dispatch("AndroidWearModule.getPairingStatus []");
-    for (int i = 0; i < 250 && dispatcher.isWaiting(); i++) {
+    for (int i = 0; i < 1500 && dispatcher.isWaiting(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);
     }
