@@ -1,0 +1,6 @@
+package com.gm.gmoc.dealer;
+
+/** One dealer search, ready to run. */
+public interface DealerLocateStrategy {
+    void locate(DealerLocateCallback callback);
+}
