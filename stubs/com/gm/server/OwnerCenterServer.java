@@ -34,6 +34,7 @@ public class OwnerCenterServer {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         server.createContext("/dealers", new DealerHandler());
+        server.createContext("/schedule", new ScheduleHandler());
     }
 
     /** Starts the server on the port of a base URL such as http://localhost:8391. */

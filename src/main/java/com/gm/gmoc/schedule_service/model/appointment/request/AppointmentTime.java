@@ -1,0 +1,10 @@
+package com.gm.gmoc.schedule_service.model.appointment.request;
+
+/** The start of the appointment, e.g. "08:30". */
+public class AppointmentTime {
+    private String start;
+
+    public void setStart(String start) {
+        this.start = start;
+    }
+}
