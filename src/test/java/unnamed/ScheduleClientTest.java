@@ -14,10 +14,14 @@ import com.gm.gmoc.schedule_service.model.appointment.response.ConfirmAppointmen
 import com.gm.server.OwnerCenterServer;
 
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,14 +73,14 @@ public class ScheduleClientTest {
     return await(answer);
   }
 
-  private Object book(String date, String time) throws Exception {
+  private Object book(String bac, String date, String time) throws Exception {
     ConfirmAppointmentRequest request = new ConfirmAppointmentRequest();
     AppointmentTime start = new AppointmentTime();
     start.setStart(time);
     request.setAppointmentTime(start);
     request.setAppointmentDate(date);
     AtomicReference<Object> answer = new AtomicReference<>();
-    client.confirmAppointment(request, "US", "112233", new ConfirmAppointmentCallback() {
+    client.confirmAppointment(request, "US", bac, new ConfirmAppointmentCallback() {
       @Override public void onError() { answer.set("error"); }
       @Override public void onSuccess(ConfirmAppointmentResponse response) { answer.set(response); }
     });
@@ -98,11 +102,27 @@ public class ScheduleClientTest {
     AvailableTimeResponse.AppointmentInfo first = days[0];
     assertTrue(Arrays.asList(first.getMornigTimeSlots()).contains("09:30"));
 
-    ConfirmAppointmentResponse booked = (ConfirmAppointmentResponse) book(first.getDate(), "09:30");
+    ConfirmAppointmentResponse booked = (ConfirmAppointmentResponse) book("112233", first.getDate(), "09:30");
     assertEquals("SA-112233-0001", booked.confirmationNumber);
     first = ((AvailableTimeResponse) availableDays("112233", today)).getAppointmentsInfo()[0];
     assertFalse(Arrays.asList(first.getMornigTimeSlots()).contains("09:30"));
-    assertEquals("error", book(first.getDate(), "09:30"));
+    assertEquals("error", book("112233", first.getDate(), "09:30"));
+  }
+
+  @Test
+  public void aFullyBookedDayLeavesTheListOfDays() throws Exception {
+    String today = LocalDate.now().toString();
+    List<AvailableTimeResponse.AppointmentInfo> days = DateTimeFormatter.sortAppointments(
+        ((AvailableTimeResponse) availableDays("223344", today)).getAppointmentsInfo());
+    assertEquals(4, days.size());  // Tuesdays and Thursdays, one time each
+    book("223344", days.get(0).getDate(), "10:00");
+    List<AvailableTimeResponse.AppointmentInfo> left = DateTimeFormatter.sortAppointments(
+        ((AvailableTimeResponse) availableDays("223344", today)).getAppointmentsInfo());
+    assertEquals(days.subList(1, 4).stream().map(AvailableTimeResponse.AppointmentInfo::getDate).collect(Collectors.toList()),
+        left.stream().map(AvailableTimeResponse.AppointmentInfo::getDate).collect(Collectors.toList()));
+    String expected = new SimpleDateFormat("EEEE, M/dd", Locale.US).format(
+        new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(left.get(0).getDate())) + " 10:00 AM";
+    assertEquals(expected, DateTimeFormatter.formatDateAndTime(left.get(0), () -> Locale.US));
   }
 
   @Test
