@@ -16,4 +16,9 @@ public class ActivityReporter {
     public void report(String event) {
         Log.i("Analytics", activity.getClass().getSimpleName() + ": " + event);
     }
+
+    /** Reports the event whose name is the string of an id. */
+    public void report(int eventId) {
+        report(activity.getString(eventId));
+    }
 }

@@ -12,4 +12,9 @@ public final class Analytics {
     public static void start() {
         reporter.report("session start");
     }
+
+    /** Reports the event whose name is the string of an id. */
+    public static void track(int eventId) {
+        reporter.report(eventId);
+    }
 }

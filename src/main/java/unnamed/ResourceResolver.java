@@ -16,7 +16,7 @@ public class ResourceResolver {
         return context.getString(id);
     }
 
-    public String getString(int id, String[] arguments) {
+    public String getString(int id, String... arguments) {
         return context.getString(id, (Object[]) arguments);
     }
 }

@@ -26,6 +26,7 @@ public class OwnerCenterServer {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final HttpServer server;
+    private final RecallAnswers recallAnswers = new RecallAnswers();
 
     public OwnerCenterServer(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -82,6 +83,9 @@ public class OwnerCenterServer {
             vehicle.addProperty("vin", vin.toUpperCase());
             account.getAsJsonArray("vehicles").add(vehicle);
             send(exchange, 200, vehicle);
+        } else if (recallAnswers.answer(path, exchange.getRequestURI().getQuery()) != null) {
+            Object[] answer = recallAnswers.answer(path, exchange.getRequestURI().getQuery());
+            send(exchange, (Integer) answer[0], (JsonElement) answer[1]);
         } else {
             send(exchange, 404, new JsonObject());
         }

@@ -48,4 +48,19 @@ public class PagedScrollBarView extends LinearLayout {
     public void setDownEnabled(boolean enabled) {
         down.setEnabled(enabled);
     }
+    public PagedScrollBarView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs);
+    }
+
+    public PagedScrollBarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        this(context, attrs);
+    }
+
+    /** The head unit's day (0) or night style; this stand-in draws one style. */
+    public void setDayNightStyle(int style) {
+    }
+
+    /** The scrolled range, the offset in it and the visible extent; the buttons show no thumb here. */
+    public void setParameters(int range, int offset, int extent, boolean animate) {
+    }
 }

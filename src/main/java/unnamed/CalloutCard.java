@@ -18,20 +18,20 @@ public abstract class CalloutCard extends DashboardCardHolder {
      * constructor.
      */
     public CalloutCard(ViewGroup container) {
-        super(CardResources.CardLayouts.android_auto_dashboard_card_with_call_out, container);
+        super(R.layout.android_auto_dashboard_card_with_call_out, container);
 
         View itemView = this.itemView;
         this.titleView =
-                (TextView) itemView.findViewById(CardResources.CardIds.callout_title);
+                (TextView) itemView.findViewById(R.id.callout_title);
         itemView = this.itemView;
         this.textView =
-                (TextView) itemView.findViewById(CardResources.CardIds.callout_text);
+                (TextView) itemView.findViewById(R.id.callout_text);
         itemView = this.itemView;
         this.bodyLine1View =
-                (TextView) itemView.findViewById(CardResources.CardIds.callout_body_line1);
+                (TextView) itemView.findViewById(R.id.callout_body_line1);
         itemView = this.itemView;
         this.bodyLine2View =
-                (TextView) itemView.findViewById(CardResources.CardIds.callout_body_line2);
+                (TextView) itemView.findViewById(R.id.callout_body_line2);
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class CalloutCard extends DashboardCardHolder {
      */
     @Override
     public final int getBoundsId() {
-        return CardResources.CardIds.bounds;
+        return R.id.bounds;
     }
 
     protected abstract String getTitle();

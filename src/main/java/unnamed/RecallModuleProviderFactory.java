@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a ServiceConfig from the OC SDK config, app SDK initializer and region checker, resolving
  * all three on every get.

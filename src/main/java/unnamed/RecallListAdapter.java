@@ -34,7 +34,7 @@ public final class RecallListAdapter extends RecyclerView.Adapter implements Pag
         // entry leaves the recycled row showing its previous content.
         NaRecallResponse.Recall recall = recallResponse.getRecalls()[position];
         if (recall != null) {
-            String string = context.getString(RecallR.string.projection_label_gm_number).concat(recall.getMfrRecallNumber());
+            String string = context.getString(R.string.projection_label_gm_number).concat(recall.getMfrRecallNumber());
             recallViewHolder.numberView.setText(string);
             String recallTitle = RecallTranslations.selectTranslation(recall).getRecallTitle();
             TextView textView = recallViewHolder.titleView;
@@ -60,7 +60,7 @@ public final class RecallListAdapter extends RecyclerView.Adapter implements Pag
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectedRecall", recall);
         Router router = this.navigator;
-        NavigationEvent.Builder builder = new NavigationEvent.Builder().setRoute("android-auto-recall-detail/show");
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("android-auto-recall-detail/show");
         builder.extras = bundle;
         router.navigate(builder.build());
     }
@@ -73,7 +73,7 @@ public final class RecallListAdapter extends RecyclerView.Adapter implements Pag
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         return new RecallViewHolder(
-                LayoutInflater.from(context).inflate(RecallR.layout.recall_list_item, parent, false));
+                LayoutInflater.from(context).inflate(R.layout.recall_list_item, parent, false));
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class RecallListAdapter extends RecyclerView.Adapter implements Pag
 
         RecallViewHolder(View itemView) {
             super(itemView);
-            this.numberView = (TextView) itemView.findViewById(RecallR.id.recallNumberTextView);
-            this.titleView = (TextView) itemView.findViewById(RecallR.id.recallTitleTextView);
-            this.dateView = (TextView) itemView.findViewById(RecallR.id.dateTextView);
+            this.numberView = (TextView) itemView.findViewById(R.id.recallNumberTextView);
+            this.titleView = (TextView) itemView.findViewById(R.id.recallTitleTextView);
+            this.dateView = (TextView) itemView.findViewById(R.id.dateTextView);
             this.itemRoot = itemView;
         }
     }

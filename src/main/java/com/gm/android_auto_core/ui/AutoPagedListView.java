@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.auto.sdk.ui.PagedListView;
 
-import unnamed.CardResources;
+import unnamed.R;
 
 /**
  * PagedListView whose page up and page down containers are forced visible by every constructor.
@@ -46,7 +46,7 @@ public class AutoPagedListView
   private void showPageControls()
   {
     // 0 is View.VISIBLE.
-    findViewById(CardResources.CardIds.page_up_container).setVisibility(0);
-    findViewById(CardResources.CardIds.page_down_container).setVisibility(0);
+    findViewById(R.id.page_up_container).setVisibility(0);
+    findViewById(R.id.page_down_container).setVisibility(0);
   }
 }

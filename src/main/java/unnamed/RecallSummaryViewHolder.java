@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Observer;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
     public Router navigator;
     public RecallListPresenter presenter;
     public RecallMenuController menuController;
-    public Subject<Integer> countSubject;
+    public Observer<Integer> countSubject;
     private final View.OnClickListener clickListener =
             new View.OnClickListener() {
                 @Override
@@ -36,7 +39,7 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
     public final String getBodyLine1() {
         RecallListPresenter presenter = this.presenter;
         if (presenter.hasError) {
-            return presenter.resourceUtil.getString(RecallR.string.projection_title_error);
+            return presenter.resourceUtil.getString(R.string.projection_title_error);
         }
         return "";
     }
@@ -59,7 +62,7 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
 
     @Override
     public final String getTitle() {
-        return this.presenter.resourceUtil.getString(RecallR.string.projection_label_recalls);
+        return this.presenter.resourceUtil.getString(R.string.projection_label_recalls);
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectedRecall", recall);
         Router router = this.navigator;
-        NavigationEvent.Builder builder = new NavigationEvent.Builder().setRoute("android-auto-recall-detail/show");
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("android-auto-recall-detail/show");
         builder.extras = bundle;
         router.navigate(builder.build());
     }
@@ -132,7 +135,7 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
     @Override
     public final void onRecallsLoaded(NaRecallResponse response) {
         RecallSummaryViewHolder summaryViewHolder = this;
-        ResultStream.of(response).subscribe(
+        Observable.just(response).subscribe(
                 result -> summaryViewHolder.updateRecalls(response, (NaRecallResponse) result),
                 error -> logError((Throwable) error));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new RecallRepositoryImpl on each get; DaggerRecallComponent wraps this factory in
  * ProviderCache.

@@ -47,7 +47,7 @@ public final class RecallMenuController extends SubmenuItem {
     return new com.google.android.apps.auto.sdk.MenuItem.Builder()
         .setTitle(
             resourceUtil.getString(
-                RecallR.string.projection_label_active_recalls, String.valueOf(getRecallCount())))
+                R.string.projection_label_active_recalls, String.valueOf(getRecallCount())))
         .setType(2)
         .build();
   }
@@ -80,7 +80,7 @@ public final class RecallMenuController extends SubmenuItem {
       return new com.google.android.apps.auto.sdk.MenuItem.Builder()
           .setTitle(
               recallResponse != null && recallResponse.getRecalls() != null
-                  ? (context.getString(RecallR.string.projection_label_gm_number)
+                  ? (context.getString(R.string.projection_label_gm_number)
                       + recallResponse.getRecalls()[position].getMfrRecallNumber())
                   : "")
           .setType(0)
@@ -96,7 +96,7 @@ public final class RecallMenuController extends SubmenuItem {
       Bundle bundle = new Bundle();
       bundle.putSerializable("selectedRecall", recall);
       Router router = navigator;
-      NavigationEvent.Builder route = new NavigationEvent.Builder().setRoute("android-auto-recall-detail/show");
+      NavigationEvent.Builder route = new NavigationEvent.Builder().setDestination("android-auto-recall-detail/show");
       route.extras = bundle;
       router.navigate(route.build());
     }

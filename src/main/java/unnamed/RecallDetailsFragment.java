@@ -125,7 +125,7 @@ public class RecallDetailsFragment extends BaseFragment implements RecallPresent
   }
 
   private void onFindDealerClicked(View view) {
-    router.navigate("android-auto-dealer-locate/show");
+    router.navigateTo("android-auto-dealer-locate/show");
   }
 
   private void onScrollChanged() {

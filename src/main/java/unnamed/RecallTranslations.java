@@ -6,9 +6,9 @@ import java.util.Locale;
 
 public final class RecallTranslations {
 
-  private final ConnectionMonitor preferences;
+  private final LocaleProvider preferences;
 
-  public RecallTranslations(ConnectionMonitor preferences) {
+  public RecallTranslations(LocaleProvider preferences) {
     this.preferences = preferences;
   }
 

@@ -9,7 +9,7 @@ public interface RecallComponent {
 
     void injectRecallSummary(RecallSummaryViewHolder target);
 
-    void injectRecallListItem(RecallListFragment2 target);
+    void inject(RecallListFragment2 target);
 
-    void injectRecallDetail(RecallDetailsFragment target);
+    void inject(RecallDetailsFragment target);
 }

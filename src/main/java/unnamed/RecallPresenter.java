@@ -9,12 +9,12 @@ import com.gm.gmoc.recall.na_recall.model.NaRecallResponse;
 public final class RecallPresenter {
   final ResourceResolver resources;
   RecallDetailsView view;
-  private final ConnectionMonitor preferences;
+  private final LocaleProvider preferences;
   final DealerRepository vehicleInfo;
   final PhoneDialer dialer;
   final RecallTranslations translator;
 
-  public RecallPresenter(ResourceResolver resources, ConnectionMonitor preferences, DealerRepository vehicleInfo, PhoneDialer dialer,
+  public RecallPresenter(ResourceResolver resources, LocaleProvider preferences, DealerRepository vehicleInfo, PhoneDialer dialer,
                                  RecallTranslations translator) {
     this.resources = resources;
     this.preferences = preferences;

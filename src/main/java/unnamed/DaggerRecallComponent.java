@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
+
 import android.content.Context;
 
 /**
@@ -68,7 +72,7 @@ public final class DaggerRecallComponent implements RecallComponent {
         DealerRegionFactory dealerRegionFactory = DealerRegionFactory.create(this.entitlementProvider, dataSourceProvider);
         TaskRunnerProvider taskRunnerProvider = new TaskRunnerProvider(builder.component);
         EventBusProvider eventBusProvider = new EventBusProvider(builder.component);
-        EventBusRegistrationProvider eventBusRegistrationProvider = new EventBusRegistrationProvider(builder.component);
+        ResourceSourceProvider eventBusRegistrationProvider = new ResourceSourceProvider(builder.component);
         DealerCoreServiceFactory coreServiceFactory = DealerCoreServiceFactory.create(gateKeeperProvider,
                 dataSourceProvider, dealerServiceConfigFactory, dealerRegionFactory, this.entitlementProvider,
                 taskRunnerProvider, eventBusProvider, eventBusRegistrationProvider);
@@ -151,28 +155,28 @@ public final class DaggerRecallComponent implements RecallComponent {
     }
 
     @Override
-    public final void injectRecallListItem(RecallListFragment2 target) {
+    public final void inject(RecallListFragment2 target) {
         // Base fragment fields are injected first, then the screen's own presenter and adapter.
         BaseFragmentInjector.injectRouter(target,
                 Preconditions.checkNotNull(host.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.injectScreenRouter(target, createEventHandler());
-        BaseFragmentInjector.injectScreenController(target,
-                Preconditions.checkNotNull(host.getScreenController(), "Cannot return null from a non-@Nullable component method"));
+        BaseFragmentInjector.injectViewState(target, createEventHandler());
+        BaseFragmentInjector.injectHost(target,
+                Preconditions.checkNotNull(host.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         RecallRepository repository = recallRepositoryProvider.get();
         StringProvider resourceUtil = Preconditions.checkNotNull(host.getResourceUtil(),
                 "Cannot return null from a non-@Nullable component method");
-        target.presenter = new RecallListScreenPresenter(repository, resourceUtil);
+        target.presenter = new RecallListPresenter2(repository, resourceUtil);
         // The adapter comes through ProviderCache rather than being built here.
         target.adapter = recallListAdapterProvider.get();
     }
 
     @Override
-    public final void injectRecallDetail(RecallDetailsFragment target) {
+    public final void inject(RecallDetailsFragment target) {
         BaseFragmentInjector.injectRouter(target,
                 Preconditions.checkNotNull(host.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.injectScreenRouter(target, createEventHandler());
-        BaseFragmentInjector.injectScreenController(target,
-                Preconditions.checkNotNull(host.getScreenController(), "Cannot return null from a non-@Nullable component method"));
+        BaseFragmentInjector.injectViewState(target, createEventHandler());
+        BaseFragmentInjector.injectHost(target,
+                Preconditions.checkNotNull(host.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         StringProvider resourceUtil = Preconditions.checkNotNull(host.getResourceUtil(),
                 "Cannot return null from a non-@Nullable component method");
         LocaleProvider localeProvider = Preconditions.checkNotNull(host.getLocaleProvider(),
@@ -183,7 +187,7 @@ public final class DaggerRecallComponent implements RecallComponent {
         PhoneDialer phoneDialer = new PhoneDialer(Preconditions.checkNotNull(host.getContext(),
                 "Cannot return null from a non-@Nullable component method"));
         RecallTranslations recallTranslations = recallTranslationsProvider.get();
-        target.presenter = new RecallDetailPresenter(resourceUtil, localeProvider, dealerRepository, phoneDialer,
+        target.presenter = new RecallPresenter(resourceUtil, localeProvider, dealerRepository, phoneDialer,
                 recallTranslations);
     }
 
@@ -209,17 +213,17 @@ public final class DaggerRecallComponent implements RecallComponent {
      * These host adapters call the AutoAppComponent on every get without keeping the result, and
      * turn a null into an immediate failure with a fixed message.
      */
-    static final class EventBusRegistrationProvider implements Provider<EventBusRegistration> {
+    static final class ResourceSourceProvider implements Provider<ResourceSource> {
 
         private final AutoAppComponent host;
 
-        EventBusRegistrationProvider(AutoAppComponent host) {
+        ResourceSourceProvider(AutoAppComponent host) {
             this.host = host;
         }
 
         @Override
-        public final EventBusRegistration get() {
-            return (EventBusRegistration) Preconditions.checkNotNull(
+        public final ResourceSource get() {
+            return (ResourceSource) Preconditions.checkNotNull(
                     this.host.getEventBusRegistration(),
                     "Cannot return null from a non-@Nullable component method");
         }

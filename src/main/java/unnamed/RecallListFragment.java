@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.gm.gmoc.recall.na_recall.model.NaRecallResponse;
 import com.google.android.apps.auto.sdk.MenuItem;
 

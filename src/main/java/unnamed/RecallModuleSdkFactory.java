@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Hands out the DealerRepositoryImpl as a DealerRepository; a null from its provider fails here
  * with the message below.

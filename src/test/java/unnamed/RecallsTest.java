@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static unnamed.CarAppStart.save;
+import static unnamed.CarAppStart.screen;
+import static unnamed.CarAppStart.signInOnPhone;
+import static unnamed.CarAppStart.waitFor;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.gm.gemini.GeminiApplication;
+import com.gm.server.OwnerCenterServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GeminiApplication.class, qualifiers = "w800dp-h480dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecallsTest {
+  private GeminiApplication app;
+  private OwnerCenterServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    app = (GeminiApplication) RuntimeEnvironment.getApplication();
+    server = OwnerCenterServer.start(app.getString(R.string.gm_services_base_url));
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** The car start up to the dashboard of the garage's vehicle at the given position. */
+  private GeminiCarActivity dashboardOf(int garagePosition) throws Exception {
+    signInOnPhone(app, "token-alex");
+    GeminiCarActivity activity = Robolectric.buildActivity(GeminiCarActivity.class).setup().get();
+    waitFor(() -> screen(activity) instanceof GarageFragment);
+    for (int i = 0; i < garagePosition; i++) {
+      activity.findViewById(R.id.arrow_right).performClick();
+    }
+    ((Button) activity.findViewById(R.id.select_button)).performClick();
+    waitFor(() -> screen(activity) instanceof DashboardFragment);
+    return activity;
+  }
+
+  /** A phone app that answers the dial intent of a number, as the car's phone has. */
+  static void dialerInstalled(String number) {
+    ResolveInfo dialer = new ResolveInfo();
+    dialer.activityInfo = new ActivityInfo();
+    dialer.activityInfo.packageName = "com.android.dialer";
+    dialer.activityInfo.name = "com.android.dialer.DialtactsActivity";
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse(number)), dialer);
+  }
+
+  private static TextView recallCount(GeminiCarActivity activity) {
+    return activity.findViewById(R.id.callout_text);
+  }
+
+  @Test
+  public void recallCardCountsTheCarsRecallsAndOpensTheListDetailsAndDealerCall() throws Exception {
+    GeminiCarActivity activity = dashboardOf(0);
+    waitFor(() -> recallCount(activity) != null && recallCount(activity).getText().toString().equals("2"));
+    save(activity, "target/car-app-recalls-card.png");
+    ((View) recallCount(activity).getParent().getParent()).performClick();
+    waitFor(() -> screen(activity) instanceof RecallListFragment2);
+    RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.recallPagedListView)).getChildAt(0);
+    waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+    save(activity, "target/car-app-recalls-list.png");
+    list.getChildAt(0).performClick();
+    waitFor(() -> screen(activity) instanceof RecallDetailsFragment);
+    assertEquals("High voltage battery may overheat",
+        ((TextView) activity.findViewById(R.id.recallTitleTextView)).getText().toString());
+    save(activity, "target/car-app-recalls-detail.png");
+    dialerInstalled("tel:+1 313 555 0147");
+    activity.findViewById(R.id.callDealerBtn).performClick();
+    Intent dial = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals("tel:+1 313 555 0147", dial.getData().toString());
+  }
+
+  @Test
+  public void carWithoutRecallsShowsZeroAndTheNoRecallMessage() throws Exception {
+    GeminiCarActivity activity = dashboardOf(1);
+    waitFor(() -> recallCount(activity) != null && recallCount(activity).getText().toString().equals("0"));
+    ((View) recallCount(activity).getParent().getParent()).performClick();
+    waitFor(() -> screen(activity) instanceof RecallListFragment2
+        && ((TextView) activity.findViewById(R.id.errorTextView)).getText().toString().equals("This vehicle has no open recalls"));
+    save(activity, "target/car-app-recalls-none.png");
+  }
+}
