@@ -17,4 +17,14 @@ public final class Analytics {
     public static void track(int eventId) {
         reporter.report(eventId);
     }
+
+    /** Reports the screen whose name is the string of an id. */
+    public static void trackScreenView(int screenId) {
+        reporter.report(screenId);
+    }
+
+    /** Reports the action whose name is the string of an id, with its details (none when null). */
+    public static void trackAction(int actionId, String details) {
+        reporter.report(actionId);
+    }
 }

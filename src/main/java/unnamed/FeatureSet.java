@@ -11,5 +11,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new HomeFeature());
         add(new GarageFeature());
         add(new RecallListFragment());
+        add(new AssistPlugin());
     }
 }

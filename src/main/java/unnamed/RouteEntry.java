@@ -6,4 +6,12 @@ package unnamed;
 public class RouteEntry {
     public String routeName;
     public String title;
+
+    public RouteEntry() {
+    }
+
+    public RouteEntry(String title, String routeName) {
+        this.title = title;
+        this.routeName = routeName;
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 import android.support.v4.app.Fragment;
 
 import com.google.common.base.Strings;
 
 public final class AssistFragmentRouter extends FragmentSwitcher {
-    public AssistFragmentRouter(fj fragmentManager) {
+    public AssistFragmentRouter(FragmentManager fragmentManager) {
         super(fragmentManager, url -> routeToFragment(url));
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-public final class FullscreenSplitFragment_MembersInjector
-        implements ils<FullscreenSplitFragment> {
+public final class FullscreenSplitFragment_MembersInjector {
 
     /**
      * Must run before onViewCreated reads the presenter.

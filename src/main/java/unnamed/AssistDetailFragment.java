@@ -24,7 +24,7 @@ public abstract class AssistDetailFragment extends Fragment implements AssistDet
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        return inflater.inflate(AssistR.layout.fragment_assist_detail, parent, false);
+        return inflater.inflate(R.layout.fragment_assist_detail, parent, false);
     }
 
     @Override
@@ -32,11 +32,11 @@ public abstract class AssistDetailFragment extends Fragment implements AssistDet
         super.onViewCreated(view, savedInstanceState);
         // Must run before getPresenter below, which returns a field that only injection sets.
         injectDependencies();
-        this.line1 = (TextView) view.findViewById(AssistR.id.body_line1);
-        this.line2 = (TextView) view.findViewById(AssistR.id.body_line2);
-        this.line3 = (TextView) view.findViewById(AssistR.id.body_line3);
-        this.line4 = (TextView) view.findViewById(AssistR.id.body_line4);
-        this.callButton = (Button) view.findViewById(AssistR.id.call_advisor);
+        this.line1 = (TextView) view.findViewById(R.id.body_line1);
+        this.line2 = (TextView) view.findViewById(R.id.body_line2);
+        this.line3 = (TextView) view.findViewById(R.id.body_line3);
+        this.line4 = (TextView) view.findViewById(R.id.body_line4);
+        this.callButton = (Button) view.findViewById(R.id.call_advisor);
         this.callButton.setOnClickListener(getPresenter().getClickListener());
         // Binding comes after all line views are found, because the setters write straight into
         // them.

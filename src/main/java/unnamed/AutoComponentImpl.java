@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
+import rx.Observable;
+import rx.Observer;
+import android.support.v4.app.NotificationManagerCompat;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -66,13 +73,13 @@ public final class AutoComponentImpl implements AutoComponent {
     // Builds a new ScreenRouter and CarLockScreenController on every call, so each injected
     // fragment gets its own pair. Every value taken from component is wrapped in ilv.a with the
     // non-@Nullable message; keep that wrapping on any added lookup.
-    return new ScreenRouter(ilv.a(this.component.getSessionManager(),
+    return new ScreenRouter(Preconditions.checkNotNull(this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method"), new CarLockScreenController(
-        ilv.a(this.component.getContext(),
+        Preconditions.checkNotNull(this.component.getContext(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getEventBus(),
+        Preconditions.checkNotNull(this.component.getEventBus(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getSessionManager(),
+        Preconditions.checkNotNull(this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -80,7 +87,7 @@ public final class AutoComponentImpl implements AutoComponent {
    * A new PhoneDialer per call; the three assistance presenters each get a separate one.
    */
   private PhoneDialer buildPhoneDialer() {
-    return new PhoneDialer(ilv.a(this.component.getContext(),
+    return new PhoneDialer(Preconditions.checkNotNull(this.component.getContext(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -89,7 +96,7 @@ public final class AutoComponentImpl implements AutoComponent {
    * entitlement provider never share one.
    */
   private AndroidSystemUtil buildAndroidSystemUtil() {
-    return new AndroidSystemUtil(ilv.a(this.component.getContext(),
+    return new AndroidSystemUtil(Preconditions.checkNotNull(this.component.getContext(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -100,27 +107,27 @@ public final class AutoComponentImpl implements AutoComponent {
    * provider, entitlement provider, region checker, dealer source, registry.
    */
   private AssistanceOptions buildAssistanceOptions() {
-    return new AssistanceOptions(ilv.a(this.component.getCountryConfigUtil(),
+    return new AssistanceOptions(Preconditions.checkNotNull(this.component.getCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method"),
-        new AssistanceDataProvider(ilv.a(this.component.getDataSource(),
+        new AssistanceDataProvider(Preconditions.checkNotNull(this.component.getDataSource(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getCountryConfigUtil(),
+        Preconditions.checkNotNull(this.component.getCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getResourceUtil(),
+        Preconditions.checkNotNull(this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method"), buildAndroidSystemUtil()),
-        new EntitlementProvider(ilv.a(this.component.getDataSource(),
+        new EntitlementProvider(Preconditions.checkNotNull(this.component.getDataSource(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getRegionEntitlement(),
+        Preconditions.checkNotNull(this.component.getRegionEntitlement(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getResourceUtil(),
+        Preconditions.checkNotNull(this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method"), buildAndroidSystemUtil()),
-        ilv.a(this.component.getRegionEntitlement(),
+        Preconditions.checkNotNull(this.component.getRegionEntitlement(),
         "Cannot return null from a non-@Nullable component method"),
-        new DealerSource(ilv.a(this.component.getDataSource(),
+        new DealerSource(Preconditions.checkNotNull(this.component.getDataSource(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getRegionCountryConfigUtil(),
+        Preconditions.checkNotNull(this.component.getRegionCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method")),
-        new EventBusRegistry(new UrlRouter(ilv.a(this.component.getAuthManager(),
+        new EventBusRegistry(new UrlRouter(Preconditions.checkNotNull(this.component.getAuthManager(),
         "Cannot return null from a non-@Nullable component method"))));
   }
   // End Private Methods
@@ -130,13 +137,13 @@ public final class AutoComponentImpl implements AutoComponent {
   public final AccountDataSource getAccountDataSource() {
     // This and every getter below fetch from component on each call and store nothing. Whether the
     // same instance comes back each time depends only on component.
-    return ilv.a(this.component.getAccountDataSource(),
+    return Preconditions.checkNotNull(this.component.getAccountDataSource(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Application getApplication() {
-    return ilv.a(this.component.getApplication(),
+    return Preconditions.checkNotNull(this.component.getApplication(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -146,121 +153,121 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final MenuBinder getAuthManager() {
-    return ilv.a(this.component.getAuthManager(),
+    return Preconditions.checkNotNull(this.component.getAuthManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final AuthVault getAuthVault() {
-    return ilv.a(this.component.getAuthVault(),
+    return Preconditions.checkNotNull(this.component.getAuthVault(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final KeyChainBackedCrypto getKeyChainBackedCrypto() {
-    return ilv.a(this.component.getKeyChainBackedCrypto(),
+    return Preconditions.checkNotNull(this.component.getKeyChainBackedCrypto(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final BleVehicleDataHandler getBleVehicleDataHandler() {
-    return ilv.a(this.component.getBleVehicleDataHandler(),
+    return Preconditions.checkNotNull(this.component.getBleVehicleDataHandler(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final VehicleContext getBuildConfiguration() {
-    return ilv.a(this.component.getBuildConfiguration(),
+    return Preconditions.checkNotNull(this.component.getBuildConfiguration(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final CachedDataSource getCachedDataSource() {
-    return ilv.a(this.component.getCachedDataSource(),
+    return Preconditions.checkNotNull(this.component.getCachedDataSource(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final PersistedDataSource getDataSource() {
-    return ilv.a(this.component.getDataSource(),
+    return Preconditions.checkNotNull(this.component.getDataSource(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final DefaultThemeProvider defaultThemeProvider() {
-    return ilv.a(this.component.defaultThemeProvider(),
+  public final ThemeProvider defaultThemeProvider() {
+    return Preconditions.checkNotNull(this.component.defaultThemeProvider(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final ily getEventBus() {
-    return ilv.a(this.component.getEventBus(),
+  public final EventBus getEventBus() {
+    return Preconditions.checkNotNull(this.component.getEventBus(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final DeviceIdProvider getDeviceIdProvider() {
-    return ilv.a(this.component.getDeviceIdProvider(),
+    return Preconditions.checkNotNull(this.component.getDeviceIdProvider(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final StringProvider getResourceUtil() {
-    return ilv.a(this.component.getResourceUtil(),
+    return Preconditions.checkNotNull(this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final String getEquipKey() {
-    return ilv.a(this.component.getEquipKey(),
+    return Preconditions.checkNotNull(this.component.getEquipKey(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Map<String, ServiceCerts> getServiceCertificateMap() {
-    return ilv.a(this.component.getServiceCertificateMap(),
+    return Preconditions.checkNotNull(this.component.getServiceCertificateMap(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final GeminiNotificationManager getGeminiNotificationManager() {
-    return ilv.a(this.component.getGeminiNotificationManager(),
+    return Preconditions.checkNotNull(this.component.getGeminiNotificationManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final GateKeeperUtil getGateKeeperUtil() {
-    return ilv.a(this.component.getGateKeeperUtil(),
+    return Preconditions.checkNotNull(this.component.getGateKeeperUtil(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final GateKeeper getGateKeeper() {
-    return ilv.a(this.component.getGateKeeper(),
+    return Preconditions.checkNotNull(this.component.getGateKeeper(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Locale getAccountLocale() {
-    return ilv.a(this.component.getAccountLocale(),
+    return Preconditions.checkNotNull(this.component.getAccountLocale(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Locale getDeviceLocale() {
-    return ilv.a(this.component.getDeviceLocale(),
+    return Preconditions.checkNotNull(this.component.getDeviceLocale(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final LogonService getLogonService() {
-    return ilv.a(this.component.getLogonService(),
+    return Preconditions.checkNotNull(this.component.getLogonService(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final LogoffService getLogoffService() {
-    return ilv.a(this.component.getLogoffService(),
+    return Preconditions.checkNotNull(this.component.getLogoffService(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -270,37 +277,37 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final OcSdkConfig getOCSDKConfig() {
-    return ilv.a(this.component.getOCSDKConfig(),
+    return Preconditions.checkNotNull(this.component.getOCSDKConfig(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final OkHttpClient getOkHttpClient() {
-    return ilv.a(this.component.getOkHttpClient(),
+    return Preconditions.checkNotNull(this.component.getOkHttpClient(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final PropulsionTypeHelper getPropulsionTypeHelper() {
-    return ilv.a(this.component.getPropulsionTypeHelper(),
+    return Preconditions.checkNotNull(this.component.getPropulsionTypeHelper(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final RegionCountryConfigUtil getRegionCountryConfigUtil() {
-    return ilv.a(this.component.getRegionCountryConfigUtil(),
+    return Preconditions.checkNotNull(this.component.getRegionCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final SDKConfig getTelenavSDKConfig() {
-    return ilv.a(this.component.getTelenavSDKConfig(),
+    return Preconditions.checkNotNull(this.component.getTelenavSDKConfig(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceCacheUtil getServiceCacheUtil() {
-    return ilv.a(this.component.getServiceCacheUtil(),
+    return Preconditions.checkNotNull(this.component.getServiceCacheUtil(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -310,175 +317,175 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final ServiceSdkConfig getSelectedServiceSDKConfig() {
-    return ilv.a(this.component.getSelectedServiceSDKConfig(),
+    return Preconditions.checkNotNull(this.component.getSelectedServiceSDKConfig(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceSdkConfig getDefaultServiceSDKConfig() {
-    return ilv.a(this.component.getDefaultServiceSDKConfig(),
+    return Preconditions.checkNotNull(this.component.getDefaultServiceSDKConfig(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final TaskRunner getTaskRunner() {
-    return ilv.a(this.component.getTaskRunner(),
+    return Preconditions.checkNotNull(this.component.getTaskRunner(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final UnitConversionUtil getUnitConversionUtil() {
-    return ilv.a(this.component.getUnitConversionUtil(),
+    return Preconditions.checkNotNull(this.component.getUnitConversionUtil(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final UnitOfMeasureStringProvider unitOfMeasureStringProvider() {
-    return ilv.a(this.component.unitOfMeasureStringProvider(),
+    return Preconditions.checkNotNull(this.component.unitOfMeasureStringProvider(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final VehicleServiceHelper vehicleServiceHelper() {
-    return ilv.a(this.component.vehicleServiceHelper(),
+    return Preconditions.checkNotNull(this.component.vehicleServiceHelper(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ThemeResolver getThemeResolver() {
-    return ilv.a(this.component.getThemeResolver(),
+    return Preconditions.checkNotNull(this.component.getThemeResolver(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final VehicleDataSource getVehicleDataSource() {
-    return ilv.a(this.component.getVehicleDataSource(),
+    return Preconditions.checkNotNull(this.component.getVehicleDataSource(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final VehicleCommandEventHandler getVehicleCommandEventHandler() {
-    return ilv.a(this.component.getVehicleCommandEventHandler(),
+    return Preconditions.checkNotNull(this.component.getVehicleCommandEventHandler(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final RegionChecker getRegionEntitlement() {
-    return ilv.a(this.component.getRegionEntitlement(),
+    return Preconditions.checkNotNull(this.component.getRegionEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final SmartAlertController getSmartAlertController() {
-    return ilv.a(this.component.getSmartAlertController(),
+    return Preconditions.checkNotNull(this.component.getSmartAlertController(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final AppShortcutManager getAppShortcutManager() {
-    return ilv.a(this.component.getAppShortcutManager(),
+    return Preconditions.checkNotNull(this.component.getAppShortcutManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final DeveloperPreferences getDevPreferences() {
-    return ilv.a(this.component.getDevPreferences(),
+    return Preconditions.checkNotNull(this.component.getDevPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final SystemClockFacade getSystemClockFacade() {
-    return ilv.a(this.component.getSystemClockFacade(),
+    return Preconditions.checkNotNull(this.component.getSystemClockFacade(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final LegalMetadataRepository getCmsSdk() {
-    return ilv.a(this.component.getCmsSdk(),
+    return Preconditions.checkNotNull(this.component.getCmsSdk(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final AppLinkManager getAppLinkManager() {
-    return ilv.a(this.component.getAppLinkManager(),
+    return Preconditions.checkNotNull(this.component.getAppLinkManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final AlertTrayModel getAlertTrayModel() {
-    return ilv.a(this.component.getAlertTrayModel(),
+    return Preconditions.checkNotNull(this.component.getAlertTrayModel(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final fy getNotificationManagerCompat() {
-    return ilv.a(this.component.getNotificationManagerCompat(),
+  public final NotificationManagerCompat getNotificationManagerCompat() {
+    return Preconditions.checkNotNull(this.component.getNotificationManagerCompat(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final AuthSdkCreator getAuthSdkCreator() {
-    return ilv.a(this.component.getAuthSdkCreator(),
+    return Preconditions.checkNotNull(this.component.getAuthSdkCreator(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final AppSdkConfigInitializer getAppSdkConfigInitializer() {
-    return ilv.a(this.component.getAppSdkConfigInitializer(),
+    return Preconditions.checkNotNull(this.component.getAppSdkConfigInitializer(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Preferences getDefaultSharedPreferenceFacade() {
-    return ilv.a(this.component.getDefaultSharedPreferenceFacade(),
+    return Preconditions.checkNotNull(this.component.getDefaultSharedPreferenceFacade(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Preferences getOmnibusSharedPreferenceFacade() {
-    return ilv.a(this.component.getOmnibusSharedPreferenceFacade(),
+    return Preconditions.checkNotNull(this.component.getOmnibusSharedPreferenceFacade(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final LocaleProvider getLocaleProvider() {
-    return ilv.a(this.component.getLocaleProvider(),
+    return Preconditions.checkNotNull(this.component.getLocaleProvider(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final CryptoInitializer getCryptoInitializer() {
-    return ilv.a(this.component.getCryptoInitializer(),
+    return Preconditions.checkNotNull(this.component.getCryptoInitializer(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final DataMigrationLevel getDataMigrationLevel() {
-    return ilv.a(this.component.getDataMigrationLevel(),
+    return Preconditions.checkNotNull(this.component.getDataMigrationLevel(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final TardisEventHandler getTardisEventHandler() {
-    return ilv.a(this.component.getTardisEventHandler(),
+    return Preconditions.checkNotNull(this.component.getTardisEventHandler(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final HybridSmartAlertHandler getHybridSmartAlertHandler() {
-    return ilv.a(this.component.getHybridSmartAlertHandler(),
+    return Preconditions.checkNotNull(this.component.getHybridSmartAlertHandler(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final iqj<OwnershipPrompt> getOwnershipPromptObserver() {
-    return ilv.a(this.component.getOwnershipPromptObserver(),
+  public final io.reactivex.Observer<OwnershipState> getOwnershipPromptObserver() {
+    return Preconditions.checkNotNull(this.component.getOwnershipPromptObserver(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final iqi<OwnershipPrompt> getOwnershipPromptObservable() {
-    return ilv.a(this.component.getOwnershipPromptObservable(),
+  public final io.reactivex.Observable<OwnershipState> getOwnershipPromptObservable() {
+    return Preconditions.checkNotNull(this.component.getOwnershipPromptObservable(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -488,7 +495,7 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final Optional<Vehicle> getVehicle() {
-    return ilv.a(this.component.getVehicle(),
+    return Preconditions.checkNotNull(this.component.getVehicle(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -498,139 +505,139 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final List<? extends Vehicle> vehicles() {
-    return ilv.a(this.component.vehicles(),
+    return Preconditions.checkNotNull(this.component.vehicles(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Context getContext() {
-    return ilv.a(this.component.getContext(),
+    return Preconditions.checkNotNull(this.component.getContext(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ResourceSource getEventBusRegistration() {
-    return ilv.a(this.component.getEventBusRegistration(),
+    return Preconditions.checkNotNull(this.component.getEventBusRegistration(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final CountryConfigUtil getCountryConfigUtil() {
-    return ilv.a(this.component.getCountryConfigUtil(),
+    return Preconditions.checkNotNull(this.component.getCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ReferenceDataApi getReferenceDataSdk() {
-    return ilv.a(this.component.getReferenceDataSdk(),
+    return Preconditions.checkNotNull(this.component.getReferenceDataSdk(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getWifiServiceEntitlement() {
-    return ilv.a(this.component.getWifiServiceEntitlement(),
+    return Preconditions.checkNotNull(this.component.getWifiServiceEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getTheftServiceEntitlement() {
-    return ilv.a(this.component.getTheftServiceEntitlement(),
+    return Preconditions.checkNotNull(this.component.getTheftServiceEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getDiagnosticReportsServiceEntitlement() {
-    return ilv.a(this.component.getDiagnosticReportsServiceEntitlement(),
+    return Preconditions.checkNotNull(this.component.getDiagnosticReportsServiceEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getDiagnosticAlertServiceEntitlement() {
-    return ilv.a(this.component.getDiagnosticAlertServiceEntitlement(),
+    return Preconditions.checkNotNull(this.component.getDiagnosticAlertServiceEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getProactiveAlertServiceEntitlement() {
-    return ilv.a(this.component.getProactiveAlertServiceEntitlement(),
+    return Preconditions.checkNotNull(this.component.getProactiveAlertServiceEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getDealerMaintenanceServiceEntitlement() {
-    return ilv.a(this.component.getDealerMaintenanceServiceEntitlement(),
+    return Preconditions.checkNotNull(this.component.getDealerMaintenanceServiceEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getEvChargeAbortEntitlement() {
-    return ilv.a(this.component.getEvChargeAbortEntitlement(),
+    return Preconditions.checkNotNull(this.component.getEvChargeAbortEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getEvChargeCompleteEntitlement() {
-    return ilv.a(this.component.getEvChargeCompleteEntitlement(),
+    return Preconditions.checkNotNull(this.component.getEvChargeCompleteEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getEvPluginReminderEntitlement() {
-    return ilv.a(this.component.getEvPluginReminderEntitlement(),
+    return Preconditions.checkNotNull(this.component.getEvPluginReminderEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ServiceEntitlement getEvWeatherReminderEntitlement() {
-    return ilv.a(this.component.getEvWeatherReminderEntitlement(),
+    return Preconditions.checkNotNull(this.component.getEvWeatherReminderEntitlement(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final Router getSessionManager() {
-    return ilv.a(this.component.getSessionManager(),
+    return Preconditions.checkNotNull(this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final FragmentHost getPreferenceStore() {
-    return ilv.a(this.component.getPreferenceStore(),
+    return Preconditions.checkNotNull(this.component.getPreferenceStore(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final jed<Boolean> getBooleanSubject() {
-    return ilv.a(this.component.getBooleanSubject(),
+  public final Observer<Boolean> getBooleanSubject() {
+    return Preconditions.checkNotNull(this.component.getBooleanSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final jec<Boolean> getBooleanObservable() {
-    return ilv.a(this.component.getBooleanObservable(),
+  public final Observable<Boolean> getBooleanObservable() {
+    return Preconditions.checkNotNull(this.component.getBooleanObservable(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final jed<Integer> getIntegerSubject() {
-    return ilv.a(this.component.getIntegerSubject(),
+  public final Observer<Integer> getIntegerSubject() {
+    return Preconditions.checkNotNull(this.component.getIntegerSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public final jec<Integer> getIntegerObservable() {
-    return ilv.a(this.component.getIntegerObservable(),
+  public final Observable<Integer> getIntegerObservable() {
+    return Preconditions.checkNotNull(this.component.getIntegerObservable(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final ResourceHelper getResourceHelper() {
-    return ilv.a(this.component.getResourceHelper(),
+    return Preconditions.checkNotNull(this.component.getResourceHelper(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final RegionConfig getRegionConfig() {
-    return ilv.a(this.component.getRegionConfig(),
+    return Preconditions.checkNotNull(this.component.getRegionConfig(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -639,8 +646,8 @@ public final class AutoComponentImpl implements AutoComponent {
    * typed config.
    */
   @Override
-  public final AuthSessionProvider getOcSdkConfig() {
-    return ilv.a(this.component.getOcSdkConfig(),
+  public final OcSdkConfigAdapter getOcSdkConfig() {
+    return Preconditions.checkNotNull(this.component.getOcSdkConfig(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -651,11 +658,11 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final void injectBaseFragment(BaseFragment baseFragment) {
-    BaseFragmentInjector.injectRouter(baseFragment, ilv.a(this.component.getSessionManager(),
+    BaseFragmentInjector.injectRouter(baseFragment, Preconditions.checkNotNull(this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method"));
     // Each fragment receives its own ScreenRouter from buildSupportModule.
     BaseFragmentInjector.injectViewState(baseFragment, buildSupportModule());
-    BaseFragmentInjector.injectHost(baseFragment, ilv.a(this.component.getPreferenceStore(),
+    BaseFragmentInjector.injectHost(baseFragment, Preconditions.checkNotNull(this.component.getPreferenceStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -663,7 +670,7 @@ public final class AutoComponentImpl implements AutoComponent {
   public final void injectRouteItemViewHolder(RouteItemViewHolder routeItemViewHolder) {
     // The model comes from a factory rather than from component, so it needs no app-level
     // dependency.
-    routeItemViewHolder.model = RouteListItem_Factory.create();
+    routeItemViewHolder.model = RouteListItem_Factory.newRouteListItem();
   }
 
   /**
@@ -671,14 +678,14 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final void injectLockScreenFragment(LockScreenFragment lockScreenFragment) {
-    BaseFragmentInjector.injectRouter(lockScreenFragment, ilv.a(this.component.getSessionManager(),
+    BaseFragmentInjector.injectRouter(lockScreenFragment, Preconditions.checkNotNull(this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectViewState(lockScreenFragment, buildSupportModule());
-    BaseFragmentInjector.injectHost(lockScreenFragment, ilv.a(this.component.getPreferenceStore(),
+    BaseFragmentInjector.injectHost(lockScreenFragment, Preconditions.checkNotNull(this.component.getPreferenceStore(),
         "Cannot return null from a non-@Nullable component method"));
     // The handle wraps the Router from getSessionManager, the same kind of object just injected as
     // the fragment's router.
-    lockScreenFragment.navigationHandle = new NavigationHandle(ilv.a(
+    lockScreenFragment.navigationHandle = new NavigationHandle(Preconditions.checkNotNull(
         this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method"));
   }
@@ -688,11 +695,11 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final void injectSplashFragment(SplashFragment splashFragment) {
-    splashFragment.presenter = new SplashPresenter(ilv.a(this.component.getPreferenceStore(),
+    splashFragment.presenter = new SplashPresenter(Preconditions.checkNotNull(this.component.getPreferenceStore(),
         "Cannot return null from a non-@Nullable component method"));
     // The subject is taken from the component rather than created here, so anything that also
     // reads getBooleanSubject from it can observe the same choice.
-    splashFragment.choiceSubject = ilv.a(this.component.getBooleanSubject(),
+    splashFragment.choiceSubject = Preconditions.checkNotNull(this.component.getBooleanSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -706,36 +713,36 @@ public final class AutoComponentImpl implements AutoComponent {
     // ConfigProvider, AssetRepositoryProvider and DashboardImageManagerProvider declare, because
     // swapped arguments of the same type would still compile.
     AutoVehicleImageView_MembersInjector.injectViewModel(autoVehicleImageView, ViewModelFactory.create(
-        DashboardImageManagerProvider.create(new ConfigProvider(vehicleProvider,
-            ilv.a(this.component.getOmnibusSharedPreferenceFacade(),
-            "Cannot return null from a non-@Nullable component method"), new AuthManagerWrapper(
-            ilv.a(this.component.getAuthManager(),
+        DashboardImageManagerProvider.create(new VehicleImageRepository(vehicleProvider,
+            Preconditions.checkNotNull(this.component.getOmnibusSharedPreferenceFacade(),
+            "Cannot return null from a non-@Nullable component method"), new AuthStatusHelper(
+            Preconditions.checkNotNull(this.component.getAuthManager(),
             "Cannot return null from a non-@Nullable component method")),
-            ilv.a(this.component.getRegionEntitlement(),
+            Preconditions.checkNotNull(this.component.getRegionEntitlement(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getEventBus(),
+            Preconditions.checkNotNull(this.component.getEventBus(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getRegionConfig(),
+            Preconditions.checkNotNull(this.component.getRegionConfig(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getOkHttpClient(),
+            Preconditions.checkNotNull(this.component.getOkHttpClient(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getOCSDKConfig(),
+            Preconditions.checkNotNull(this.component.getOCSDKConfig(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getReferenceDataSdk(),
+            Preconditions.checkNotNull(this.component.getReferenceDataSdk(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getDataSource(),
+            Preconditions.checkNotNull(this.component.getDataSource(),
             "Cannot return null from a non-@Nullable component method")),
-            new StorageProvider(ilv.a(this.component.getContext(),
+            new ContextHelper(Preconditions.checkNotNull(this.component.getContext(),
             "Cannot return null from a non-@Nullable component method")),
-            new AssetRepositoryProvider(ilv.a(this.component.getRegionEntitlement(),
+            new RegionDataHelper(Preconditions.checkNotNull(this.component.getRegionEntitlement(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getDataSource(),
+            Preconditions.checkNotNull(this.component.getDataSource(),
             "Cannot return null from a non-@Nullable component method")),
-            ilv.a(this.component.getRegionEntitlement(),
+            Preconditions.checkNotNull(this.component.getRegionEntitlement(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getOCSDKConfig(),
+            Preconditions.checkNotNull(this.component.getOCSDKConfig(),
             "Cannot return null from a non-@Nullable component method"),
-            ilv.a(this.component.getOcSdkConfig(),
+            Preconditions.checkNotNull(this.component.getOcSdkConfig(),
             "Cannot return null from a non-@Nullable component method"))));
   }
 
@@ -745,9 +752,9 @@ public final class AutoComponentImpl implements AutoComponent {
    */
   @Override
   public final void injectAssistSection(AssistSectionHolder assistSectionHolder) {
-    assistSectionHolder.binder = new AssistSectionBinder(new DependencyHolder(ilv.a(
+    assistSectionHolder.binder = new AssistSectionBinder(new DependencyHolder(Preconditions.checkNotNull(
         this.component.getSessionManager(),
-        "Cannot return null from a non-@Nullable component method"), ilv.a(
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
         this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method")));
   }
@@ -757,11 +764,11 @@ public final class AutoComponentImpl implements AutoComponent {
    * new PhoneDialer. Only the presenter class differs.
    */
   @Override
-  public final void injectDefaultAssist(DefaultAssistFragment defaultAssistFragment) {
+  public final void inject(DefaultAssistFragment defaultAssistFragment) {
     defaultAssistFragment.defaultPresenter = new OnStarAssistanceSection(
-        ilv.a(this.component.getResourceUtil(),
+        Preconditions.checkNotNull(this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getCountryConfigUtil(),
+        Preconditions.checkNotNull(this.component.getCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method"), buildPhoneDialer());
   }
 
@@ -770,11 +777,11 @@ public final class AutoComponentImpl implements AutoComponent {
    * field.
    */
   @Override
-  public final void injectBrandAssist(BrandAssistFragment brandAssistFragment) {
+  public final void inject(BrandAssistFragment brandAssistFragment) {
     brandAssistFragment.brandPresenter = new BrandAssistanceSection(
-        ilv.a(this.component.getResourceUtil(),
+        Preconditions.checkNotNull(this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getCountryConfigUtil(),
+        Preconditions.checkNotNull(this.component.getCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method"), buildPhoneDialer());
   }
 
@@ -782,11 +789,11 @@ public final class AutoComponentImpl implements AutoComponent {
    * Same arguments as the other two assistance presenters, with a separate PhoneDialer.
    */
   @Override
-  public final void injectRoadsideAssist(RoadsideAssistFragment roadsideAssistFragment) {
+  public final void inject(RoadsideAssistFragment roadsideAssistFragment) {
     roadsideAssistFragment.roadsidePresenter = new RoadsideAssistDetail(
-        ilv.a(this.component.getResourceUtil(),
+        Preconditions.checkNotNull(this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method"),
-        ilv.a(this.component.getCountryConfigUtil(),
+        Preconditions.checkNotNull(this.component.getCountryConfigUtil(),
         "Cannot return null from a non-@Nullable component method"), buildPhoneDialer());
   }
 
@@ -794,12 +801,12 @@ public final class AutoComponentImpl implements AutoComponent {
    * Gets the three base injections, then split-screen and assistance-specific fields.
    */
   @Override
-  public final void injectAssistCard(AssistCardFragment assistCardFragment) {
-    BaseFragmentInjector.injectRouter(assistCardFragment, ilv.a(
+  public final void inject(AssistCardFragment assistCardFragment) {
+    BaseFragmentInjector.injectRouter(assistCardFragment, Preconditions.checkNotNull(
         this.component.getSessionManager(),
         "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectViewState(assistCardFragment, buildSupportModule());
-    BaseFragmentInjector.injectHost(assistCardFragment, ilv.a(
+    BaseFragmentInjector.injectHost(assistCardFragment, Preconditions.checkNotNull(
         this.component.getPreferenceStore(),
         "Cannot return null from a non-@Nullable component method"));
     // A new SplitPresenter is created per fragment and is not shared.
@@ -810,17 +817,17 @@ public final class AutoComponentImpl implements AutoComponent {
     assistCardFragment.energyFeatureFlags = buildAssistanceOptions();
     // Created directly and not passed through any injector here; its own fields are set only if
     // something else injects it.
-    assistCardFragment.assistFragment = new AssistFragment();
+    assistCardFragment.assistFragment = new AssistSplitPresenter();
   }
 
   @Override
-  public final void injectAssistMenuItems(AssistMenuItemsProvider assistMenuItemsProvider) {
+  public final void inject(AssistMenuItemsProvider assistMenuItemsProvider) {
     // The presenter comes from a factory with no app-level dependencies.
     assistMenuItemsProvider.presenter = ControlPresenter_Factory.create();
     // Uses its own AssistanceOptions, separate from the one given to AssistCardFragment.
-    assistMenuItemsProvider.assistContext = new AssistContext(ilv.a(
+    assistMenuItemsProvider.assistContext = new AssistContext(Preconditions.checkNotNull(
         this.component.getDataSource(),
-        "Cannot return null from a non-@Nullable component method"), ilv.a(
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
         this.component.getResourceUtil(),
         "Cannot return null from a non-@Nullable component method"), buildAssistanceOptions());
   }
@@ -849,7 +856,7 @@ public final class AutoComponentImpl implements AutoComponent {
   /**
    * Supplies the current vehicle when asked, instead of a value fixed at construction.
    */
-  static final class VehicleProvider implements itj {
+  static final class VehicleProvider implements Provider<Optional<Vehicle>> {
     /**
      * The same AutoAppComponent as the outer component field.
      */
@@ -864,10 +871,10 @@ public final class AutoComponentImpl implements AutoComponent {
      * Optional<Vehicle>.
      */
     @Override
-    public final Object get() {
+    public final Optional<Vehicle> get() {
       // Queries the component on every call; a vehicle switch after construction is reflected at
       // the next get().
-      return ilv.a(this.appModule.getVehicle(),
+      return Preconditions.checkNotNull(this.appModule.getVehicle(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

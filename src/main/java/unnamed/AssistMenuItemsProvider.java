@@ -20,17 +20,17 @@ public class AssistMenuItemsProvider extends ControlListFragment {
         String vehicleMake;
         RouteEntry routeEntry;
         if (context.featureFlags.isEnabled()) {
-            vehicleMake = context.resources.getString(AssistR.string.assistance_onstar_title);
+            vehicleMake = context.resources.getString(R.string.assistance_onstar_title);
             routeEntry = new RouteEntry(vehicleMake, "auto-onstar-assist/show");
             items.add(routeEntry);
         }
         ResourceResolver resourceResolver = context.resources;
-        int i = AssistR.string.assistance_brand_specific_title;
+        int i = R.string.assistance_brand_specific_title;
         String[] strArr = new String[1];
         String str;
         // A missing vehicle or an empty make formats the brand title with an empty string, so the
         // brand entry is always listed.
-        Vehicle vehicle = context.vehicleStore.getVehicle();
+        Vehicle vehicle = context.vehicleStore.getVehicleList();
         if (vehicle != null) {
             vehicleMake = vehicle.getMake();
             if (!Strings.isNullOrEmpty(vehicleMake)) {
@@ -42,10 +42,10 @@ public class AssistMenuItemsProvider extends ControlListFragment {
             str = "";
         }
         strArr[0] = str;
-        vehicleMake = resourceResolver.getFormattedString(i, strArr);
+        vehicleMake = resourceResolver.getString(i, strArr);
         routeEntry = new RouteEntry(vehicleMake, "auto-brand-assist/show");
         items.add(routeEntry);
-        vehicleMake = context.resources.getString(AssistR.string.assistance_roadside_title);
+        vehicleMake = context.resources.getString(R.string.assistance_roadside_title);
         routeEntry = new RouteEntry(vehicleMake, "auto-roadside-assist/show");
         items.add(routeEntry);
         return items;

@@ -19,8 +19,8 @@ public class AssistCardFragment extends FullscreenSplitFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showTitleRes(CommonR.string.projection_label_assistace_title);
-        view.setBackgroundColor(ThemeColors.resolve(view.getContext(), AssistR.attr.aa_card_background_color, AssistR.color.aa_card_background));
+        showTitleRes(R.string.projection_label_assistace_title);
+        view.setBackgroundColor(ThemeColors.resolve(view.getContext(), R.attr.aa_card_background_color, R.color.aa_card_background));
     }
 
     @Override

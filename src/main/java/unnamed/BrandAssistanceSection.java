@@ -14,8 +14,8 @@ public final class BrandAssistanceSection extends AssistDetailPresenter {
 
   @Override
   public final void bindView(AssistDetailView view) {
-    view.setLine1(resourceUtil.getString(R.string.assistance_brand_specific_bullet_1));
-    view.setLine2(resourceUtil.getString(R.string.assistance_brand_specific_bullet_2));
+    view.setLine1(activeResources.getString(R.string.assistance_brand_specific_bullet_1));
+    view.setLine2(activeResources.getString(R.string.assistance_brand_specific_bullet_2));
     view.setTitle(R.string.analytics_projection_screen_view_brand_support);
   }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 import android.support.v4.app.Fragment;
 
 import com.google.common.base.Function;
 
 public class FragmentSwitcher {
     private final Function<String, Class<? extends Fragment>> routeLookup;
-    private final fj fragmentManager;
-    public final int leftContainer = CardResources.CardIds.left_container;
-    private final int rightContainer = CardResources.CardIds.right_container;
+    private final FragmentManager fragmentManager;
+    public final int leftContainer = R.id.left_container;
+    private final int rightContainer = R.id.right_container;
     private String currentTag;
 
-    public FragmentSwitcher(fj fragmentManager, Function<String, Class<? extends Fragment>> function) {
+    public FragmentSwitcher(FragmentManager fragmentManager, Function<String, Class<? extends Fragment>> function) {
         this.fragmentManager = fragmentManager;
         this.routeLookup = function;
     }
@@ -46,7 +48,7 @@ public class FragmentSwitcher {
      */
     private void replaceFragment(Class<? extends Fragment> cls, int i) {
         try {
-            this.fragmentManager.a().b(i, (Fragment) cls.newInstance()).a(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out).b();
+            this.fragmentManager.beginTransaction().replace(i, (Fragment) cls.newInstance()).setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out).commit();
         } catch (InstantiationException | IllegalAccessException e) {
             new StringBuilder().append(getClass().getName()).append("Could not instantiate ").append(cls.getSimpleName()).append(" class so doing nothing");
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.DividerItemDecoration;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -33,27 +36,27 @@ public abstract class ControlListFragment extends Fragment implements ControlPre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(CardResources.CardLayouts.split_control_fragment, container, false);
+        return inflater.inflate(R.layout.split_control_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
-        Drawable listDivider = gg.a(context, CardResources.CardDrawables.auto_list_divider_dark);
+        Drawable listDivider = ContextCompat.getDrawable(context, R.drawable.auto_list_divider_dark);
         presenter.view = this;
-        recyclerView = (RecyclerView) view.findViewById(CardResources.CardIds.control_recyclerView);
+        recyclerView = (RecyclerView) view.findViewById(R.id.control_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The method reference captures presenter.router now and fails if it is null. setRouter
         // must therefore have run before the view is created.
         recyclerView.setAdapter(new RouteListAdapter(getItems(), this.presenter::select, this.presenter.router::isCurrent));
         if (listDivider != null) {
-            od listDividerFlow = new od(context);
+            DividerItemDecoration listDividerFlow = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             if (listDivider == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
 
-            listDividerFlow.a = listDivider;
+            listDividerFlow.setDrawable(listDivider);
             recyclerView.addItemDecoration(listDividerFlow);
         }
     }

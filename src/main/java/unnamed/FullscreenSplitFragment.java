@@ -24,7 +24,7 @@ public abstract class FullscreenSplitFragment extends BaseFragment implements Sp
 
     @Override
     protected final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(CardResources.CardLayouts.split_fullscreen_view, container, false);
+        return inflater.inflate(R.layout.split_fullscreen_view, container, false);
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class FullscreenSplitFragment extends BaseFragment implements Sp
         // Show the initial left and right screens only once per presenter
         if (!presenter.initialized) {
             FragmentSwitcher router = presenter.router;
-            router.showLeft(presenter.view.getTitle(), router.leftContainer);
+            router.show(presenter.view.getTitle(), router.leftContainer);
             presenter.router.showRight(presenter.view.getFooter());
             presenter.initialized = true;
         }
@@ -46,7 +46,7 @@ public abstract class FullscreenSplitFragment extends BaseFragment implements Sp
             throw new IllegalStateException("Different SplitRouter instances. Router should be initialized just once");
         }
 
-        Analytics.trackScreenView(CardResources.CardStrings.analytics_projection_screen_view_assistance);
+        Analytics.trackScreenView(R.string.analytics_projection_screen_view_assistance);
     }
 
     @Override

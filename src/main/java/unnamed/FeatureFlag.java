@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether a feature is offered.
+ */
+public interface FeatureFlag {
+    boolean isEnabled();
+}
