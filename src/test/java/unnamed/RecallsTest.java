@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.gm.gemini.GeminiApplication;
 import com.gm.server.OwnerCenterServer;
+import com.google.android.apps.auto.sdk.MenuAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,5 +105,37 @@ public class RecallsTest {
     waitFor(() -> screen(activity) instanceof RecallListFragment2
         && ((TextView) activity.findViewById(R.id.errorTextView)).getText().toString().equals("This vehicle has no open recalls"));
     save(activity, "target/car-app-recalls-none.png");
+  }
+
+  @Test
+  public void recallMenuListsTheRecallsAndOpensTheChosenOnesDetails() throws Exception {
+    GeminiCarActivity activity = dashboardOf(0);
+    waitFor(() -> recallCount(activity) != null && recallCount(activity).getText().toString().equals("2"));
+    MenuAdapter menu = activity.getCarUiController().getMenuController().getRootMenuAdapter();
+    MenuAdapter recalls = null;
+    for (int i = 0; i < menu.getMenuItemCount(); i++) {
+      if (menu.getMenuItem(i).getTitle().equals("2 active recalls")) {
+        recalls = menu.onLoadSubmenu(i);
+      }
+    }
+    assertEquals("Recall #N212345670", recalls.getMenuItem(1).getTitle());
+    recalls.onMenuItemClicked(1);
+    waitFor(() -> screen(activity) instanceof RecallDetailsFragment);
+    assertEquals("Seat belt anchor may be loose",
+        ((TextView) activity.findViewById(R.id.recallTitleTextView)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(R.id.nhstaTextView).getVisibility());
+  }
+
+  @Test
+  public void unreachableRecallServiceShowsTheErrorInsteadOfACount() throws Exception {
+    signInOnPhone(app, "token-alex");
+    GeminiCarActivity activity = Robolectric.buildActivity(GeminiCarActivity.class).setup().get();
+    waitFor(() -> screen(activity) instanceof GarageFragment);
+    server.stop();
+    ((Button) activity.findViewById(R.id.select_button)).performClick();
+    waitFor(() -> screen(activity) instanceof DashboardFragment && recallCount(activity) != null
+        && ((TextView) activity.findViewById(R.id.callout_body_line1)).getText().toString()
+            .equals("Recalls can't be loaded right now"));
+    assertEquals("", recallCount(activity).getText().toString());
   }
 }
