@@ -63,8 +63,7 @@ public class AssistanceTest {
     assertEquals("tel:" + number, Shadows.shadowOf(activity).getNextStartedActivity().getData().toString());
   }
 
-  @Test
-  public void eachAssistanceScreenOpensFromItsMenuItemAndCallsItsNumber() throws Exception {
+  private GeminiCarActivity openAssistance() throws Exception {
     signInOnPhone(app, "token-alex");
     GeminiCarActivity activity = Robolectric.buildActivity(GeminiCarActivity.class).setup().get();
     waitFor(() -> screen(activity) instanceof GarageFragment);
@@ -76,11 +75,28 @@ public class AssistanceTest {
         menu.onMenuItemClicked(i);
       }
     }
-    waitFor(() -> screen(activity) instanceof AssistCardFragment && right(activity) instanceof DefaultAssistFragment);
+    waitFor(() -> screen(activity) instanceof AssistCardFragment && right(activity) != null);
+    return activity;
+  }
+
+  @Test
+  public void eachAssistanceScreenOpensFromItsMenuItemAndCallsItsNumber() throws Exception {
+    GeminiCarActivity activity = openAssistance();
+    assertEquals(DefaultAssistFragment.class, right(activity).getClass());
     RecyclerView list = activity.findViewById(R.id.control_recyclerView);
     waitFor(() -> list.getChildCount() == 3);
     callFrom(activity, list, "Roadside assistance", RoadsideAssistFragment.class, "1-800-555-0103");
     callFrom(activity, list, "Chevrolet support", BrandAssistFragment.class, "1-800-555-0102");
     callFrom(activity, list, "OnStar", DefaultAssistFragment.class, "1-800-555-0101");
+  }
+
+  @Test
+  @Config(qualifiers = "es-rMX-w800dp-h480dp-land")
+  public void countryWithoutOnStarOffersTheBrandsAndRoadsideHelpOnly() throws Exception {
+    GeminiCarActivity activity = openAssistance();
+    assertEquals(BrandAssistFragment.class, right(activity).getClass());
+    RecyclerView list = activity.findViewById(R.id.control_recyclerView);
+    waitFor(() -> list.getChildCount() == 2);
+    callFrom(activity, list, "Roadside assistance", RoadsideAssistFragment.class, "800-555-0123");
   }
 }
