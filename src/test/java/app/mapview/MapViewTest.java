@@ -11,6 +11,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import app.mapview2.HereMapView;
+import com.branevia.map.managers.MapViewHereManager;
 import com.facebook.react.bridge.NativeCallDispatcher;
 import com.gm.owner.MainActivity;
 import com.gm.owner.MainApplication;
@@ -120,6 +121,21 @@ public class MapViewTest {
       end++;
     }
     return Double.parseDouble(printed.substring(start, end));
+  }
+
+  @Test
+  public void removedChildrenLeaveTheMapAndAnEarlierMarkerOfTheSameIdTakesOver() throws Exception {
+    run("view 13 HereGenericMarker {\"id\":\"a\",\"coordinate\":{\"latitude\":42.30,\"longitude\":-83.02},\"visible\":true}",
+        "child 10 13");
+    HereMapView view = (HereMapView) dispatcher.getView(10);
+    MapViewHereManager manager = ((MapFragment) view.getMapFragment()).manager;
+    assertEquals(3, map().getMapScene().getMapMarkers().size());
+    manager.removeViewAt(view, 4);
+    assertEquals(2, map().getMapScene().getMapMarkers().size());
+    String printed = run("touch 10 " + map().getWidth() / 2 + " " + (map().getHeight() / 2 - 2));
+    assertTrue(printed, printed.contains("event onTap {\"id\":\"a\"} (view 11)"));
+    manager.removeViewAt(view, 2);
+    assertTrue(map().getMapScene().getMapMarkerClusters().isEmpty());
   }
 
   @Test

@@ -90,7 +90,7 @@ public class NativeCallDispatcher {
         ViewGroup group = (ViewGroup) views.get(parent);
         @SuppressWarnings("unchecked")
         ViewGroupManager<ViewGroup> manager = (ViewGroupManager<ViewGroup>) (ViewManager<?>) viewManagers.get(parent);
-        manager.addView(group, views.get(Integer.parseInt(words[2])), group.getChildCount());
+        manager.addView(group, views.get(Integer.parseInt(words[2])), manager.getChildCount(group));
         break;
       }
       case "command": {
