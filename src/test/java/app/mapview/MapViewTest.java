@@ -15,6 +15,7 @@ import com.branevia.map.managers.MapViewHereManager;
 import com.facebook.react.bridge.NativeCallDispatcher;
 import com.gm.owner.MainActivity;
 import com.gm.owner.MainApplication;
+import com.here.sdk.mapview.MapMarkerCluster;
 import com.here.sdk.mapview.MapView;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -85,6 +86,15 @@ public class MapViewTest {
     return out.toString();
   }
 
+  /** The cluster puts its markers back on a thread of its own when it is attached to the map. */
+  private int clusterMarkers(int expected) throws InterruptedException {
+    MapMarkerCluster cluster = map().getMapScene().getMapMarkerClusters().get(0);
+    for (int i = 0; i < 100 && cluster.getMarkers().size() != expected; i++) {
+      Thread.sleep(20);
+    }
+    return cluster.getMarkers().size();
+  }
+
   private MapView map() {
     return ((MapFragment) ((HereMapView) dispatcher.getView(10)).getMapFragment()).mapView;
   }
@@ -92,7 +102,7 @@ public class MapViewTest {
   @Test
   public void managersPutTheViewsChildrenOnTheMap() throws Exception {
     assertEquals(2, map().getMapScene().getMapMarkers().size());
-    assertEquals(2, map().getMapScene().getMapMarkerClusters().get(0).getMarkers().size());
+    assertEquals(2, clusterMarkers(2));
     // The animated route line is drawn: its polyline and the transition overlay.
     assertTrue(map().getMapScene().getMapPolylines().size() > 0);
     assertEquals(14, map().getCamera().getState().zoomLevel, 1e-9);
@@ -140,13 +150,14 @@ public class MapViewTest {
 
   @Test
   public void viewCommandsChangeTheMap() throws Exception {
+    clusterMarkers(2);
     map().getCamera().setOrientationAtTarget(new com.here.sdk.core.GeoOrientationUpdate(90.0, 30.0));
     run("command 10 rotateMapToDefault []",
         "command 10 filterClusterMarkersByIds [\"cl\", [\"c2\"]]",
         "command 10 displayLocationAlertMarker [{\"latitude\":42.34,\"longitude\":-83.04,\"radius\":200}]");
     assertEquals(0, map().getCamera().getState().orientationAtTarget.bearing, 1e-9);
     assertEquals(0, map().getCamera().getState().orientationAtTarget.tilt, 1e-9);
-    assertEquals(1, map().getMapScene().getMapMarkerClusters().get(0).getMarkers().size());
+    assertEquals(1, clusterMarkers(1));
     assertEquals(3, map().getMapScene().getMapMarkers().size());
   }
 
