@@ -11,9 +11,11 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import app.mapview2.HereMapView;
+import com.branevia.map.managers.MapViewHereManager;
 import com.facebook.react.bridge.NativeCallDispatcher;
 import com.gm.owner.MainActivity;
 import com.gm.owner.MainApplication;
+import com.here.sdk.mapview.MapMarkerCluster;
 import com.here.sdk.mapview.MapView;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -84,6 +86,15 @@ public class MapViewTest {
     return out.toString();
   }
 
+  /** The cluster puts its markers back on a thread of its own when it is attached to the map. */
+  private int clusterMarkers(int expected) throws InterruptedException {
+    MapMarkerCluster cluster = map().getMapScene().getMapMarkerClusters().get(0);
+    for (int i = 0; i < 100 && cluster.getMarkers().size() != expected; i++) {
+      Thread.sleep(20);
+    }
+    return cluster.getMarkers().size();
+  }
+
   private MapView map() {
     return ((MapFragment) ((HereMapView) dispatcher.getView(10)).getMapFragment()).mapView;
   }
@@ -91,7 +102,7 @@ public class MapViewTest {
   @Test
   public void managersPutTheViewsChildrenOnTheMap() throws Exception {
     assertEquals(2, map().getMapScene().getMapMarkers().size());
-    assertEquals(2, map().getMapScene().getMapMarkerClusters().get(0).getMarkers().size());
+    assertEquals(2, clusterMarkers(2));
     // The animated route line is drawn: its polyline and the transition overlay.
     assertTrue(map().getMapScene().getMapPolylines().size() > 0);
     assertEquals(14, map().getCamera().getState().zoomLevel, 1e-9);
@@ -123,14 +134,30 @@ public class MapViewTest {
   }
 
   @Test
+  public void removedChildrenLeaveTheMapAndAnEarlierMarkerOfTheSameIdTakesOver() throws Exception {
+    run("view 13 HereGenericMarker {\"id\":\"a\",\"coordinate\":{\"latitude\":42.30,\"longitude\":-83.02},\"visible\":true}",
+        "child 10 13");
+    HereMapView view = (HereMapView) dispatcher.getView(10);
+    MapViewHereManager manager = ((MapFragment) view.getMapFragment()).manager;
+    assertEquals(3, map().getMapScene().getMapMarkers().size());
+    manager.removeViewAt(view, 4);
+    assertEquals(2, map().getMapScene().getMapMarkers().size());
+    String printed = run("touch 10 " + map().getWidth() / 2 + " " + (map().getHeight() / 2 - 2));
+    assertTrue(printed, printed.contains("event onTap {\"id\":\"a\"} (view 11)"));
+    manager.removeViewAt(view, 2);
+    assertTrue(map().getMapScene().getMapMarkerClusters().isEmpty());
+  }
+
+  @Test
   public void viewCommandsChangeTheMap() throws Exception {
+    clusterMarkers(2);
     map().getCamera().setOrientationAtTarget(new com.here.sdk.core.GeoOrientationUpdate(90.0, 30.0));
     run("command 10 rotateMapToDefault []",
         "command 10 filterClusterMarkersByIds [\"cl\", [\"c2\"]]",
         "command 10 displayLocationAlertMarker [{\"latitude\":42.34,\"longitude\":-83.04,\"radius\":200}]");
     assertEquals(0, map().getCamera().getState().orientationAtTarget.bearing, 1e-9);
     assertEquals(0, map().getCamera().getState().orientationAtTarget.tilt, 1e-9);
-    assertEquals(1, map().getMapScene().getMapMarkerClusters().get(0).getMarkers().size());
+    assertEquals(1, clusterMarkers(1));
     assertEquals(3, map().getMapScene().getMapMarkers().size());
   }
 
