@@ -187,4 +187,6 @@ public abstract class StringIds {
      * at 0x7f1303ac.
      */
     public static int stringLowerZ1 = 0x7f1303ab;
+    /** The chat screens' strings, by the names their code reads. */
+    public static int citation_marker = com.gm.owner.R.string.citation_marker;
 }

@@ -7,6 +7,8 @@
 package com.salesforce.android.smi.core
 
 import android.content.Context
+import androidx.paging.PagingSource
+import app.conversation.database.entity.ConversationEntryWithRelations
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.database.room.CoreDatabase
@@ -27,6 +29,12 @@ interface CoreClient {
 
     /** Stores a new conversation of this deployment, with the hidden pre-chat values filled in. */
     suspend fun createConversation(identifier: UUID, preChatFields: List<PreChatField>): List<PreChatField>
+
+    /** The stored entries of a conversation, the newest first, page by page. */
+    fun conversationEntries(conversationId: UUID): PagingSource<Int, ConversationEntryWithRelations>
+
+    /** Sends a text message of the local participant to a conversation and stores it. */
+    suspend fun sendMessage(conversationId: UUID, text: String)
 
     /** Drops the verification token and the provider that gave it. */
     suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean>

@@ -6,6 +6,13 @@
 package com.salesforce.android.smi.core.internal
 
 import android.content.Context
+import androidx.paging.PagingSource
+import app.conversation.database.converter.ConversationEntryStatusConverter
+import app.conversation.database.entity.ConversationEntryWithRelations
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import androidx.room.util.convertByteToUUID
 import androidx.room.util.convertUUIDToByte
 import androidx.room.util.performSuspending
@@ -75,6 +82,64 @@ internal class InternalCoreClient(
         return fields
     }
 
+    override fun conversationEntries(conversationId: UUID): PagingSource<Int, ConversationEntryWithRelations> =
+        database.conversationEntryDao().readPagedList(conversationId)
+
+    /**
+     * With no service to deliver it, a sent message is stored as sent: its entry, its text and
+     * the local participant who sent it, in one transaction, so the feed reads it whole.
+     */
+    override suspend fun sendMessage(conversationId: UUID, text: String) {
+        verify()
+        val entryId = UUID.randomUUID().toString()
+        val now = System.currentTimeMillis()
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(
+                "INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId, isDirty) VALUES (?, ?, ?, ?, ?, ?, ?, 0)"
+            ).use { statement ->
+                statement.bindText(1, LOCAL_PARTICIPANT)
+                statement.bindBlob(2, convertUUIDToByte(conversationId))
+                statement.bindText(3, entryId)
+                statement.bindText(4, ConversationEntryType.Message.name)
+                statement.bindLong(5, now)
+                statement.bindLong(6, ConversationEntryStatusConverter.fromStatus(ConversationEntryStatus.Sent))
+                statement.bindText(7, entryId)
+                statement.step()
+            }
+            connection.prepare(
+                "INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, ?, ?, ?, ?)"
+            ).use { statement ->
+                statement.bindText(1, entryId)
+                statement.bindText(2, Message.ConversationEntryMessageType.StaticContentMessage.name)
+                statement.bindText(3, MessageFormat.Text.name)
+                statement.bindText(4, text)
+                statement.bindText(5, entryId)
+                statement.step()
+            }
+            connection.prepare(
+                "INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, displayName) VALUES (?, 1, ?)"
+            ).use { statement ->
+                statement.bindText(1, LOCAL_PARTICIPANT)
+                statement.bindText(2, LOCAL_PARTICIPANT)
+                statement.step()
+            }
+            connection.prepare(
+                "INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, ?)"
+            ).use { statement ->
+                statement.bindText(1, entryId)
+                statement.bindText(2, LOCAL_PARTICIPANT)
+                statement.step()
+            }
+            connection.prepare(
+                "UPDATE DatabaseConversation SET lastActivityTimestamp = ? WHERE identifier = ?"
+            ).use { statement ->
+                statement.bindLong(1, now)
+                statement.bindBlob(2, convertUUIDToByte(conversationId))
+                statement.step()
+            }
+        }
+    }
+
     /** A verified deployment asks the provider for a token first; without one it refuses. */
     private suspend fun verify() {
         if (!configuration.isUserVerificationRequired || token != null) return
@@ -96,5 +161,10 @@ internal class InternalCoreClient(
     override fun registerUserVerificationProvider(provider: UserVerificationProvider) {
         userVerificationProvider = provider
         token = null
+    }
+
+    private companion object {
+        /** The subject and name under which the app's user takes part. */
+        const val LOCAL_PARTICIPANT = "EndUser"
     }
 }

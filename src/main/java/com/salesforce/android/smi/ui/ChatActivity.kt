@@ -1,6 +1,7 @@
 /*
  * Hosts the chat screens of one conversation. Opening it stores the conversation through the
- * client of its configuration, so the app's conversation list holds it from then on.
+ * client of its configuration, so the app's conversation list holds it from then on; its screens
+ * are the chat navigation graph over that conversation.
  */
 package com.salesforce.android.smi.ui
 
@@ -8,7 +9,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.rememberNavController
+import com.salesforce.android.smi.ui.internal.navigation.NavigationHost
+import state.GlobalState
 import com.salesforce.android.smi.core.CoreClient
 import kotlinx.coroutines.launch
 
@@ -21,6 +29,15 @@ class ChatActivity : ComponentActivity() {
         val client = CoreClient.create(this, configuration.coreConfiguration)
         lifecycleScope.launch {
             client.createConversation(configuration.conversationId, emptyList())
+        }
+        setContent {
+            MaterialTheme {
+                Surface {
+                    val navController = rememberNavController()
+                    val globalState = remember { GlobalState(client, configuration.conversationId, navController) }
+                    NavigationHost(globalState)
+                }
+            }
         }
     }
 

@@ -20,11 +20,11 @@ import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
 import telletix.bubble.CitationList
 import telletix.bubble.MessageBubble
-import citation.textWithCitations
+import app.chat.feed.insertInlineCitations
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationContent
 import entrytext.EntryBodyText
 import locals.LocalTextRenderer
-import theme.chatColors
+import ui.theme.chatColors
 
 @Composable
 fun TextEntryView(
@@ -48,9 +48,8 @@ fun TextEntryView(
 
     MessageBubble(
         modifier = Modifier.then(modifierWithSemantics),
-        isHighlighted = isHighlighted,
+        isOutbound = isHighlighted,
         entryId = entryId,
-        isSelected = false,
         content = {
             val textColor = if (isHighlighted) {
                 // Highlighted messages use the highlighted color, and this color is set on the
@@ -66,7 +65,7 @@ fun TextEntryView(
                     val renderer = LocalTextRenderer.current
                     // Stays null when there is no citation content, so the body falls back to the
                     // plain text.
-                    val citedText = citationContent?.let { textWithCitations(it, text) }
+                    val citedText = citationContent?.let { it.insertInlineCitations(text) }
                     // The renderer receives the raw text, while the lambda draws the
                     // citation-aware version.
                     renderer.Content(text) {

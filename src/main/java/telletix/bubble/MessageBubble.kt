@@ -37,7 +37,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.delay
-import ui.modifier.shimmer
+import ui.shimmer.shimmerBackground
 import ui.theme.Dimensions
 import ui.theme.chatColors
 
@@ -158,7 +158,7 @@ internal fun MessageBubblePlaceholder(
         Box(
             Modifier
                 .size(parentWidth, parentHeight)
-                .shimmer(baseColor, bubbleShape(shimmer))
+                .shimmerBackground(baseColor, bubbleShape(shimmer))
         )
     }
 }

@@ -20,12 +20,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-
-import d1.h
+import androidx.compose.foundation.shape.RoundedCornerShape
+import ui.theme.Dimensions
 
 fun Modifier.shimmerBackground(
     color: Color,
-    shape: Shape = h.c(Wg.a_2.d.a.a()),
+    shape: Shape = RoundedCornerShape(Dimensions.Corner.large),
     gradientScale: List<Float> = listOf(1f, 0.5f, 0.3f, 0.5f, 1f),
     repeatMode: RepeatMode = RepeatMode.Restart,
     shimmerWidthDp: Int = 500,

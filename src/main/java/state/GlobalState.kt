@@ -1,0 +1,33 @@
+/*
+ * What every chat screen shares: the chat client, the open conversation and the navigation of the
+ * screens.
+ */
+package state
+
+import androidx.navigation.NavHostController
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
+import java.util.UUID
+
+class GlobalState(
+    val client: CoreClient,
+    val conversationId: UUID,
+    private val navController: NavHostController,
+) {
+    fun navController(): NavHostController = navController
+
+    /** The duration, in milliseconds, of the screens' transitions. */
+    fun navVersion(): Int = SCREEN_TRANSITION_MILLIS
+
+    fun navigate(destination: TelleTixDestination) {
+        if (destination is TelleTixDestination.PopBackStack) {
+            navController.popBackStack()
+        } else {
+            navController.navigate(destination.path)
+        }
+    }
+
+    private companion object {
+        const val SCREEN_TRANSITION_MILLIS = 300
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * The chat screens' shared state: the open conversation's entries, page by page from the local
+ * database, and the messages the user sends to it.
+ */
+package telletix
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.conversation.database.entity.ConversationEntryWithRelations
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import state.GlobalState
+
+class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
+
+    val entries: Flow<PagingData<ConversationEntryWithRelations>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE)) {
+            globalState.client.conversationEntries(globalState.conversationId)
+        }.flow.cachedIn(viewModelScope)
+
+    fun sendMessage(text: String) {
+        viewModelScope.launch {
+            globalState.client.sendMessage(globalState.conversationId, text)
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

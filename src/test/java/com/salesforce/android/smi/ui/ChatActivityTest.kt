@@ -1,0 +1,114 @@
+package com.salesforce.android.smi.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.CoreConfiguration
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val configuration = CoreConfiguration("https://chat.example.invalid", "org1", "Chat", false)
+    private val conversationId = UUID.randomUUID()
+    private lateinit var root: View
+
+    @Before
+    fun open() {
+        runBlocking { CoreClient.clearStorage(context) }
+        val intent = ChatActivity.intent(context, UIConfiguration(configuration, conversationId))
+        root = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().window.decorView
+        settle { texts().contains("Chat") }
+    }
+
+    /** Runs the main looper while Room and paging work in the background, until [done]. */
+    private fun settle(done: () -> Boolean) {
+        var i = 0
+        while (i++ < 200 && !done()) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            composeRoot(root)?.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        walk(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun SemanticsNode.text() =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    private fun texts() = nodes().map { it.text() }
+
+    private fun click(label: String) {
+        nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == label } || node.text() == label && node.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    }
+
+    private fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun typedMessageIsSentStoredAndShownInTheFeed() {
+        type("My car will not start")
+        click("Send")
+        settle { texts().contains("My car will not start") }
+        assertTrue(texts().toString(), texts().contains("My car will not start"))
+        val page = runBlocking {
+            CoreClient.create(context, configuration).conversationEntries(conversationId)
+                .load(androidx.paging.PagingSource.LoadParams.Refresh(null, 10, false))
+        } as androidx.paging.PagingSource.LoadResult.Page
+        assertEquals(listOf("My car will not start"), page.data.map { it.message?.message?.text })
+        assertEquals(true, page.data.single().participant?.isLocal)
+    }
+
+    @Test
+    fun optionsSearchFindsAnEntryAndOpensTheFeedAtIt() {
+        runBlocking {
+            CoreClient.create(context, configuration).apply {
+                sendMessage(conversationId, "Tyre pressure warning")
+                sendMessage(conversationId, "Service booking")
+            }
+        }
+        settle { texts().contains("Service booking") }
+        click("Options")
+        settle { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        type("tyre")
+        settle { texts().any { it.endsWith("Tyre pressure warning") } }
+        assertEquals(listOf("EndUser: Tyre pressure warning"), texts().filter { it.startsWith("EndUser:") })
+        click("EndUser: Tyre pressure warning")
+        settle { texts().contains("Service booking") }
+        assertTrue(texts().containsAll(listOf("Tyre pressure warning", "Service booking")))
+    }
+}
