@@ -1,5 +1,6 @@
 /*
- * The body text of a feed entry, in the text style its bubble provides.
+ * The text of a feed entry, in the text style its bubble or line provides; the body text of a
+ * message stands out a little when it is highlighted.
  */
 package entrytext
 
@@ -11,4 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 @Composable
 fun EntryBodyText(text: String, isHighlighted: Boolean) {
     Text(text, style = LocalTextStyle.current, fontWeight = if (isHighlighted) FontWeight.Medium else null)
+}
+
+@Composable
+fun EntryText(text: String) {
+    Text(text, style = LocalTextStyle.current)
 }

@@ -25,6 +25,11 @@ object Dimensions {
     object Padding {
         val medium = 12.dp
     }
+
+    object SystemMessage {
+        val horizontalPadding = 24.dp
+        val spacing = 8.dp
+    }
 }
 
 class ChatColors(val bubble: Bubble, val text: Text, val entry: Entry, val placeholder: Placeholder) {
@@ -36,7 +41,7 @@ class ChatColors(val bubble: Bubble, val text: Text, val entry: Entry, val place
         val outboundContent: Color,
     )
 
-    class Text(val regular: Color, val highlighted: Color, val link: Color, val secondary: Color)
+    class Text(val regular: Color, val highlighted: Color, val link: Color, val secondary: Color, val systemMessage: Color)
 
     class Entry(val highlight: Highlight)
 
@@ -51,7 +56,7 @@ val MaterialTheme.chatColors: ChatColors
     get() = with(colorScheme) {
         ChatColors(
             bubble = ChatColors.Bubble(surfaceVariant, onSurfaceVariant, outlineVariant, primary, onPrimary),
-            text = ChatColors.Text(onSurfaceVariant, onPrimary, tertiary, outline),
+            text = ChatColors.Text(onSurfaceVariant, onPrimary, tertiary, outline, onSurface),
             entry = ChatColors.Entry(ChatColors.Highlight(tertiary, tertiary)),
             placeholder = ChatColors.Placeholder(surfaceVariant, primaryContainer),
         )

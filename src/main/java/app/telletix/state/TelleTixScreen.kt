@@ -28,9 +28,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
+import app.chat.entry.SystemMessageTextEntryView
 import app.chat.entry.TextEntryView
 import app.conversation.database.entity.ConversationEntryWithRelations
 import com.gm.owner.R
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import state.GlobalState
 import telletix.TelleTixViewModel
@@ -85,6 +88,17 @@ fun TelleTixScreen(
 /** One entry of the feed, drawn by the composable of its kind. */
 @Composable
 private fun FeedEntry(entry: ConversationEntryWithRelations) {
+    if (entry.entry.entryType == ConversationEntryType.ParticipantChanged) {
+        entry.participantChanges.forEach { change ->
+            val event = when (change.event.operation) {
+                ParticipantChangedOperation.Add -> R.string.chat_participant_joined
+                ParticipantChangedOperation.Remove -> R.string.chat_participant_left
+                ParticipantChangedOperation.Unknown -> return@forEach
+            }
+            SystemMessageTextEntryView(stringResource(event, change.participant?.displayName ?: change.event.displayName))
+        }
+        return
+    }
     val text = entry.message?.message?.text ?: return
     TextEntryView(
         isHighlighted = entry.participant?.isLocal == true,

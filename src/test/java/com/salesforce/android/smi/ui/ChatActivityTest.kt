@@ -3,6 +3,8 @@ package com.salesforce.android.smi.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.room.util.convertUUIDToByte
+import androidx.room.util.performSuspending
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.database.room.CoreDatabase
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -91,6 +94,39 @@ class ChatActivityTest {
         } as androidx.paging.PagingSource.LoadResult.Page
         assertEquals(listOf("My car will not start"), page.data.map { it.message?.message?.text })
         assertEquals(true, page.data.single().participant?.isLocal)
+    }
+
+    /** Stores what the service would have delivered: an agent joining, then the agent's message. */
+    private fun agentJoinsAndWrites(text: String) = runBlocking {
+        val now = System.currentTimeMillis()
+        performSuspending(CoreDatabase.getInstance(context) as CoreDatabase, false, true) { connection ->
+            fun exec(sql: String, vararg args: Any) = connection.prepare(sql).use { statement ->
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        is Long -> statement.bindLong(i + 1, arg)
+                        is ByteArray -> statement.bindBlob(i + 1, arg)
+                        else -> statement.bindText(i + 1, arg.toString())
+                    }
+                }
+                statement.step()
+            }
+            val insertEntry = "INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId) VALUES ('Ava', ?, ?, ?, ?, 3, ?)"
+            exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES ('agent-1', 0, 'Agent', 'Ava')")
+            exec(insertEntry, convertUUIDToByte(conversationId), "joined", "ParticipantChanged", now - 2, "joined")
+            exec("INSERT INTO DatabaseEntries (entryId, operation, displayName, unitId) VALUES ('joined', 'Add', 'Ava', 1)")
+            exec("INSERT INTO DatabaseEntriesParticipantCrossRef (unitId, subject) VALUES (1, 'agent-1')")
+            exec(insertEntry, convertUUIDToByte(conversationId), "reply", "Message", now - 1, "reply")
+            exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES ('reply', 'StaticContentMessage', 'Text', ?, 'reply')", text)
+            exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES ('reply', 'agent-1')")
+        }
+    }
+
+    @Test
+    fun receivedMessageAndParticipantChangeShowInTheFeed() {
+        agentJoinsAndWrites("Hello, how can I help?")
+        settle { texts().contains("Hello, how can I help?") }
+        assertEquals(listOf("Ava joined the conversation", "Hello, how can I help?"),
+            texts().filter { it.startsWith("Ava") || it.startsWith("Hello") }.reversed())
     }
 
     @Test

@@ -19,8 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import entrytext.EntryText
-import theme.Dimens
-import theme.chatColors
+import ui.theme.Dimensions as Dimens
+import ui.theme.chatColors
 
 @Composable
 fun SystemMessageTextEntryView(
