@@ -189,4 +189,5 @@ public abstract class StringIds {
     public static int stringLowerZ1 = 0x7f1303ab;
     /** The chat screens' strings, by the names their code reads. */
     public static int citation_marker = com.gm.owner.R.string.citation_marker;
+    public static int dateBreakLabel = com.gm.owner.R.string.dateBreakLabel;
 }

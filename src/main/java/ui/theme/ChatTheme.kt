@@ -41,7 +41,7 @@ class ChatColors(val bubble: Bubble, val text: Text, val entry: Entry, val place
         val outboundContent: Color,
     )
 
-    class Text(val regular: Color, val highlighted: Color, val link: Color, val secondary: Color, val systemMessage: Color)
+    class Text(val regular: Color, val highlighted: Color, val link: Color, val secondary: Color, val systemMessage: Color, val divider: Color)
 
     class Entry(val highlight: Highlight)
 
@@ -56,7 +56,7 @@ val MaterialTheme.chatColors: ChatColors
     get() = with(colorScheme) {
         ChatColors(
             bubble = ChatColors.Bubble(surfaceVariant, onSurfaceVariant, outlineVariant, primary, onPrimary),
-            text = ChatColors.Text(onSurfaceVariant, onPrimary, tertiary, outline, onSurface),
+            text = ChatColors.Text(onSurfaceVariant, onPrimary, tertiary, outline, onSurface, outline),
             entry = ChatColors.Entry(ChatColors.Highlight(tertiary, tertiary)),
             placeholder = ChatColors.Placeholder(surfaceVariant, primaryContainer),
         )

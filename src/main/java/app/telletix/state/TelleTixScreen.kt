@@ -1,6 +1,6 @@
 /*
- * The chat feed route: the conversation's entries, newest at the bottom, the entry the route
- * names highlighted, a way to the options, and an input for a new message.
+ * The chat feed route: the conversation's entries, newest at the bottom, under a date break where
+ * a day begins, the entry the route names highlighted, a way to the options, and an input for a new message.
  */
 package app.telletix.state
 
@@ -29,6 +29,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import app.chat.entry.SystemMessageTextEntryView
+import app.chat.entry.showDateBreakEntry
 import app.chat.entry.TextEntryView
 import app.conversation.database.entity.ConversationEntryWithRelations
 import com.gm.owner.R
@@ -37,6 +38,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import state.GlobalState
 import telletix.TelleTixViewModel
+import time.TimeFormatter
 import telletix.bubble.LocalMessageHighlighter
 import telletix.bubble.MessageHighlighter
 import ui.theme.Dimensions
@@ -65,7 +67,17 @@ fun TelleTixScreen(
                 verticalArrangement = Arrangement.spacedBy(Dimensions.extraSmall),
             ) {
                 items(entries.itemCount, key = entries.itemKey { it.entry.entryId }) { index ->
-                    entries[index]?.let { FeedEntry(it) }
+                    val entry = entries[index] ?: return@items
+                    // The oldest entry, and each entry of another day than the one before it,
+                    // starts with a date break.
+                    val older = if (index + 1 < entries.itemCount) entries.peek(index + 1) else null
+                    val day = TimeFormatter.formatDay(entry.entry.timestamp)
+                    Column {
+                        if (index + 1 == entries.itemCount || older != null && TimeFormatter.formatDay(older.entry.timestamp) != day) {
+                            showDateBreakEntry(entry.entry.timestamp, multiToken = false)
+                        }
+                        FeedEntry(entry)
+                    }
                 }
             }
             Row(Modifier.fillMaxWidth().padding(Dimensions.Padding.medium), verticalAlignment = Alignment.CenterVertically) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import time.TimeFormatter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +35,11 @@ class ChatActivityTest {
     private lateinit var root: View
 
     @Before
-    fun open() {
+    fun clear() {
         runBlocking { CoreClient.clearStorage(context) }
+    }
+
+    private fun open() {
         val intent = ChatActivity.intent(context, UIConfiguration(configuration, conversationId))
         root = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().window.decorView
         settle { texts().contains("Chat") }
@@ -84,6 +88,7 @@ class ChatActivityTest {
 
     @Test
     fun typedMessageIsSentStoredAndShownInTheFeed() {
+        open()
         type("My car will not start")
         click("Send")
         settle { texts().contains("My car will not start") }
@@ -98,7 +103,8 @@ class ChatActivityTest {
 
     /** Stores what the service would have delivered: an agent joining, then the agent's message. */
     private fun agentJoinsAndWrites(text: String) = runBlocking {
-        val now = System.currentTimeMillis()
+        CoreClient.create(context, configuration).createConversation(conversationId, emptyList())
+        val now = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
         performSuspending(CoreDatabase.getInstance(context) as CoreDatabase, false, true) { connection ->
             fun exec(sql: String, vararg args: Any) = connection.prepare(sql).use { statement ->
                 args.forEachIndexed { i, arg ->
@@ -111,26 +117,46 @@ class ChatActivityTest {
                 statement.step()
             }
             val insertEntry = "INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId) VALUES ('Ava', ?, ?, ?, ?, 3, ?)"
+            val (joined, reply, unit) = Triple("joined-$conversationId", "reply-$conversationId", System.nanoTime())
             exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES ('agent-1', 0, 'Agent', 'Ava')")
-            exec(insertEntry, convertUUIDToByte(conversationId), "joined", "ParticipantChanged", now - 2, "joined")
-            exec("INSERT INTO DatabaseEntries (entryId, operation, displayName, unitId) VALUES ('joined', 'Add', 'Ava', 1)")
-            exec("INSERT INTO DatabaseEntriesParticipantCrossRef (unitId, subject) VALUES (1, 'agent-1')")
-            exec(insertEntry, convertUUIDToByte(conversationId), "reply", "Message", now - 1, "reply")
-            exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES ('reply', 'StaticContentMessage', 'Text', ?, 'reply')", text)
-            exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES ('reply', 'agent-1')")
+            exec(insertEntry, convertUUIDToByte(conversationId), joined, "ParticipantChanged", now - 2, joined)
+            exec("INSERT INTO DatabaseEntries (entryId, operation, displayName, unitId) VALUES (?, 'Add', 'Ava', ?)", joined, unit)
+            exec("INSERT INTO DatabaseEntriesParticipantCrossRef (unitId, subject) VALUES (?, 'agent-1')", unit)
+            exec(insertEntry, convertUUIDToByte(conversationId), reply, "Message", now - 1, reply)
+            exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, 'StaticContentMessage', 'Text', ?, ?)", reply, text, reply)
+            exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, 'agent-1')", reply)
         }
     }
 
     @Test
     fun receivedMessageAndParticipantChangeShowInTheFeed() {
         agentJoinsAndWrites("Hello, how can I help?")
+        open()
         settle { texts().contains("Hello, how can I help?") }
         assertEquals(listOf("Ava joined the conversation", "Hello, how can I help?"),
             texts().filter { it.startsWith("Ava") || it.startsWith("Hello") }.reversed())
+        CoreClient.create(context, configuration).let { runBlocking { it.sendMessage(conversationId, "Thanks") } }
+        settle { texts().contains("Thanks") }
+        // A date break above the first entry of each day: yesterday's two, today's reply.
+        val days = listOf(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1), System.currentTimeMillis()).map(TimeFormatter::formatDay)
+        assertEquals(days, texts().filter { it in days }.reversed())
+    }
+
+    @Test
+    fun transcriptListsTheEntriesWithTheirSenders() {
+        agentJoinsAndWrites("Hello, how can I help?")
+        open()
+        settle { texts().contains("Hello, how can I help?") }
+        click("Options")
+        settle { texts().contains("Transcript") }
+        click("Transcript")
+        settle { texts().contains("Ava: Hello, how can I help?") }
+        assertTrue(texts().toString(), texts().contains("Ava: Hello, how can I help?"))
     }
 
     @Test
     fun optionsSearchFindsAnEntryAndOpensTheFeedAtIt() {
+        open()
         runBlocking {
             CoreClient.create(context, configuration).apply {
                 sendMessage(conversationId, "Tyre pressure warning")
