@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The app's analytics, reported through the current activity's reporter.
  */
@@ -11,5 +13,15 @@ public final class Analytics {
 
     public static void start() {
         reporter.report("session start");
+    }
+
+    /** An event named by a string resource, with its data. */
+    public static void trackEvent(int name, Map<String, String> data) {
+        reporter.report("event " + name + (data == null ? "" : " " + data));
+    }
+
+    /** An action of the user, named by a string resource, with its data. */
+    public static void trackAction(int name, Map<String, String> data) {
+        reporter.report("action " + name + (data == null ? "" : " " + data));
     }
 }

@@ -10,5 +10,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new SplashFeature());
         add(new HomeFeature());
         add(new GarageFeature());
+        add(new EnergyAssistService());
     }
 }

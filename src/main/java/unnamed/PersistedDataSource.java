@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.DataDigest;
+import com.gm.gemini.model.UnitSet;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleOwnershipResponse;
 import com.google.gson.Gson;
@@ -71,6 +72,22 @@ public class PersistedDataSource {
     /** The version of the legal terms the user accepted on the phone. */
     public String getAcceptedLegalVersion() {
         return preferences.getString("legalVersion", null);
+    }
+
+    /** The units the user chose on the phone; null when none. */
+    public UnitSet getUnitSet() {
+        String unitSet = preferences.getString("unitSet", null);
+        return unitSet == null ? null : UnitSet.valueOf(unitSet);
+    }
+
+    /** The latest data the phone stored for a vehicle, as JSON; null when none. */
+    public String getVehicleData(String vin) {
+        return preferences.getString("vehicleData." + vin, null);
+    }
+
+    /** The vehicle's last known position (latitude, longitude); null when unknown. */
+    public double[] getVehicleLocation(Vehicle vehicle) {
+        return GSON.fromJson(preferences.getString("vehicleLocation." + vehicle.getVin(), null), double[].class);
     }
 
     public VehicleOwnershipResponse getOwnershipResponse() {

@@ -9,4 +9,6 @@ public interface ProjectionUiListener {
 	void onIntent(Intent intent);
 	void onProjectionStarted();
 	void onForegroundChanged(boolean foreground);
+	void setMenuVisible(boolean visible);
+	void goBack();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 
 /**
  * The app's strings, with their format arguments.
@@ -10,6 +11,10 @@ public class ResourceResolver {
 
     public ResourceResolver(Context context) {
         this.context = context;
+    }
+
+    public int getColor(int id) {
+        return ContextCompat.getColor(context, id);
     }
 
     public String getString(int id) {

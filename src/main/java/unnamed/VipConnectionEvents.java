@@ -10,6 +10,16 @@ public final class VipConnectionEvents {
     }
 
     /** A record of vehicle data received from the vehicle. */
+    public static class VipConnectionStateEvent {
+        public final boolean connected;
+        public final String connectionDetails;
+
+        public VipConnectionStateEvent(boolean connected, String connectionDetails) {
+            this.connected = connected;
+            this.connectionDetails = connectionDetails;
+        }
+    }
+
     public static class VipRecordReceivedEvent {
         public final Parser.Record record;
 

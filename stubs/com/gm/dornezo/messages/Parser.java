@@ -7,7 +7,12 @@ import java.util.Map;
 public class Parser {
     public enum VehicleDataInfo {
         VEHICLE_IDENTIFICATION_NUMBER_2_9,
-        VEHICLE_IDENTIFICATION_NUMBER_10_17
+        VEHICLE_IDENTIFICATION_NUMBER_10_17;
+
+        /** The field's name on the vehicle's data bus. */
+        public String getBusName() {
+            return name();
+        }
     }
 
     /** One record of vehicle data: a value per field. */
@@ -17,6 +22,10 @@ public class Parser {
         public Record put(VehicleDataInfo field, String value) {
             fields.put(field, value);
             return this;
+        }
+
+        public Map<VehicleDataInfo, String> getFields() {
+            return fields;
         }
 
         public String getField(VehicleDataInfo field) {

@@ -16,6 +16,7 @@ import unnamed.FeatureComponents;
 import unnamed.FeatureHost;
 import unnamed.FeatureModule;
 import unnamed.FeatureSet;
+import unnamed.NativeAppBridge;
 import unnamed.OcSdkConfig;
 import unnamed.PersistedDataSource;
 import unnamed.ServiceException;
@@ -26,8 +27,9 @@ import unnamed.TokenErrorEvent;
  * The car app's application: it holds the app's services and the registry of the car features,
  * and, when the user has signed in on the phone, refreshes the account from the maker's services.
  */
-public class GeminiApplication extends Application implements ApplicationFlowComponent {
+public class GeminiApplication extends Application implements ApplicationFlowComponent, NativeAppBridge.INativeApp {
     private final ApplicationFlow applicationFlow = new ApplicationFlow();
+    private final NativeAppBridge nativeAppBridge = new NativeAppBridge();
     private FeatureHost appComponent;
     private FeatureRegistry featureRegistry;
 
@@ -47,6 +49,11 @@ public class GeminiApplication extends Application implements ApplicationFlowCom
     @Override
     public FeatureHost getAppComponent() {
         return appComponent;
+    }
+
+    @Override
+    public NativeAppBridge getBridge() {
+        return nativeAppBridge;
     }
 
     public FeatureRegistry getFeatureRegistry() {

@@ -14,6 +14,10 @@ public class StatusBarController {
         return titleShown ? title : null;
     }
 
+    public boolean isTitleVisible() {
+        return titleShown;
+    }
+
     public void showTitle() {
         titleShown = true;
     }

@@ -1,0 +1,109 @@
+package com.gm.energyassistant.datamodels;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+
+import com.gm.gemini.model.Account;
+
+import unnamed.AccountEvents;
+import unnamed.AccountInfoHelperFacade;
+import de.greenrobot.event.EventBus;
+import unnamed.JsBridgeUtils;
+import unnamed.JsBridgeWebViewInterface;
+import unnamed.PersistedDataSource;
+
+/**
+ * Answers account queries from the web page. Only the bridge is set by the constructor. The other
+ * fields are filled by GeminiAccountJavaScriptInterface_MembersInjector.
+ */
+public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
+    AccountInfoHelperFacade accountInfoHelperFacade;
+    Context context;
+    EventBus eventBus;
+
+    Account selectedAccount;
+
+    private JsBridgeWebViewInterface jsBridgeWebViewInterface;
+
+    private String correlationId;
+    PersistedDataSource persistedDataSource;
+
+    public GeminiAccountJavaScriptInterface(JsBridgeWebViewInterface jsBridgeWebViewInterface1) {
+        this.jsBridgeWebViewInterface = jsBridgeWebViewInterface1;
+    }
+
+    /**
+     * Replies at once under the caller's id. A null selected account gives an error result
+     * instead.
+     */
+    @JavascriptInterface
+    public void getDetails(String correlationId1, String args) {
+        if (this.selectedAccount != null) {
+            String accountDetailsJson = new JsonAccountDetails(this.selectedAccount, getUnitSet(), this.context).toJson();
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, accountDetailsJson, null);
+            return;
+        }
+        String err = new JsonError("No selected Account").toJson();
+        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, null, err);
+    }
+
+    private String getUnitSet() {
+        // Null when the data source or its unit set is missing. JsonAccountDetails then gets null.
+        if (this.persistedDataSource == null || this.persistedDataSource.getUnitSet() == null) {
+            return null;
+        }
+        return this.persistedDataSource.getUnitSet().getName();
+    }
+
+    @JavascriptInterface
+    public void getExtendedDetails(String correlationId1, String args) {
+        // Stored before the checks so the event-bus callbacks reply under this id. Only the most
+        // recent id is kept.
+        this.correlationId = correlationId1;
+        if (this.selectedAccount == null || this.accountInfoHelperFacade == null) {
+            String err = new JsonError("No selected Account").toJson();
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, null, err);
+            return;
+        }
+        // The result arrives later through the event bus callbacks below.
+        this.accountInfoHelperFacade.fetchAccountDetails();
+    }
+
+    @Override
+    public void onStart() {
+        // The guard keeps repeated onStart calls from registering twice.
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
+        }
+        // Dropped after unregistering, so this object no longer holds the bridge.
+        this.jsBridgeWebViewInterface = null;
+    }
+
+    /**
+     * Uses the account details carried by the event, not selectedAccount.
+     */
+    public void onEventMainThread(AccountEvents.AccountDetailsLoadedEvent accountDetailsLoadedEvent) {
+        String accountDetailsJson = new JsonAccountDetails(accountDetailsLoadedEvent.accountDetails, getUnitSet(), this.context).toJson();
+        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, this.correlationId, accountDetailsJson, null);
+    }
+
+    public void onEventMainThread(AccountEvents.AccountDetailsFailedEvent accountDetailsFailedEvent) {
+        String err = new JsonError("Account details fetch failed").toJson();
+        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, this.correlationId, null, err);
+    }
+
+    /**
+     * A cancelled PIN entry is reported as an error for the pending request.
+     */
+    public void onEventMainThread(AccountEvents.PinCancelledEvent pinCancelledEvent) {
+        String err = new JsonError("User cancelled PIN").toJson();
+        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, this.correlationId, null, err);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Vehicle data over Bluetooth; the module supplies none. */
+public class BleDataHelper {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.gm.gemini.model.Account;
+import com.gm.gemini.model.Vehicle;
+
+/**
+ * Holds the data source and supplies account and vehicle to the provider factories.
+ */
+public class DashboardModule2 {
+
+    EnergyAssistDataSource eventBus;
+
+    public DashboardModule2(EnergyAssistDataSource eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * Returns whatever the persisted source holds. The factories treat null as an error.
+     */
+    public static Account provideAccount(PersistedDataSource persistedDataSource) {
+        return persistedDataSource.getAccount();
+    }
+
+    public static Vehicle provideVehicle(PersistedDataSource persistedDataSource) {
+        return persistedDataSource.getVehicleList();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The account the app falls back to. */
+public class DefaultAccountHelper {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The account features of the signed-in user. */
+public class FeatureToggles {
+    final AuthHelper authHelper;
+
+    public FeatureToggles(AuthHelper authHelper) {
+        this.authHelper = authHelper;
+    }
+}

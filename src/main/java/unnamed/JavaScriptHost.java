@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the page and its JavaScript interfaces. */
+public interface JavaScriptHost {
+    void load(String url);
+}
