@@ -44,6 +44,9 @@ public class EnergyAssistTest {
   @Before
   public void start() throws Exception {
     app = (GeminiApplication) RuntimeEnvironment.getApplication();
+    // Each test is a new process of the app: the page and the car screen's view are made once per process.
+    EnergyAssistWebHost.instance = null;
+    EnergyAssistCarFragment.carSurface = null;
     server = OwnerCenterServer.start(app.getString(R.string.gm_services_base_url));
   }
 
@@ -113,5 +116,23 @@ public class EnergyAssistTest {
         shadowOf(EnergyAssistCarFragment.carSurface).getLastLoadedUrl());
     assertEquals("Energy Assist", activity.getCarUiController().getStatusBarController().getTitle());
     save(activity, "target/car-app-energy.png");
+  }
+
+  /** Changes apply on top of the model: data sharing off and no places known clear the arrival charge. */
+  @Test
+  public void modelChangesBlockVehicleDataAndClearArrivalCharge() throws Exception {
+    GeminiCarActivity activity = startWithBolt(app);
+    EnergyAssistWebHost.instance.getGeminiAppJavaScriptInterface().setMasterModel("3", "{\"vehicleSoC\":8.0,\"vehicleRange\":100.0,\"lowSoC\":10,\"safeSoC\":25,"
+        + "\"homeMetrics\":{\"arrivalSoC\":5.0},\"userLocale\":{\"distanceUnit\":\"mi\"}}");
+    waitFor(() -> text(activity, R.id.user_soc).equals("8%"));
+    assertEquals("62mi", text(activity, R.id.user_range));
+    assertEquals(app.getColor(R.color.ea_empty), ((TextView) activity.findViewById(R.id.at_home_soc)).getCurrentTextColor());
+    assertEquals("My energy level", text(activity, R.id.subtitle_text));
+
+    EnergyAssistWebHost.instance.getGeminiAppJavaScriptInterface().sharedModelChanged("4",
+        "{\"changes\":{\"commChannels\":{\"newValue\":{\"VIP\":false}},\"homeMetrics\":{\"newValue\":null}}}");
+    waitFor(() -> text(activity, R.id.subtitle_text).equals("Vehicle data sharing is off"));
+    assertEquals("--", text(activity, R.id.at_home_soc));
+    assertEquals("Vehicle data sharing is off", text(activity, R.id.set_home_work_text));
   }
 }
