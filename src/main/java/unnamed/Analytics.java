@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The app's analytics, reported through the current activity's reporter.
  */
@@ -26,5 +28,15 @@ public final class Analytics {
     /** Reports the action whose name is the string of an id, with its details (none when null). */
     public static void trackAction(int actionId, String details) {
         reporter.report(actionId);
+    }
+
+    /** An event named by a string resource, with its data. */
+    public static void trackEvent(int name, Map<String, String> data) {
+        reporter.report("event " + name + (data == null ? "" : " " + data));
+    }
+
+    /** An action of the user, named by a string resource, with its data. */
+    public static void trackAction(int name, Map<String, String> data) {
+        reporter.report("action " + name + (data == null ? "" : " " + data));
     }
 }

@@ -12,5 +12,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new GarageFeature());
         add(new RecallListFragment());
         add(new AssistPlugin());
+        add(new EnergyAssistService());
     }
 }
