@@ -25,11 +25,6 @@ public final class Analytics {
         reporter.report(screenId);
     }
 
-    /** Reports the action whose name is the string of an id, with its details (none when null). */
-    public static void trackAction(int actionId, String details) {
-        reporter.report(actionId);
-    }
-
     /** An event named by a string resource, with its data. */
     public static void trackEvent(int name, Map<String, String> data) {
         reporter.report("event " + name + (data == null ? "" : " " + data));
