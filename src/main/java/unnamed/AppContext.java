@@ -15,4 +15,8 @@ public class AppContext {
     public String getString(int id) {
         return application.getString(id);
     }
+
+    public String getString(int id, Object[] args) {
+        return application.getString(id, args);
+    }
 }

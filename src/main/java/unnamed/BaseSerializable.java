@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BaseSerializable {
-  @JsonName("io_address")
+  @SerializedName("io_address")
   public int ioAddress;
-  @JsonName("label")
+  @SerializedName("label")
   public String label;
-  @JsonName("populated")
+  @SerializedName("populated")
   private String populated;
 
   protected BaseSerializable() {

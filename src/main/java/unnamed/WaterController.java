@@ -10,9 +10,9 @@ public final class WaterController {
     }
 
     public final void setWaterState(int state) {
-        store.fan()
-                .g()
-                .a(fan -> setWaterState(state, fan), WaterController::reportWaterError);
+        store.getFan()
+                .first()
+                .subscribe(fan -> setWaterState(state, fan), WaterController::reportWaterError);
     }
 
     /**

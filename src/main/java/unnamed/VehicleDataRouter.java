@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +16,7 @@ public final class VehicleDataRouter {
     private final TrailerDataSource store;
     private final TrailerModel bluetooth;
 
-    private final jlg<TrailerMessage> outbox;
+    private final PublishSubject<TrailerMessage> outbox;
 
     /**
      * Sends go through the outbox instead of straight to the transport. The listener is registered
@@ -19,12 +25,12 @@ public final class VehicleDataRouter {
     VehicleDataRouter(ContextHolder transport, TrailerDataSource store, TrailerModel bluetooth) {
         this.store = store;
         this.bluetooth = bluetooth;
-        outbox = jlg.i();
+        outbox = PublishSubject.create();
 
         // Queued messages are forwarded to the transport.
-        outbox.a(jgy.a())
-                .a(jld.c())
-                .a(m -> forwardMessage(transport, m), VehicleDataRouter::reportSubscribeError);
+        outbox.onBackpressureBuffer()
+                .observeOn(Schedulers.io())
+                .subscribe(m -> forwardMessage(transport, m), VehicleDataRouter::reportSubscribeError);
         transport.setListener(this::onReceivedData);
     }
 
@@ -75,10 +81,10 @@ public final class VehicleDataRouter {
                         devices,
                         message.getBoolean("bluetoothOn"));
                 bluetooth.pairings.onNext(pairing);
-                String connectedDeviceId = pairing.connectedDeviceId;
+                String connectedDeviceId = pairing.name;
                 // pairings is always updated, but the connected id goes to message only when czy.c
                 // returns true.
-                if (czy.c(connectedDeviceId)) {
+                if (!Strings.isNullOrEmpty(connectedDeviceId)) {
                     bluetooth.message.onNext(connectedDeviceId);
                 }
                 break;
@@ -94,55 +100,55 @@ public final class VehicleDataRouter {
                 String floorPlan = message.getString("floorPlan");
                 // The floor plan text is parsed as TrailerData and published as the store's new
                 // trailer data.
-                TrailerData trailerData = store.json.parser.a(floorPlan, TrailerData.class);
-                store.trailerData.onNext(trailerData);
+                TrailerData trailerData = store.mapper.mapper.fromJson(floorPlan, TrailerData.class);
+                store.data.onNext(trailerData);
                 break;
             case 258:
-                store.generator()
-                        .g()
-                        .a(generator -> updateGeneratorStatus(message, generator), e -> reportGeneratorError(e));
+                store.getGenerator()
+                        .first()
+                        .subscribe(generator -> updateGeneratorStatus(message, generator), e -> reportGeneratorError(e));
                 break;
             case 260:
-                store.generator()
-                        .g()
-                        .a(generator -> updateGeneratorUsage(message, generator), e -> reportGeneratorUsageError(e));
+                store.getGenerator()
+                        .first()
+                        .subscribe(generator -> updateGeneratorUsage(message, generator), e -> reportGeneratorUsageError(e));
                 break;
             case 513:
-                store.decimalSettings()
-                        .d(list -> list)
-                        .b(setting -> matchesVoltage(message, setting))
-                        .g()
-                        .a(setting -> updateVoltage(message, setting), e -> reportVoltageError(e));
+                store.getDecimalSettings()
+                        .flatMapIterable(list -> list)
+                        .filter(setting -> matchesVoltage(message, setting))
+                        .first()
+                        .subscribe(setting -> updateVoltage(message, setting), e -> reportVoltageError(e));
                 break;
             case 769:
-                store.counters().g()
-                        .d(list -> list)
-                        .b(tank -> matchesTank(message, tank))
-                        .a(tank -> updateTank(message, tank), e -> reportTankError(e));
+                store.getCounters().first()
+                        .flatMapIterable(list -> list)
+                        .filter(tank -> matchesTank(message, tank))
+                        .subscribe(tank -> updateTank(message, tank), e -> reportTankError(e));
                 break;
             case 1026:
-                store.light()
-                        .g()
-                        .a(light -> updateLightState(message, light), e -> reportWaterHeaterError(e));
+                store.getLight()
+                        .first()
+                        .subscribe(light -> updateLightState(message, light), e -> reportWaterHeaterError(e));
                 break;
             case 1282:
-                store.fan()
-                        .g()
-                        .a(fan -> updateFanState(message, fan), e -> reportWaterError(e));
+                store.getFan()
+                        .first()
+                        .subscribe(fan -> updateFanState(message, fan), e -> reportWaterError(e));
                 break;
             case 1538:
-                store.switches()
-                        .g()
-                        .d(list -> list)
-                        .b(light -> matchesSwitch(message, light))
-                        .a(light -> updateSwitch(message, light), e -> reportLightError(e));
+                store.getSwitches()
+                        .first()
+                        .flatMapIterable(list -> list)
+                        .filter(light -> matchesSwitch(message, light))
+                        .subscribe(light -> updateSwitch(message, light), e -> reportLightError(e));
                 break;
             case 3330:
                 // Without an instance there is no HVAC to match, so the message is ignored.
                 if (message.has("instance")) {
                     findHvac(message.getInt("instance"))
-                            .g()
-                            .a(hvac -> updateHvac(message, hvac), e -> reportHvacError(e));
+                            .first()
+                            .subscribe(hvac -> updateHvac(message, hvac), e -> reportHvacError(e));
                 }
                 break;
             default:
@@ -156,7 +162,7 @@ public final class VehicleDataRouter {
 
     private static void updateVoltage(TrailerMessage message, ScaledDoubleSetting setting) {
         double voltage = message.getDouble("voltage");
-        setting.voltage.onNext(voltage);
+        setting.value.onNext(voltage);
     }
 
     private void updateGeneratorStatus(TrailerMessage message, GeneratorState generator) {
@@ -213,9 +219,9 @@ public final class VehicleDataRouter {
     /**
      * Emits the controls entries whose ioAddress equals instance; used by the 3330 case.
      */
-    final jec<ControlsState> findHvac(int instance) {
-        return store.controls().a(jec::a)
-                .b(hvac -> matchesHvac(instance, hvac));
+    final Observable<ControlsState> findHvac(int instance) {
+        return store.getControls().flatMap(Observable::from)
+                .filter(hvac -> matchesHvac(instance, hvac));
     }
 
     private static Boolean matchesHvac(int instance, ControlsState hvac) {

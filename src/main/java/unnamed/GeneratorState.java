@@ -1,13 +1,15 @@
 package unnamed;
 
+import rx.subjects.BehaviorSubject;
+
 /**
  * Every value starts at zero, and the setters emit new values through the subjects.
  */
 public final class GeneratorState extends BaseSerializable {
 
-  public final ValueSubject<Integer> fanSpeed = ValueSubject.createWithDefault(0);
-  public final ValueSubject<Integer> mode = ValueSubject.createWithDefault(0);
-  public final ValueSubject<Double> temperature = ValueSubject.createWithDefault(0.0);
+  public final BehaviorSubject<Integer> fanSpeed = BehaviorSubject.create(0);
+  public final BehaviorSubject<Integer> mode = BehaviorSubject.create(0);
+  public final BehaviorSubject<Double> temperature = BehaviorSubject.create(0.0);
 
   public final void setFanSpeed(int fanSpeed) {
     this.fanSpeed.onNext(fanSpeed);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Level and temperatures are private and reachable only through getters typed as ChainedStream.
+ * Level and temperatures are private and reachable only through getters typed as Observable.
  * Setpoint is also public as a subject.
  */
 public final class ControlsState extends BaseSerializable {
-  private final ValueSubject<Integer> level = ValueSubject.createWithDefault(0);
-  public final ValueSubject<Integer> setpoint = ValueSubject.createWithDefault(0);
-  private final ValueSubject<TemperatureState> temperatures =
-      ValueSubject.createWithDefault(new TemperatureState());
+  private final BehaviorSubject<Integer> level = BehaviorSubject.create(0);
+  public final BehaviorSubject<Integer> setpoint = BehaviorSubject.create(0);
+  private final BehaviorSubject<TemperatureState> temperatures =
+      BehaviorSubject.create(new TemperatureState());
 
-  @JsonName("aux_heat")
+  @SerializedName("aux_heat")
   public String auxHeat;
 
-  public final ChainedStream<Integer> getLevel() {
+  public final Observable<Integer> getLevel() {
     return level;
   }
 
@@ -21,11 +25,11 @@ public final class ControlsState extends BaseSerializable {
     this.level.onNext(level);
   }
 
-  public final ChainedStream<Integer> getSetpoint() {
+  public final Observable<Integer> getSetpoint() {
     return setpoint;
   }
 
-  public final ChainedStream<TemperatureState> getTemperatures() {
+  public final Observable<TemperatureState> getTemperatures() {
     return temperatures;
   }
 
@@ -44,7 +48,7 @@ public final class ControlsState extends BaseSerializable {
 
   public static final class TemperatureState {
     // Raw value counts steps of 0.03125.
-    ValueSubject<Integer> value = ValueSubject.createWithDefault(
+    BehaviorSubject<Integer> value = BehaviorSubject.create(
         (int) (TemperatureUnit.CELSIUS.convert(12.0) / 0.03125));
 
     TemperatureState() {
@@ -57,11 +61,11 @@ public final class ControlsState extends BaseSerializable {
       return value * 0.03125;
     }
 
-    public final ChainedStream<Double> getCelsius() {
+    public final Observable<Double> getCelsius() {
       return value.map(value -> toCelsius(value));
     }
 
-    public final ChainedStream<Integer> getValue() {
+    public final Observable<Integer> getValue() {
       return value;
     }
   }

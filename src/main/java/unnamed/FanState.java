@@ -1,7 +1,9 @@
 package unnamed;
 
+import rx.subjects.BehaviorSubject;
+
 public final class FanState extends BaseSerializable implements DeviceMode {
-  public ValueSubject<Integer> speed = ValueSubject.createWithDefault(0);
+  public BehaviorSubject<Integer> speed = BehaviorSubject.create(0);
 
   public final void setSpeed(int speed) {
     this.speed.onNext(speed);

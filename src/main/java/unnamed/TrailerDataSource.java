@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -9,14 +12,14 @@ import java.util.List;
  */
 public final class TrailerDataSource {
   public final TrailerJsonHolder mapper;
-  public final ValueSubject<TrailerData> data;
+  public final BehaviorSubject<TrailerData> data;
 
   TrailerDataSource(TrailerJsonHolder mapper) {
     this.mapper = mapper;
-    this.data = ValueSubject.create();
+    this.data = BehaviorSubject.create();
   }
 
-  public final ChainedStream<List<ScaledDoubleSetting>> getDecimalSettings() {
+  public final Observable<List<ScaledDoubleSetting>> getDecimalSettings() {
     return data.map(TrailerDataSource::extractDecimalSettings);
   }
 
@@ -28,7 +31,7 @@ public final class TrailerDataSource {
     return data.decimalSettings;
   }
 
-  public final ChainedStream<List<BooleanSwitch>> getSwitches() {
+  public final Observable<List<BooleanSwitch>> getSwitches() {
     return data.map(TrailerDataSource::extractSwitches);
   }
 
@@ -39,7 +42,7 @@ public final class TrailerDataSource {
     return data.switches;
   }
 
-  public final ChainedStream<List<SensorCounter>> getCounters() {
+  public final Observable<List<SensorCounter>> getCounters() {
     return data.map(TrailerDataSource::extractCounters);
   }
 
@@ -50,7 +53,7 @@ public final class TrailerDataSource {
     return data.counters;
   }
 
-  public final ChainedStream<List<ControlsState>> getControls() {
+  public final Observable<List<ControlsState>> getControls() {
     return data.map(TrailerDataSource::extractControls);
   }
 
@@ -61,15 +64,15 @@ public final class TrailerDataSource {
     return data.controls;
   }
 
-  public final ChainedStream<GeneratorState> getGenerator() {
+  public final Observable<GeneratorState> getGenerator() {
     return data.map(TrailerDataSource::extractGenerator);
   }
 
-  public final ChainedStream<FanState> getFan() {
+  public final Observable<FanState> getFan() {
     return data.map(TrailerDataSource::extractFan);
   }
 
-  public final ChainedStream<LightState> getLight() {
+  public final Observable<LightState> getLight() {
     return data.map(TrailerDataSource::extractLight);
   }
 

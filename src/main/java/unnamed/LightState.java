@@ -1,7 +1,9 @@
 package unnamed;
 
+import rx.subjects.BehaviorSubject;
+
 public final class LightState extends BaseSerializable implements DeviceMode {
-  public final ValueSubject<Boolean> power = ValueSubject.createWithDefault(false);
+  public final BehaviorSubject<Boolean> power = BehaviorSubject.create(false);
 
   public final void setPower(boolean power) {
     this.power.onNext(power);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import rx.Single;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
@@ -8,19 +18,19 @@ import java.util.List;
  * Builds TrailerData from the equipment array of a JSON object. A missing equipment array gives an
  * empty TrailerData, not an error.
  */
-public final class EquipmentDeserializer implements hvz {
+public final class EquipmentDeserializer implements JsonDeserializer<TrailerData> {
     @Override
-    public final Object deserialize(hwa json, Type typeOfT, hvy context) throws hwe {
+    public final TrailerData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         TrailerData list = new TrailerData();
 
-        hvx equipment = json.h().d("equipment");
+        JsonArray equipment = json.getAsJsonObject().getAsJsonArray("equipment");
         if (equipment == null) {
             return list;
         }
 
-        for (int i = 0; i < equipment.a(); i++) {
-            hwd equipmentItem = equipment.a(i).h();
-            String equipmentId = equipmentItem.c("id").c();
+        for (int i = 0; i < equipment.size(); i++) {
+            JsonObject equipmentItem = equipment.get(i).getAsJsonObject();
+            String equipmentId = equipmentItem.getAsJsonPrimitive("id").getAsString();
             // Only BCM, tank and HVAC equipment are read; any other id skips the whole item.
             switch (equipmentId) {
                 case "ID_EQUIPMENT_BCM":
@@ -30,45 +40,45 @@ public final class EquipmentDeserializer implements hvz {
                 default:
                     continue;
             }
-            hvx categories = equipmentItem.d("category");
+            JsonArray categories = equipmentItem.getAsJsonArray("category");
 
-            for (int j = 0; j < categories.a(); j++) {
-                hwd category = categories.a(j).h();
-                String categoryId = category.c("id").c();
-                hwa ioElement = category.b("io");
+            for (int j = 0; j < categories.size(); j++) {
+                JsonObject category = categories.get(j).getAsJsonObject();
+                String categoryId = category.getAsJsonPrimitive("id").getAsString();
+                JsonElement ioElement = category.get("io");
                 // List-valued categories keep every valid io entry and then continue to the next
                 // category. Categories not matched here fall through to the second switch.
                 switch (categoryId) {
                     case "ID_BCM_CATEGORY_VOLTAGE_SENSOR":
-                        for (ScaledDoubleSetting item : (List<ScaledDoubleSetting>) context.a(ioElement, new hxy<List<ScaledDoubleSetting>>() {
+                        for (ScaledDoubleSetting item : (List<ScaledDoubleSetting>) context.deserialize(ioElement, new TypeToken<List<ScaledDoubleSetting>>() {
                         }.getType())) {
-                            if (item.isValid()) {
+                            if (item.isPopulated()) {
                                 list.decimalSettings.add(item);
                             }
                         }
                         continue;
                     case "ID_BCM_CATEGORY_TANK_SENSOR":
                     case "ID_TANK_CATEGORY_TANK_SENSOR":
-                        for (SensorCounter item : (Collection<SensorCounter>) context.a(ioElement, new hxy<List<SensorCounter>>() {
+                        for (SensorCounter item : (Collection<SensorCounter>) context.deserialize(ioElement, new TypeToken<List<SensorCounter>>() {
                         }.getType())) {
-                            if (item.isValid()) {
+                            if (item.isPopulated()) {
                                 list.counters.add(item);
                             }
                         }
                         continue;
                     case "ID_HVAC_CATEGORY_HVAC":
-                        for (ControlsState item : (List<ControlsState>) context.a(ioElement, new hxy<List<ControlsState>>() {
+                        for (ControlsState item : (List<ControlsState>) context.deserialize(ioElement, new TypeToken<List<ControlsState>>() {
                         }.getType())) {
-                            if (item.isValid()) {
+                            if (item.isPopulated()) {
                                 list.controls.add(item);
                             }
                         }
                         continue;
                     case "ID_BCM_CATEGORY_LIGHT_GROUP":
                     case "ID_BCM_CATEGORY_LIGHT_SHORTCUT":
-                        for (BooleanSwitch item : (List<BooleanSwitch>) context.a(ioElement, new hxy<List<BooleanSwitch>>() {
+                        for (BooleanSwitch item : (List<BooleanSwitch>) context.deserialize(ioElement, new TypeToken<List<BooleanSwitch>>() {
                         }.getType())) {
-                            if (item.isValid()) {
+                            if (item.isPopulated()) {
                                 list.switches.add(item);
                             }
                         }
@@ -79,22 +89,22 @@ public final class EquipmentDeserializer implements hvz {
                 // A later valid entry overwrites an earlier one.
                 switch (categoryId) {
                     case "ID_BCM_CATEGORY_GENERATOR": {
-                        List<GeneratorState> generators = (List<GeneratorState>) context.a(ioElement, new hxy<List<GeneratorState>>() {
+                        List<GeneratorState> generators = (List<GeneratorState>) context.deserialize(ioElement, new TypeToken<List<GeneratorState>>() {
                         }.getType());
                         if (generators != null && !generators.isEmpty()) {
                             GeneratorState generator = generators.get(0);
-                            if (generator.isValid()) {
+                            if (generator.isPopulated()) {
                                 list.generator = generator;
                             }
                         }
                         continue;
                     }
                     case "ID_BCM_CATEGORY_WATER_HEATER": {
-                        List<FanState> fans = (List<FanState>) context.a(ioElement, new hxy<List<FanState>>() {
+                        List<FanState> fans = (List<FanState>) context.deserialize(ioElement, new TypeToken<List<FanState>>() {
                         }.getType());
                         if (fans != null && !fans.isEmpty()) {
                             FanState fan = fans.get(0);
-                            if (fan.isValid()) {
+                            if (fan.isPopulated()) {
                                 list.fan = fan;
                             }
                         }
@@ -114,11 +124,11 @@ public final class EquipmentDeserializer implements hvz {
 
                 // Reached only for water heater and water pump. The first valid entry becomes the
                 // light, and whichever category comes later wins.
-                List<LightState> lights = (List<LightState>) context.a(ioElement, new hxy<List<LightState>>() {
+                List<LightState> lights = (List<LightState>) context.deserialize(ioElement, new TypeToken<List<LightState>>() {
                 }.getType());
                 if (lights != null && !lights.isEmpty()) {
                     LightState light = lights.get(0);
-                    if (light.isValid()) {
+                    if (light.isPopulated()) {
                         list.light = light;
                     }
                 }

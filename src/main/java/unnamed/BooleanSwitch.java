@@ -1,7 +1,9 @@
 package unnamed;
 
+import rx.subjects.BehaviorSubject;
+
 public final class BooleanSwitch extends BaseSerializable {
-  public final ValueSubject<Boolean> enabled = ValueSubject.createWithDefault(false);
+  public final BehaviorSubject<Boolean> enabled = BehaviorSubject.create(false);
 
   /**
    * Only 1 enables the switch; 0, 2 or any other value disables it.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+
 public final class ScaledDoubleSetting extends BaseSerializable {
-  public final ValueSubject<Double> value = ValueSubject.createWithDefault(0.0);
+  public final BehaviorSubject<Double> value = BehaviorSubject.create(0.0);
 
   ScaledDoubleSetting() {
   }
@@ -13,7 +16,7 @@ public final class ScaledDoubleSetting extends BaseSerializable {
     return value * 0.05;
   }
 
-  public final ChainedStream<Double> getScaledValue() {
+  public final Observable<Double> getScaledValue() {
     return value.map(value -> scale(value));
   }
 }

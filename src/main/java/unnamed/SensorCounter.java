@@ -1,8 +1,10 @@
 package unnamed;
 
+import rx.subjects.BehaviorSubject;
+
 /**
  * A single counter value, which stays zero until a new count is emitted.
  */
 public final class SensorCounter extends BaseSerializable {
-  public final ValueSubject<Integer> count = ValueSubject.createWithDefault(0);
+  public final BehaviorSubject<Integer> count = BehaviorSubject.create(0);
 }

@@ -10,9 +10,9 @@ public final class GeneratorController {
     }
 
     public final void setGeneratorState(int state) {
-        store.generator()
-                .g()
-                .a(generator -> setGeneratorState(state, generator), GeneratorController::reportStateError);
+        store.getGenerator()
+                .first()
+                .subscribe(generator -> setGeneratorState(state, generator), GeneratorController::reportStateError);
     }
 
     /**
@@ -36,9 +36,9 @@ public final class GeneratorController {
     }
 
     public final void setGeneratorMode(int mode) {
-        store.generator()
-                .g()
-                .a(generator -> setGeneratorMode(mode, generator), GeneratorController::reportModeError);
+        store.getGenerator()
+                .first()
+                .subscribe(generator -> setGeneratorMode(mode, generator), GeneratorController::reportModeError);
     }
 
     /**

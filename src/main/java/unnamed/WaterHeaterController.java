@@ -10,9 +10,9 @@ public final class WaterHeaterController {
     }
 
     public final void setWaterHeaterOn(boolean on) {
-        store.light()
-                .g()
-                .a(heater -> setWaterHeaterOn(on, heater), WaterHeaterController::reportWaterHeaterError);
+        store.getLight()
+                .first()
+                .subscribe(heater -> setWaterHeaterOn(on, heater), WaterHeaterController::reportWaterHeaterError);
     }
 
     /**

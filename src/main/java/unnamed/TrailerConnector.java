@@ -1,5 +1,13 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Single;
+import rx.SingleEmitter;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -20,93 +28,92 @@ public final class TrailerConnector {
    * The order is Bluetooth check, then device id, then connection with retries. Disabled Bluetooth
    * fails before any device lookup.
    */
-  public jeg<Void> connect() {
-    return jeg.a((jeg.a<Void>) emitter -> checkBluetooth(emitter))
-        .a((jfc) (jfc<Void, jeg>) v -> check(v))
-        .a((jfc<String, jeg<? extends Void>>) devices -> connectDevice(devices));
+  public Single<Void> connect() {
+    return Single.<Void>fromEmitter(emitter -> checkBluetooth(emitter))
+        .flatMap(v -> check(v))
+        .flatMap(devices -> connectDevice(devices));
   }
 
   /**
    * Skips the Bluetooth check and the retries; connects once to the fetched id.
    */
-  public jeg<Void> ensureConnected() {
-    return fetchDeviceId().a(this::connectTo);
+  public Single<Void> ensureConnected() {
+    return fetchDeviceId().flatMap(this::connectTo);
   }
 
   /**
    * Fetches the device id once Bluetooth is known to be enabled.
    */
-  private jeg check(Void v) {
+  private Single<String> check(Void v) {
     return fetchDeviceId();
   }
 
-  private jeg<String> fetchDeviceId() {
-    return jeg.a(emitter -> watchDeviceId(emitter));
+  private Single<String> fetchDeviceId() {
+    return Single.fromEmitter(emitter -> watchDeviceId(emitter));
   }
 
   /**
    * Each value on message goes through deviceIdOrLookup; a null id triggers a lookup of the known
    * addresses.
    */
-  private void watchDeviceId(jei<String> emitter) {
-    emitter.b(
+  private void watchDeviceId(SingleEmitter<String> emitter) {
+    emitter.setSubscription(
         bluetoothApi
             .message
-            .e(this::deviceIdOrLookup)
-            .a((jey<String>) emitter::a, (jey<Throwable>) emitter::a));
+            .flatMapSingle(this::deviceIdOrLookup)
+            .subscribe((Action1<String>) emitter::onSuccess, (Action1<Throwable>) emitter::onError));
   }
 
   /** Checks that Bluetooth is enabled on the head unit. */
-  private void checkBluetooth(jei<Void> emitter) {
-    emitter.b(
-        bluetoothApi.isConnectedStream().g()
-            .c((Boolean enabled) -> onBluetoothChecked(emitter, enabled)));
+  private void checkBluetooth(SingleEmitter<Void> emitter) {
+    emitter.setSubscription(
+        bluetoothApi.isConnectedStream().first()
+            .subscribe((Boolean enabled) -> onBluetoothChecked(emitter, enabled)));
   }
 
-  private static void onBluetoothChecked(jei<Void> emitter, Boolean enabled) {
+  private static void onBluetoothChecked(SingleEmitter<Void> emitter, Boolean enabled) {
     if (enabled) {
-      emitter.a((Void) null);
+      emitter.onSuccess((Void) null);
     } else {
-      emitter.a(new BluetoothDisabledException());
+      emitter.onError(new BluetoothDisabledException());
     }
   }
 
   /** Looks up the known device addresses. */
-  private void checkDevices(jei<String> emitter) {
-    emitter.b(
-        bluetoothApi.getAddresses().g()
-            .c(devices -> onDevicesLoaded(emitter, devices)));
+  private void checkDevices(SingleEmitter<String> emitter) {
+    emitter.setSubscription(
+        bluetoothApi.getAddresses().first()
+            .subscribe(devices -> onDevicesLoaded(emitter, devices)));
   }
 
   /**
    * Exactly one address is needed. None fails with NoDeviceException, and two or more fail with
    * MultipleDevicesException, since no pick can be made.
    */
-  private static void onDevicesLoaded(jei<String> emitter, List<String> devices) {
+  private static void onDevicesLoaded(SingleEmitter<String> emitter, List<String> devices) {
     int numDevices = devices.size();
     if (numDevices == 0) {
-      emitter.a(new NoDeviceException());
+      emitter.onError(new NoDeviceException());
     } else if (numDevices == 1) {
       String deviceId = devices.get(0);
-      emitter.a(deviceId);
+      emitter.onSuccess(deviceId);
     } else {
-      emitter.a(new MultipleDevicesException());
+      emitter.onError(new MultipleDevicesException());
     }
   }
 
   /**
    * Starts a connection to the given device, retrying upon failure.
    */
-  private jeg<Void> connectDevice(String device) {
-    jeg<Void> connection = connectTo(device);
-    jfc retryHandler = (jfc<jec, jec>) errors -> limitRetries(errors);
-    return jec.b(new jhw(connection.a)).g(retryHandler).a();
+  private Single<Void> connectDevice(String device) {
+    Single<Void> connection = connectTo(device);
+    return connection.toObservable().retryWhen(TrailerConnector::limitRetries).toSingle();
   }
 
   /** Retries as long as the three attempt numbers last. */
-  private static jec limitRetries(jec errors) {
-    return errors.a(jec.a(3),
-        (jfd<Throwable, Integer, Integer>) (e, numRetries) -> countRetry(e, numRetries));
+  private static Observable<Integer> limitRetries(Observable<? extends Throwable> errors) {
+    return errors.zipWith(Observable.range(1, 3),
+        (Func2<Throwable, Integer, Integer>) (e, numRetries) -> countRetry(e, numRetries));
   }
 
   /** Pairs a failure with its attempt number. */
@@ -118,43 +125,43 @@ public final class TrailerConnector {
   /**
    * Starts a connection to the given device.
    */
-  public jeg<Void> connectTo(String deviceId) {
+  public Single<Void> connectTo(String deviceId) {
     // Each run of this block sends one analytics message with categoryId 1 and the device id, even
     // when the connection then fails.
-    return jeg.a(emitter -> {
-      emitter.b(
+    return Single.fromEmitter(emitter -> {
+      emitter.setSubscription(
           bluetoothApi.isFirstSelected()
-              .a(new jhd())
-              .g()
-              .b(10L, TimeUnit.SECONDS, jld.c())
-              .a((Boolean result) -> onConnectResult(emitter, result),
-                  (jey<Throwable>) emitter::a));
+              .skip(1)
+              .first()
+              .timeout(10L, TimeUnit.SECONDS, Schedulers.computation())
+              .subscribe((Boolean result) -> onConnectResult(emitter, result),
+                  (Action1<Throwable>) emitter::onError));
 
       // Record the attempt to connect.
       analytics.sendMessage(
-          ara.a("categoryId", 1, "deviceId", deviceId));
+          MessageFactory.create("categoryId", 1, "deviceId", deviceId));
     });
   }
 
   /** Completes the connection or fails it, depending on the result. */
-  private static void onConnectResult(jei<Void> emitter, Boolean successful) {
+  private static void onConnectResult(SingleEmitter<Void> emitter, Boolean successful) {
     // A false result fails with a plain Throwable, which ConnectionPresenter shows as the
     // connection-lost screen.
     if (successful) {
-      emitter.a((Void) null);
+      emitter.onSuccess((Void) null);
     } else {
-      emitter.a(new Throwable());
+      emitter.onError(new Throwable());
     }
   }
 
   /**
    * Returns given value or looks up all bonded devices if value is null.
    */
-  private jeg deviceIdOrLookup(String deviceId) {
+  private Single<String> deviceIdOrLookup(String deviceId) {
     if (deviceId == null) {
-      return jeg.<String>a(this::checkDevices);
+      return Single.<String>fromEmitter(this::checkDevices);
     } else {
-      return jiw.a(deviceId);
+      return Single.just(deviceId);
     }
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,9 +21,9 @@ public final class SensorSnapshot {
     /**
      * One combined list with voltages first and tanks after, each in store order.
      */
-    public final jec<List<SensorItem>> snapshot() {
-        return jec.a(mapSensors(store.decimalSettings(), SensorSnapshot::voltageReadings),
-                mapSensors(store.counters(), SensorSnapshot::tankReadings),
+    public final Observable<List<SensorItem>> snapshot() {
+        return Observable.combineLatest(mapSensors(store.getDecimalSettings(), SensorSnapshot::voltageReadings),
+                mapSensors(store.getCounters(), SensorSnapshot::tankReadings),
                 (voltages, tanks) -> {
                     List<SensorItem> vitals = new ArrayList<>();
                     vitals.addAll(voltages);
@@ -28,39 +32,39 @@ public final class SensorSnapshot {
                 });
     }
 
-    private static jec<VoltageSensorItem> voltageReadings(ScaledDoubleSetting source) {
-        return source.observeVoltage()
-                .f(voltage -> new VoltageSensorItem(source.ioAddress, source.label, voltage));
+    private static Observable<VoltageSensorItem> voltageReadings(ScaledDoubleSetting source) {
+        return source.getScaledValue()
+                .map(voltage -> new VoltageSensorItem(source.ioAddress, source.label, voltage));
     }
 
-    private static jec<TankItem> tankReadings(SensorCounter source) {
+    private static Observable<TankItem> tankReadings(SensorCounter source) {
         return source.count
-                .f(level -> new TankItem(source.ioAddress, source.label, level));
+                .map(level -> new TankItem(source.ioAddress, source.label, level));
     }
 
-    private static <I extends BaseSerializable, O extends SensorItem> jec<List<O>> mapSensors(
-            jec<List<I>> source,
-            jfc<I, jec<O>> reading) {
+    private static <I extends BaseSerializable, O extends SensorItem> Observable<List<O>> mapSensors(
+            Observable<List<I>> source,
+            Func1<I, Observable<O>> reading) {
         return source
-                .a(jld.b())
-                .c(items -> mapList(reading, items));
+                .observeOn(Schedulers.computation())
+                .switchMap(items -> mapList(reading, items));
     }
 
-    private static <I extends BaseSerializable, O extends SensorItem> jec<List<O>> mapList(jfc<I, jec<O>> reading, List<I> source) {
+    private static <I extends BaseSerializable, O extends SensorItem> Observable<List<O>> mapList(Func1<I, Observable<O>> reading, List<I> source) {
         // Null or empty input yields a single empty list instead of combining zero streams.
         if (source == null || source.isEmpty()) {
             // Emits a single empty list.
             List<O> empty = Collections.emptyList();
-            return jec.<List<O>>a(empty);
+            return Observable.<List<O>>just(empty);
         }
 
-        List<jec<O>> list = new ArrayList<>();
+        List<Observable<O>> list = new ArrayList<>();
         for (I item : source) {
             list.add(reading.call(item));
         }
         // The combiner gets values as an untyped array in the order of list, so each is cast back
         // to O and source order is kept.
-        return jec.a(list, array -> {
+        return Observable.combineLatest(list, array -> {
             List<O> result = new ArrayList<>();
             for (Object o : array) {
                 result.add((O) o);

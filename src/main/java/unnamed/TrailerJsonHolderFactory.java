@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class TrailerJsonHolderFactory implements Factory<TrailerJsonHolder> {
   private static final TrailerJsonHolderFactory INSTANCE = new TrailerJsonHolderFactory();
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+
 import java.util.List;
 
 public final class TrailerModel {
-  public final ValueSubject<PairingInfo> pairings = ValueSubject.create();
+  public final BehaviorSubject<PairingInfo> pairings = BehaviorSubject.create();
   /**
    * Starts at 1, so isFirstSelected emits false until index 0 is set.
    */
-  public final ValueSubject<Integer> selectedIndex = ValueSubject.createWithDefault(1);
-  public final ValueSubject<String> message = ValueSubject.createWithDefault((String) null);
+  public final BehaviorSubject<Integer> selectedIndex = BehaviorSubject.create(1);
+  public final BehaviorSubject<String> message = BehaviorSubject.create((String) null);
 
   TrailerModel() {
   }
 
-  public final ChainedStream<Boolean> isConnectedStream() {
+  public final Observable<Boolean> isConnectedStream() {
     return pairings.map(PairingInfo::isConnected);
   }
 
@@ -21,14 +24,14 @@ public final class TrailerModel {
     return value == 0;
   }
 
-  public final ChainedStream<Boolean> isFirstSelected() {
+  public final Observable<Boolean> isFirstSelected() {
     return selectedIndex.map(value -> isZero(value));
   }
 
   /**
    * Passes through the pairing's own address list, not a copy.
    */
-  public final ChainedStream<List<String>> getAddresses() {
+  public final Observable<List<String>> getAddresses() {
     return pairings.map(PairingInfo::getAddresses);
   }
 }
