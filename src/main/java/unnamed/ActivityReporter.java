@@ -13,6 +13,10 @@ public class ActivityReporter {
         this.activity = activity;
     }
 
+    String name(int stringId) {
+        return activity.getResources().getResourceEntryName(stringId);
+    }
+
     public void report(String event) {
         Log.i("Analytics", activity.getClass().getSimpleName() + ": " + event);
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.HashSet;
 
 /**
- * The three route features. As a HashSet, it does not keep insertion order when iterated.
+ * The route features. As a HashSet, it does not keep insertion order when iterated.
  */
 public class FeatureSet extends HashSet<RouteProvider> {
     public FeatureSet() {
         add(new SplashFeature());
         add(new HomeFeature());
         add(new GarageFeature());
+        add(new MenuBarService());
     }
 }

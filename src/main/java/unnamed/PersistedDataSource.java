@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gm.gemini.model.UnitSet;
+
 import android.content.SharedPreferences;
 
 import com.gm.gemini.model.Account;
@@ -66,6 +68,12 @@ public class PersistedDataSource {
 
     public boolean isLegalRequired() {
         return preferences.getBoolean("legalRequired", false);
+    }
+
+    /** The units the user chose on the phone; null when none was chosen. */
+    public UnitSet getUnitSet() {
+        String code = preferences.getString("unitSet", null);
+        return code == null ? null : new UnitSet(code);
     }
 
     /** The version of the legal terms the user accepted on the phone. */

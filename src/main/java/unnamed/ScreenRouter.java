@@ -7,6 +7,9 @@ public final class ScreenRouter {
 
     private final Router router;
 
+    /** Set when a screen opened without the arguments it needs. */
+    public boolean missingArguments;
+
     public ScreenRouter(Router router, CarLockScreenController config) {
         this.router = router;
         this.config = config;
@@ -28,5 +31,9 @@ public final class ScreenRouter {
 
         default void onTitleChanged(String text) {
         }
+    }
+
+    public void reportMissingArguments() {
+        missingArguments = true;
     }
 }

@@ -76,8 +76,8 @@ public final class TrailerBluetoothLink {
     public int generatorStatus;
     public int generatorMode;
     public double generatorHours = 12.5;
-    public int waterPump;
     public int waterHeater;
+    public int waterPump;
     /** HVAC zone 1: operating mode, fan mode and set point (steps of 0.03125 degrees C). */
     public int hvacMode = 1;
     public int hvacFanMode;
@@ -110,8 +110,8 @@ public final class TrailerBluetoothLink {
       lights.put(41, 1);
       generatorStatus = 0;
       generatorMode = 0;
-      waterPump = 0;
       waterHeater = 0;
+      waterPump = 0;
       hvacMode = 1;
       hvacFanMode = 0;
       hvacSetpoint = 704;
@@ -158,12 +158,12 @@ public final class TrailerBluetoothLink {
           }
           break;
         case 1281:
-          waterPump = command;
-          out.add(message("categoryId", 1282, "status", waterPump));
+          waterHeater = command;
+          out.add(message("categoryId", 1282, "status", waterHeater));
           break;
         case 1025:
-          waterHeater = command;
-          out.add(message("categoryId", 1026, "status", waterHeater));
+          waterPump = command;
+          out.add(message("categoryId", 1026, "status", waterPump));
           break;
         case 3329:
           hvacMode = in.optInt("operatingMode", hvacMode);
@@ -189,8 +189,8 @@ public final class TrailerBluetoothLink {
       }
       out.add(generator());
       out.add(generatorUsage());
-      out.add(message("categoryId", 1282, "status", waterPump));
-      out.add(message("categoryId", 1026, "status", waterHeater));
+      out.add(message("categoryId", 1282, "status", waterHeater));
+      out.add(message("categoryId", 1026, "status", waterPump));
       out.add(hvac());
       return out;
     }

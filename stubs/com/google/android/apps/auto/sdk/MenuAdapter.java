@@ -16,6 +16,14 @@ public abstract class MenuAdapter {
         return null;
     }
 
+    /** The head unit shows this level of the menu. */
+    public void onEnter() {
+    }
+
+    /** The head unit leaves this level of the menu. */
+    public void onExit() {
+    }
+
     public void setObserver(Runnable observer) {
         this.observer = observer;
     }

@@ -27,6 +27,10 @@ public class MenuItem {
             return this;
         }
 
+        public Builder setIconResId(int iconResId) {
+            return this;
+        }
+
         public Builder setType(int type) {
             this.type = type;
             return this;
