@@ -110,4 +110,77 @@ public class TrailerScreensTest {
     save(activity, "target/car-trailer-sensors.png");
     System.out.println("sensors: " + screenTexts());
   }
+
+  private MenuAdapter openControls() throws Exception {
+    MenuAdapter trailer = openTrailerMenu();
+    waitFor(() -> trailer.getMenuItemCount() == 2);
+    MenuAdapter controls = trailer.onLoadSubmenu(1);
+    controls.onEnter();
+    waitFor(() -> controls.getMenuItemCount() == 4);
+    assertEquals("[Lights, Generator, Water, Climate]", titles(controls).toString());
+    return controls;
+  }
+
+  /** The first view of a type with an id, in the list rows of the current screen. */
+  private View find(int id) {
+    screenTexts();
+    return screen(activity).getView().findViewById(id);
+  }
+
+  @Test
+  public void switchingALightChangesTheTrailerAndTheScreen() throws Exception {
+    openControls().onMenuItemClicked(0);
+    waitFor(() -> screen(activity) instanceof LightsFragment && screenTexts().contains("Awning") && !find(R.id.on).isActivated());
+    find(R.id.on).performClick();
+    waitFor(() -> UNIT.lights.get(40) == 1 && find(R.id.on).isActivated());
+    save(activity, "target/car-trailer-lights.png");
+  }
+
+  @Test
+  public void startingTheGeneratorChangesTheTrailerAndTheScreen() throws Exception {
+    openControls().onMenuItemClicked(1);
+    waitFor(() -> screen(activity) instanceof GeneratorControlFragment && find(R.id.btn_start) != null && find(R.id.btn_start).isEnabled());
+    find(R.id.btn_start).performClick();
+    waitFor(() -> UNIT.generatorStatus == 3 && !find(R.id.btn_start).isEnabled());
+    save(activity, "target/car-trailer-generator.png");
+  }
+
+  @Test
+  public void theWaterPumpAndHeaterChangeTheTrailerAndTheScreen() throws Exception {
+    openControls().onMenuItemClicked(2);
+    waitFor(() -> screen(activity) instanceof WaterFragment && find(R.id.btn_on) != null && find(R.id.btn_gas) != null);
+    find(R.id.btn_on).performClick();
+    find(R.id.btn_gas).performClick();
+    waitFor(() -> UNIT.waterPump == 1 && UNIT.waterHeater == 1 && find(R.id.btn_on).isActivated() && find(R.id.btn_gas).isActivated());
+    save(activity, "target/car-trailer-water.png");
+  }
+
+  @Test
+  public void raisingTheHvacTemperatureChangesTheTrailerAndTheScreen() throws Exception {
+    openControls().onMenuItemClicked(3);
+    waitFor(() -> screen(activity) instanceof AsaHvacFragment && screenTexts().contains("Living area"));
+    ((View) find(R.id.title).getParent()).performClick();
+    waitFor(() -> screen(activity) instanceof HvacFragment);
+    System.out.println("hvac: " + screenTexts());
+    waitFor(() -> screenTexts().contains("72"));
+    find(R.id.btn_up).performClick();
+    waitFor(() -> UNIT.hvacSetpoint == 729 && screenTexts().contains("73"));
+    save(activity, "target/car-trailer-hvac.png");
+  }
+
+  @Test
+  public void withBluetoothOffTheBluetoothScreenShows() throws Exception {
+    UNIT.bluetoothOn = false;
+    openTrailerMenu();
+    waitFor(() -> screen(activity) instanceof BluetoothConnectionFragment);
+    save(activity, "target/car-trailer-bluetooth.png");
+  }
+
+  @Test
+  public void withNoPairedTrailerTheNoDeviceScreenShows() throws Exception {
+    UNIT.pairedDeviceIds.clear();
+    openTrailerMenu();
+    waitFor(() -> screen(activity) instanceof NoDeviceFragment);
+    save(activity, "target/car-trailer-no-device.png");
+  }
 }
