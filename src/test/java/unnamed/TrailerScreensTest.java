@@ -183,4 +183,15 @@ public class TrailerScreensTest {
     waitFor(() -> screen(activity) instanceof NoDeviceFragment);
     save(activity, "target/car-trailer-no-device.png");
   }
+
+  @Test
+  public void withTwoPairedTrailersTheChosenOneConnects() throws Exception {
+    UNIT.pairedDeviceIds.add("trailer-asa-02");
+    openTrailerMenu();
+    waitFor(() -> screen(activity) instanceof DeviceSelectionFragment && screenTexts().contains("trailer-asa-02"));
+    save(activity, "target/car-trailer-select.png");
+    ((View) find(R.id.title).getParent()).performClick();
+    waitFor(() -> screen(activity) instanceof SensorsFragment);
+    assertEquals("trailer-asa-01", UNIT.connectedDeviceId);
+  }
 }
