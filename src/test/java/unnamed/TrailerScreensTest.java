@@ -194,4 +194,16 @@ public class TrailerScreensTest {
     waitFor(() -> screen(activity) instanceof SensorsFragment);
     assertEquals("trailer-asa-01", UNIT.connectedDeviceId);
   }
+
+  @Test
+  public void aLostConnectionShowsItsScreenAndReconnectingOpensTheSensors() throws Exception {
+    UNIT.inRange = false;
+    openTrailerMenu();
+    waitFor(() -> screen(activity) instanceof ConnectionLostFragment);
+    save(activity, "target/car-trailer-lost.png");
+    UNIT.inRange = true;
+    find(R.id.btn_connect).performClick();
+    waitFor(() -> screen(activity) instanceof SensorsFragment);
+    assertEquals("trailer-asa-01", UNIT.connectedDeviceId);
+  }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the trailer's control unit, a device the car app reaches over Bluetooth, and for
- * the link to it. The unit keeps its own state (Bluetooth on, paired phones, tank levels, battery,
+ * the link to it. The unit keeps its own state (Bluetooth on, in range, paired phones, tanks, battery,
  * lights, generator, water pump, water heater, HVAC) and answers the app's JSON messages from it:
  * commands change the state and the unit reports the new state back.
  */
@@ -63,6 +63,8 @@ public final class TrailerBluetoothLink {
   /** The trailer's control unit and its state. */
   public static final class Unit {
     public boolean bluetoothOn = true;
+    /** Out of range, the trailer refuses connections. */
+    public boolean inRange = true;
     public final List<String> pairedDeviceIds = new ArrayList<>();
     public String connectedDeviceId;
     public final Map<Integer, String> tankLabels = new LinkedHashMap<>();
@@ -90,6 +92,7 @@ public final class TrailerBluetoothLink {
     /** Back to the trailer as it leaves the factory, paired with one phone. */
     public synchronized void reset() {
       bluetoothOn = true;
+      inRange = true;
       pairedDeviceIds.clear();
       pairedDeviceIds.add("trailer-asa-01");
       connectedDeviceId = null;
@@ -129,7 +132,7 @@ public final class TrailerBluetoothLink {
       switch (in.optInt("categoryId", -1)) {
         case 1: // connect to a paired device
           String id = in.optString("deviceId");
-          boolean known = bluetoothOn && pairedDeviceIds.contains(id);
+          boolean known = bluetoothOn && inRange && pairedDeviceIds.contains(id);
           if (known) {
             connectedDeviceId = id;
           }
