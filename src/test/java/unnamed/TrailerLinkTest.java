@@ -108,4 +108,16 @@ public class TrailerLinkTest {
     Object failure = connect();
     assertTrue(String.valueOf(failure), failure instanceof TrailerConnector.NoDeviceException);
   }
+
+  @Test
+  public void theFloorPlanKeepsPopulatedEntriesOfKnownEquipmentOnly() {
+    TrailerData data = new TrailerJsonHolder().mapper.fromJson("{\"equipment\":["
+        + "{\"id\":\"ID_EQUIPMENT_TANK\",\"category\":[{\"id\":\"ID_TANK_CATEGORY_TANK_SENSOR\",\"io\":["
+        + "{\"io_address\":16,\"label\":\"Fresh\"},{\"io_address\":17,\"label\":\"Black\",\"populated\":\"No\"}]}]},"
+        + "{\"id\":\"ID_EQUIPMENT_AWNING\",\"category\":[{\"id\":\"ID_BCM_CATEGORY_LIGHT_GROUP\",\"io\":[{\"io_address\":40}]}]}]}",
+        TrailerData.class);
+    assertEquals(1, data.counters.size());
+    assertEquals("Fresh", data.counters.get(0).label);
+    assertTrue(data.switches.isEmpty());
+  }
 }
