@@ -34,4 +34,9 @@ public final class Analytics {
     public static void trackAction(int name, Map<String, String> data) {
         reporter.report("action " + name + (data == null ? "" : " " + data));
     }
+
+    /** An event named by a string resource, with data that is not reported. */
+    public static void track(int nameId, Object data) {
+        track(nameId);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 
 /**
- * The three route features. As a HashSet, it does not keep insertion order when iterated.
+ * The route features. As a HashSet, it does not keep insertion order when iterated.
  */
 public class FeatureSet extends HashSet<RouteProvider> {
     public FeatureSet() {
@@ -13,5 +13,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new RecallListFragment());
         add(new AssistPlugin());
         add(new EnergyAssistService());
+        add(new MenuBarService());
     }
 }

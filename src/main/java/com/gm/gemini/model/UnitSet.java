@@ -1,11 +1,18 @@
 package com.gm.gemini.model;
 
-/** The units the user chose: metric or imperial. */
-public enum UnitSet {
-    METRIC,
-    IMPERIAL;
+/** A set of display units, named by its code (METRIC, IMPERIAL or US). */
+public class UnitSet {
+    private final String code;
+
+    public UnitSet(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
 
     public String getName() {
-        return name();
+        return code;
     }
 }

@@ -45,4 +45,11 @@ public class PagedListView extends LinearLayout {
     public RecyclerView.Adapter getAdapter() {
         return recyclerView.getAdapter();
     }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public void removeDefaultItemDecoration() {
+    }
 }
