@@ -82,12 +82,6 @@ public class PersistedDataSource {
         return preferences.getString("legalVersion", null);
     }
 
-    /** The units the user chose on the phone; null when none. */
-    public UnitSet getUnitSet() {
-        String unitSet = preferences.getString("unitSet", null);
-        return unitSet == null ? null : UnitSet.valueOf(unitSet);
-    }
-
     /** The latest data the phone stored for a vehicle, as JSON; null when none. */
     public String getVehicleData(String vin) {
         return preferences.getString("vehicleData." + vin, null);

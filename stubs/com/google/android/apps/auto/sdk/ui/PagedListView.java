@@ -13,6 +13,8 @@ public class PagedListView extends LinearLayout {
 
     /** An adapter told how many items the head unit lets it show. */
     public interface ItemCap {
+        int UNLIMITED = -1;
+
         void setMaxItems(int maxItems);
     }
 
