@@ -51,6 +51,10 @@ public class CarAppStart {
       ((Button) activity.findViewById(R.id.select_button)).performClick();
       waitFor(() -> screen(activity) instanceof DashboardFragment);
       System.out.println("dashboard shown for " + app.getAppComponent().getDataSource().getVehicleList().getVin());
+      for (int i = 0; i < 50; i++) { // the cards' answers from the server arrive
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      }
       save(activity, "target/car-app.png");
       System.out.println("screenshot: target/car-app.png");
     } finally {
