@@ -11,4 +11,9 @@ public final class DealerSource {
         this.dataSource = dataSource;
         this.regionCountryConfigUtil = regionCountryConfigUtil;
     }
+
+    /** The dealer feature is on once the user has an account. */
+    public boolean isEnabled() {
+        return dataSource.getAccount() != null;
+    }
 }

@@ -14,5 +14,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new AssistPlugin());
         add(new EnergyAssistService());
         add(new MenuBarService());
+        add(new DealerLocateApp());
     }
 }

@@ -7,4 +7,8 @@ public class FeatureToggles {
     public FeatureToggles(AuthHelper authHelper) {
         this.authHelper = authHelper;
     }
+
+    public boolean isEnabled() {
+        return authHelper.authManager.isReady();
+    }
 }

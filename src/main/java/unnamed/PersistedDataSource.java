@@ -95,4 +95,12 @@ public class PersistedDataSource {
     public VehicleOwnershipResponse getOwnershipResponse() {
         return GSON.fromJson(preferences.getString("ownershipResponse", null), VehicleOwnershipResponse.class);
     }
+
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

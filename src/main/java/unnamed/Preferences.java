@@ -4,4 +4,14 @@ package unnamed;
  * A shared preference store.
  */
 public class Preferences {
+    private final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Boolean value = flags.get(key);
+        return value == null ? defaultValue : value;
+    }
+
+    public void putBoolean(String key, boolean value) {
+        flags.put(key, value);
+    }
 }

@@ -14,4 +14,8 @@ public final class UrlRouter {
     public boolean isEnabled() {
         return authManager.isReady();
     }
+
+    public boolean isDealerServicesEnabled() {
+        return isEnabled();
+    }
 }

@@ -72,8 +72,21 @@ public class RecallsTest {
         .addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse(number)), dialer);
   }
 
+  /** The recall card's view of the given id (the dashboard holds other callout cards too). */
+  private static TextView recallCard(GeminiCarActivity activity, int id) {
+    java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(titles,
+        activity.getString(R.string.projection_label_recalls), View.FIND_VIEWS_WITH_TEXT);
+    for (View title : titles) {
+      if (title.getId() == R.id.callout_title) {
+        return ((View) title.getParent()).findViewById(id);
+      }
+    }
+    return null;
+  }
+
   private static TextView recallCount(GeminiCarActivity activity) {
-    return activity.findViewById(R.id.callout_text);
+    return recallCard(activity, R.id.callout_text);
   }
 
   @Test
@@ -134,7 +147,7 @@ public class RecallsTest {
     server.stop();
     ((Button) activity.findViewById(R.id.select_button)).performClick();
     waitFor(() -> screen(activity) instanceof DashboardFragment && recallCount(activity) != null
-        && ((TextView) activity.findViewById(R.id.callout_body_line1)).getText().toString()
+        && recallCard(activity, R.id.callout_body_line1).getText().toString()
             .equals("Recalls can't be loaded right now"));
     assertEquals("", recallCount(activity).getText().toString());
   }

@@ -5,5 +5,6 @@ package com.gm.gemini.model;
  */
 public enum Region {
     NA,
-    EU
+    EU,
+    AS
 }

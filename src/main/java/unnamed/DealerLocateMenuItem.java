@@ -16,9 +16,9 @@ public final class DealerLocateMenuItem extends ActionMenuItem {
     }
 
     @Override
-    public final void onClick() {
+    public final void execute() {
         // This key must match the one registered in DealerLocateApp.registerRoutes.
-        this.dependencies.router.navigate("android-auto-dealer-locate/show");
+        this.dependencies.router.navigateTo("android-auto-dealer-locate/show");
     }
 
     @Override

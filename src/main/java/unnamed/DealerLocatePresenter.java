@@ -9,6 +9,8 @@ import com.google.common.base.Strings;
 
 import dagger.Lazy;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Serves both the dealer card and the dealer list fragment through view2. The type of view2
  * decides which message is shown.
@@ -28,21 +30,21 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
    public final Router launcher;
    private final ResourceResolver strings;
    private final ConnectivityChecker sub;
-   public final VehicleProvider vehicleProvider;
+   public final DealerLocateDataSource vehicleProvider;
    private final UnitPreferences consumer;
    public DealerLocatePresenter.DealerView view2;
 
    public DealerLocatePresenter(ResourceResolver strings,
-                                VehicleProvider vehicleProvider,
-                                DeviceLocationProvider locationProvider,
+                                DealerLocateDataSource vehicleProvider,
+                                LocationProvider locationProvider,
                                 StrategyFactory strategyFactory,
-                                EventHub eventBus,
+                                EventBus eventBus,
                                 DealerRepository session,
                                 PhoneHelper textFormatter,
                                 ConnectivityChecker connectionMonitor,
-                                PermissionHelper permissionHelper,
+                                RegionEntitlementSource permissionHelper,
                                 FeatureToggles featureToggles,
-                                ConnectionMonitor connectivity,
+                                LocaleProvider connectivity,
                                 Optional<Vehicle> vehicle,
                                 Preferences regionProviderV2,
                                 RegionChecker regionProvider,

@@ -26,7 +26,7 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
       this.context = this.itemView.getContext();
       this.resources = group.getContext().getResources();
       // Injection must come first, because the next lines use the injected presenter.
-      DealerLocateApp.getComponent().injectInto(this);
+      DealerLocateApp.getComponent().inject(this);
       // view2 must be set before onResume, which calls view2.showCity.
       this.presenter.view2 = this;
       // Clearing the shared cache makes onResume start a new search instead of replaying the last

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Binds a fixed list of dealers to rows showing name, city, distance and a preferred-dealer icon.
  */
-public final class DealerListAdapter extends RecyclerView.a
+public final class DealerListAdapter extends RecyclerView.Adapter
         implements PagedListView.ItemCap {
     public final List<AutoSortedDealer> dealers;
     private final DealerLocatePresenter presenter;
@@ -28,7 +28,7 @@ public final class DealerListAdapter extends RecyclerView.a
     }
 
     @Override
-    public final RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(DealerLocateResources.DealerLayouts.dealer_list_view_item, parent, false);
         // Single view type. Every row uses the same item layout.
@@ -43,13 +43,13 @@ public final class DealerListAdapter extends RecyclerView.a
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.w holder, int holderIndex) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int holderIndex) {
         DealerViewHolder viewHolder = (DealerViewHolder) holder;
         // Each dealer must have a non-null dealer and address, or binding throws.
         AutoSortedDealer dealer = dealers.get(holderIndex);
-        String dealerName = this.presenter.format(dealer.dealer.dealerName);
+        String dealerName = this.presenter.toSentenceCase(dealer.dealer.dealerName);
         viewHolder.nameView.setText(dealerName);
-        String address = this.presenter.format(dealer.dealer.address.cityName);
+        String address = this.presenter.toSentenceCase(dealer.dealer.address.cityName);
         viewHolder.addressView.setText(address);
         String distance = this.presenter.formatDistance(Double.valueOf(dealer.dealer.distance));
         viewHolder.distanceView.setText(distance);
@@ -64,7 +64,7 @@ public final class DealerListAdapter extends RecyclerView.a
         this.presenter = dealerPresenter;
     }
 
-    final class DealerViewHolder extends RecyclerView.w {
+    final class DealerViewHolder extends RecyclerView.ViewHolder {
         final TextView nameView;
         final TextView addressView;
         final TextView distanceView;

@@ -12,6 +12,10 @@ import com.gm.gmoc.dealer.DealerLocateStrategyFactory;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
 
+import de.greenrobot.event.EventBus;
+
+import rx.functions.Action1;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,19 +31,19 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
 
   protected final EventBus eventBus;
 
-  private final StringProvider resources;
+  private final ResourceResolver resources;
 
   protected final LocationProvider locationProvider;
 
   protected final AndroidSystemUtil phoneHelper;
 
-  protected final LocaleSupplier localeProvider;
+  protected final RegionEntitlementSource localeProvider;
 
   protected final DealerRepository dealerRepository;
 
   private final FeatureToggles featureToggles;
 
-  final Configuration configuration;
+  final ConnectivityChecker configuration;
 
   protected final StrategyFactory strategyFactory;
 
@@ -79,14 +83,14 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
 
   Dealer selectedDealer;
 
-  public DealerLocatePresenter2(StringProvider resources,
+  public DealerLocatePresenter2(ResourceResolver resources,
       LocationProvider locationProvider,
       StrategyFactory strategyFactory,
       EventBus eventBus,
       DealerRepository dealerRepository,
       AndroidSystemUtil phoneHelper,
-      Configuration configuration,
-      LocaleSupplier localeProvider,
+      ConnectivityChecker configuration,
+      RegionEntitlementSource localeProvider,
       FeatureToggles featureToggles,
       LocaleProvider networkStatus,
       Optional<Vehicle> vehicle,
@@ -197,9 +201,9 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
       if (shouldRequest) {
         // Without a permission checker nothing is requested and the view is left unchanged.
         if (permissions != null) {
-          permissions.request(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).c(new jey() {
-            @Override public final void call(Object granted) {
-              if ((Boolean) granted) {
+          permissions.request(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).subscribe(new Action1<Boolean>() {
+            @Override public final void call(Boolean granted) {
+              if (granted) {
                 resolveLocationPermission();
               } else {
                 view.showPermissionDenied();
@@ -220,8 +224,8 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
     if (permissions == null) {
       return false;
     } else {
-      return (Boolean) jkm.a(
-              permissions.shouldShowRationale(new String[]{"android.permission.ACCESS_FINE_LOCATION"})).a();
+      return permissions.shouldShowRationale(new String[]{"android.permission.ACCESS_FINE_LOCATION"})
+              .toBlocking().single();
     }
   }
 
@@ -537,8 +541,8 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
   }
 
   protected void onResume() {
-    if (!eventBus.d(this)) {
-      eventBus.a(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
     // A return from settings re-runs the permission flow first. Previous results and the selected
     // dealer are redrawn only when location is on, permitted and no check is pending. Otherwise
@@ -565,8 +569,8 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
   }
 
   protected void onPause() {
-    if (eventBus.d(this)) {
-      eventBus.e(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
     // Progress is hidden on pause whether or not a search is still running.
     view.hideProgress();
@@ -643,7 +647,7 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
   protected abstract void showSearchCodes(ArrayList<String> dealerCodes);
   protected abstract void showLocationDisabled();
   protected abstract void showLoading();
-  protected abstract DealerLabelSource<?> getDealerList();
+  protected abstract DealerLabelSource<String> getDealerList();
   protected abstract int getSearchTypeIndex();
   protected abstract void hideLoading();
 

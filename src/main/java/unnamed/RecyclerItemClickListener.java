@@ -9,13 +9,13 @@ import android.view.View;
  * Turns confirmed single taps on a row into OnItemClickListener calls with the row's adapter
  * position.
  */
-public final class RecyclerItemClickListener implements RecyclerView.m {
+public final class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     OnItemClickListener listener;
-    private is gestureDetector;
+    private android.support.v4.view.GestureDetectorCompat gestureDetector;
 
     public RecyclerItemClickListener(RecyclerView root, OnItemClickListener listener) {
         this.listener = listener;
-        this.gestureDetector = new is(root.getContext(),
+        this.gestureDetector = new android.support.v4.view.GestureDetectorCompat(root.getContext(),
                 new GestureDetector.SimpleOnGestureListener() {
                     @Override
                     public final boolean onSingleTapConfirmed(MotionEvent e) {
@@ -29,17 +29,17 @@ public final class RecyclerItemClickListener implements RecyclerView.m {
     }
 
     @Override
-    public final boolean a(MotionEvent event) {
-        this.gestureDetector.a(event);
+    public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
+        this.gestureDetector.onTouchEvent(event);
         return false;
     }
 
     @Override
-    public final void a(boolean flag) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean flag) {
     }
 
     @Override
-    public final void b(MotionEvent event) {
+    public final void onTouchEvent(RecyclerView view, MotionEvent event) {
     }
 
     public interface OnItemClickListener {

@@ -30,7 +30,7 @@ public class DealerLocateApp extends RouteProvider {
     public final void registerWith(AutoAppComponent appComponent) {
         super.registerWith(appComponent);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        builder.contextModule = ilv.a(appComponent);
+        builder.dependencies = appComponent;
         if (builder.serviceRegionModule == null) {
             builder.serviceRegionModule = new ServiceRegionModule();
         }
@@ -39,9 +39,8 @@ public class DealerLocateApp extends RouteProvider {
             builder.dealerModule = new DealerModule();
         }
 
-        // contextModule is the only module not given a default, so only an empty result from ilv.a
-        // ends here.
-        if (builder.contextModule == null) {
+        // dependencies is the only module not given a default, so only a null component ends here.
+        if (builder.dependencies == null) {
             throw new IllegalStateException(AutoAppComponent.class.getCanonicalName() + " must be set");
         } else {
             component = new AppComponentImpl(builder, (byte) 0);
@@ -77,6 +76,5 @@ public class DealerLocateApp extends RouteProvider {
     public final void registerRoutes() {
         // These keys must match the strings passed to navigate.
         this.getRoutes().put("android-auto-dealer-locate/show", NearbyDealerFragment.class);
-        this.getRoutes().put("android-auto-dealer-details", DealerDetailsScreen.class);
     }
 }

@@ -40,9 +40,9 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
          bundle.putSerializable("DEALER_BUNDLE_KEY", dealer);
          bundle.putString("DEALER_DISTANCE_KEY", presenter.formatDistance(Double.valueOf(dealer.distance)));
          Router launcher = presenter.launcher;
-         NavigationEvent.Builder builder = new NavigationEvent.Builder().route("android-auto-dealer-details");
-         builder.bundle = bundle;
-         launcher.navigateTo(builder.build());
+         NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("android-auto-dealer-details");
+         builder.extras = bundle;
+         launcher.navigate(builder.build());
       }
    }
 
@@ -57,7 +57,7 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
 
    @Override
    public final void injectDependencies() {
-      DealerLocateApp.getComponent().injectInto(this);
+      DealerLocateApp.getComponent().inject(this);
    }
 
    @Override
@@ -146,11 +146,11 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
       // Every result set creates a new click listener. Older ones are removed first, so one tap
       // can't fire several navigations with stale positions.
       for(RecyclerItemClickListener listener : this.touchListeners) {
-         this.dealerListView.removeOnItemTouchListener(listener);
+         this.dealerListView.getRecyclerView().removeOnItemTouchListener(listener);
       }
 
       this.touchListeners.clear();
-      this.dealerListView.addOnItemTouchListener(clickListener);
+      this.dealerListView.getRecyclerView().addOnItemTouchListener(clickListener);
       this.touchListeners.add(clickListener);
    }
 

@@ -8,6 +8,8 @@ import com.google.common.base.Optional;
 
 import dagger.Lazy;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -21,15 +23,15 @@ public abstract class AbstractDealerLocatePresenter extends DealerLocatePresente
    private final Lazy<DealerLabelSource<String>> cityProvider;
 
    public AbstractDealerLocatePresenter(ResourceResolver strings,
-                                        DeviceLocationProvider locationProvider,
+                                        LocationProvider locationProvider,
                                         StrategyFactory strategyFactory,
-                                        EventHub eventBus,
+                                        EventBus eventBus,
                                         DealerRepository session,
                                         PhoneHelper textFormatter,
                                         ConnectivityChecker connectionMonitor,
-                                        PermissionHelper permissionHelper,
+                                        RegionEntitlementSource permissionHelper,
                                         FeatureToggles featureToggles,
-                                        ConnectionMonitor connectivity,
+                                        LocaleProvider connectivity,
                                         Optional<Vehicle> vehicleProvider,
                                         Preferences regionProviderV2,
                                         RegionChecker regionProvider,
@@ -45,7 +47,7 @@ public abstract class AbstractDealerLocatePresenter extends DealerLocatePresente
    }
 
    @Override
-   public final Locale createLocaleProvider(int index) {
+   public final Locale getLocale(int index) {
       // The index is ignored; the same locale is always returned.
       return this.localeProvider.getLocale();
    }
@@ -60,11 +62,11 @@ public abstract class AbstractDealerLocatePresenter extends DealerLocatePresente
 
    @Override
    public final int getSearchTypeIndex() {
-      return ResourceIds.string.dealer_dealer_search_city_default;
+      return R.string.dealer_dealer_search_city_default;
    }
 
    @Override
-   public final DealerLabelSource<?> getDealerList() {
+   public final DealerLabelSource<String> getDealerList() {
       return this.cityProvider.get();
    }
 

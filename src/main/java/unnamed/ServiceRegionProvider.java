@@ -2,6 +2,10 @@ package unnamed;
 
 import com.gm.gmoc.dealer.ServiceRegion;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a ServiceRegion from the module on each get(). Both dependency providers are resolved at
  * call time, not at construction.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.v4.app.NotificationManagerCompat;
 
 import com.gm.android_auto_core.ui.AutoVehicleImageView;
 import com.gm.gemini.model.UnitOfMeasureStringProvider;
@@ -18,6 +19,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import rx.Observable;
+import rx.Observer;
+
 /**
  * This component serves nearly every getter by forwarding to the AutoAppComponent in dependencies
  * and rejecting a null result with a NullPointerException carrying a fixed message. Only the
@@ -31,25 +39,15 @@ public final class AppComponentImpl implements DealerLocateComponent {
      * Application provider and contextModule the vehicle provider. Go by the type when rewiring.
      */
     private RegionEntitlementProvider eventBusModule;
-    private ServiceFactory serviceFactory;
-    private Provider<DealerLookup> dealerLookupProvider;
+    private Provider<DealerRepository> dealerLookupProvider;
     private AutoAppComponent dependencies;
     private VehicleProvider contextModule;
     private TaskRunnerProvider taskRunnerModule;
-    private RouterFactory routerFactory;
     private AppSdkConfigInitializerProvider ocSdkConfigModule;
-    private CarConnection car;
-    private NetworkFactory networkFactory;
-    private HandleFactory handleFactory;
-    private SessionFactory sessionFactory;
-    private CarFactory carFactory;
-    private ProviderFactory providerFactory;
-    private BleFactory bleFactory;
     private OCSDKConfigProvider regionEntitlementModule;
     private ApplicationProvider carModule;
-    private DealerLookupFactory dealerLookupFactory;
+    private DealerRepositoryImplFactory dealerLookupFactory;
     private EventBusRegistrationProvider authModule;
-    private PhoneFactory phoneFactory;
     private EventBusProvider eventBusRegistrationModule;
     private CarSensorSource carSensorSource;
     private ServiceRegionModule serviceRegionModule;
@@ -65,14 +63,9 @@ public final class AppComponentImpl implements DealerLocateComponent {
     }
 
     /**
-     * Assignment order matters. Each create(...) call reads fields set on earlier lines, so moving
-     * a line above the fields it passes in hands that factory a null. handleFactory needs
-     * regionEntitlementModule, ocSdkConfigModule and eventBusModule first. serviceFactory needs
-     * handleFactory and sessionFactory. routerFactory needs carFactory, phoneFactory and
-     * serviceFactory. providerFactory needs all of those plus bleFactory and networkFactory, and
-     * dealerLookupFactory needs providerFactory. A null builder throws on the first line. A null
-     * builder.dependencies is stored as is and only throws NullPointerException on the first call
-     * that reads it.
+     * Assignment order matters: dealerLookupFactory reads dataSourceModule, and the dealer lookup
+     * provider reads dealerLookupFactory. A null builder.dependencies is stored as is and only
+     * throws NullPointerException on the first call that reads it.
      */
     private AppComponentImpl(final Builder builder) {
         this.dependencies = builder.dependencies;
@@ -83,19 +76,11 @@ public final class AppComponentImpl implements DealerLocateComponent {
         this.gateKeeperModule = new GateKeeperProvider(builder.dependencies);
         this.regionEntitlementModule = new OCSDKConfigProvider(builder.dependencies);
         this.ocSdkConfigModule = new AppSdkConfigInitializerProvider(builder.dependencies);
-        this.handleFactory = HandleFactory.create(this.regionEntitlementModule, this.ocSdkConfigModule, this.eventBusModule);
-        this.sessionFactory = SessionFactory.create(this.eventBusModule, this.dataSourceModule);
         this.taskRunnerModule = new TaskRunnerProvider(builder.dependencies);
         this.eventBusRegistrationModule = new EventBusProvider(builder.dependencies);
         this.authModule = new EventBusRegistrationProvider(builder.dependencies);
-        this.serviceFactory = ServiceFactory.create(this.gateKeeperModule, this.dataSourceModule, this.handleFactory, this.sessionFactory, this.eventBusModule, this.taskRunnerModule, this.eventBusRegistrationModule, this.authModule);
-        this.bleFactory = BleFactory.create(this.gateKeeperModule, this.dataSourceModule, this.handleFactory, this.sessionFactory, this.taskRunnerModule, this.serviceFactory, this.eventBusRegistrationModule, this.authModule);
-        this.phoneFactory = PhoneFactory.create(this.gateKeeperModule, this.dataSourceModule, this.handleFactory, this.sessionFactory, this.taskRunnerModule, this.serviceFactory, this.eventBusRegistrationModule, this.authModule);
-        this.networkFactory = NetworkFactory.create(this.gateKeeperModule, this.dataSourceModule, this.handleFactory, this.sessionFactory, this.taskRunnerModule, this.serviceFactory, this.eventBusRegistrationModule, this.authModule);
-        this.carFactory = CarFactory.create(this.handleFactory, this.sessionFactory, this.gateKeeperModule, this.taskRunnerModule, this.eventBusRegistrationModule, this.authModule, this.dataSourceModule);
-        this.routerFactory = RouterFactory.create(this.handleFactory, this.sessionFactory, this.gateKeeperModule, this.taskRunnerModule, this.carFactory, this.phoneFactory, this.serviceFactory, this.eventBusRegistrationModule, this.authModule, this.dataSourceModule);
-        this.providerFactory = ProviderFactory.create(this.eventBusModule, this.bleFactory, this.phoneFactory, this.networkFactory, this.carFactory, this.routerFactory, this.serviceFactory);
-        this.dealerLookupFactory = DealerLookupFactory.create(this.dataSourceModule, this.providerFactory, this.sessionFactory);
+        DealerServiceConfigFactory serviceConfigFactory = DealerServiceConfigFactory.create(this.regionEntitlementModule, this.ocSdkConfigModule, this.eventBusModule);
+        this.dealerLookupFactory = DealerRepositoryImplFactory.create(this.dataSourceModule, DealerCoreServiceFactory.create(this.gateKeeperModule, this.dataSourceModule, serviceConfigFactory, this.eventBusModule, this.eventBusModule, this.taskRunnerModule, this.eventBusRegistrationModule, this.authModule), this.eventBusModule);
         final DealerModule dealerModule = builder.dealerModule;
         // The dealer lookup is the only binding here wrapped in DoubleCheck.provider and kept in a
         // field. Every presenter built by createDealerLocatePresenter calls get() on this same
@@ -103,11 +88,10 @@ public final class AppComponentImpl implements DealerLocateComponent {
         // builder, with no null check here.
         this.dealerLookupProvider = DoubleCheck.provider(new DealerLookupModuleFactory(dealerModule, this.dealerLookupFactory));
         this.carModule = new ApplicationProvider(builder.dependencies);
-        this.car = CarConnection.create(this.carModule);
         // This comes last because it needs car, which needs carModule, and also sessionFactory. It
         // reads builder.serviceRegionModule directly, which is the same reference stored in the
         // serviceRegionModule field.
-        this.carSensorSource = CarSensorSource.create(builder.serviceRegionModule, this.sessionFactory, this.car);
+        this.carSensorSource = CarSensorSource.create(builder.serviceRegionModule);
     }
     
     /**
@@ -144,8 +128,8 @@ public final class AppComponentImpl implements DealerLocateComponent {
         return new DealerSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionCountryConfigUtil(), "Cannot return null from a non-@Nullable component method"));
     }
     
-    private AndroidSystemUtil createAndroidSystemUtil() {
-        return new AndroidSystemUtil(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method"));
+    private PhoneHelper createAndroidSystemUtil() {
+        return new PhoneHelper(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method"));
     }
     
     /**
@@ -160,7 +144,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
         // checked with the @Provides message, which sets a null from a provide call apart from a
         // null getter. carSensorSource is passed through DoubleCheck.lazy, so the presenter
         // receives a wrapper instead of a value resolved here.
-        return new DealerLocatePresenter(Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), new DealerLocateDataSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), this.createAndroidSystemUtil()), Preconditions.checkNotNull(ServiceRegionModule.provide(new LocationReceiver(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method")), new LocationSource(new LocationFinder(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"))), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(ServiceRegionModule.provide(Preconditions.checkNotNull(this.dependencies.getOCSDKConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppSdkConfigInitializer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBuildConfiguration(), "Cannot return null from a non-@Nullable component method"), ServiceRegionProvider.provideServiceRegion(Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), this.createDealerSource())), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), this.dealerLookupProvider.get(), this.createAndroidSystemUtil(), new ApplicationWrapper(Preconditions.checkNotNull(this.dependencies.getApplication(), "Cannot return null from a non-@Nullable component method")), this.createRegionEntitlementSource(), new FeatureToggles(this.createUrlRouter()), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), new AccountInfo(new AccountSessionModule(this.contextModule), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"), DoubleCheck.lazy(this.carSensorSource), this.createUrlRouter(), new UnitPreferences(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), new UnitSettingsSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionCountryConfigUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"))));
+        return new DealerLocatePresenter(Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), new DealerLocateDataSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), this.createAndroidSystemUtil()), Preconditions.checkNotNull(ServiceRegionModule.provide(new LocationReceiver(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method")), new LocationSource(new LocationFinder(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"))), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(ServiceRegionModule.provide(Preconditions.checkNotNull(this.dependencies.getOCSDKConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppSdkConfigInitializer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBuildConfiguration(), "Cannot return null from a non-@Nullable component method"), ServiceRegionProvider.provideServiceRegion(Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), this.createDealerSource())), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), this.dealerLookupProvider.get(), this.createAndroidSystemUtil(), new ConnectivityChecker(Preconditions.checkNotNull(this.dependencies.getApplication(), "Cannot return null from a non-@Nullable component method")), this.createRegionEntitlementSource(), new FeatureToggles(new AuthHelper(Preconditions.checkNotNull(this.dependencies.getAuthManager(), "Cannot return null from a non-@Nullable component method"))), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), new AccountInfo(new AccountSessionModule(this.contextModule), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"), DoubleCheck.lazy(this.carSensorSource), this.createUrlRouter(), new UnitPreferences(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), new UnitSettingsSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionCountryConfigUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"))));
     }
     
     /**
@@ -233,7 +217,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
     }
     
     @Override
-    public final ResourceResolver getResourceUtil() {
+    public final StringProvider getResourceUtil() {
         return Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method");
     }
     
@@ -452,12 +436,12 @@ public final class AppComponentImpl implements DealerLocateComponent {
     }
     
     @Override
-    public final Observer<OwnershipPrompt> getOwnershipPromptObserver() {
+    public final io.reactivex.Observer<OwnershipState> getOwnershipPromptObserver() {
         return Preconditions.checkNotNull(this.dependencies.getOwnershipPromptObserver(), "Cannot return null from a non-@Nullable component method");
     }
     
     @Override
-    public final Observable<OwnershipPrompt> getOwnershipPromptObservable() {
+    public final io.reactivex.Observable<OwnershipState> getOwnershipPromptObservable() {
         return Preconditions.checkNotNull(this.dependencies.getOwnershipPromptObservable(), "Cannot return null from a non-@Nullable component method");
     }
     
@@ -571,22 +555,22 @@ public final class AppComponentImpl implements DealerLocateComponent {
     }
     
     @Override
-    public final Subject<Boolean> getBooleanSubject() {
+    public final Observer<Boolean> getBooleanSubject() {
         return Preconditions.checkNotNull(this.dependencies.getBooleanSubject(), "Cannot return null from a non-@Nullable component method");
     }
     
     @Override
-    public final ChainedStream<Boolean> getBooleanObservable() {
+    public final Observable<Boolean> getBooleanObservable() {
         return Preconditions.checkNotNull(this.dependencies.getBooleanObservable(), "Cannot return null from a non-@Nullable component method");
     }
     
     @Override
-    public final Subject<Integer> getIntegerSubject() {
+    public final Observer<Integer> getIntegerSubject() {
         return Preconditions.checkNotNull(this.dependencies.getIntegerSubject(), "Cannot return null from a non-@Nullable component method");
     }
     
     @Override
-    public final ChainedStream<Integer> getIntegerObservable() {
+    public final Observable<Integer> getIntegerObservable() {
         return Preconditions.checkNotNull(this.dependencies.getIntegerObservable(), "Cannot return null from a non-@Nullable component method");
     }
     
@@ -605,7 +589,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
      * other.
      */
     @Override
-    public final OcSdkConfigSdk getOcSdkConfig() {
+    public final OcSdkConfigAdapter getOcSdkConfig() {
         return Preconditions.checkNotNull(this.dependencies.getOcSdkConfig(), "Cannot return null from a non-@Nullable component method");
     }
     
@@ -614,7 +598,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
      * NearbyDealerFragment. Keep all three copies in step when changing one.
      */
     @Override
-    public final void inject(final BaseFragment baseFragment) {
+    public final void injectBaseFragment(final BaseFragment baseFragment) {
         BaseFragmentInjector.injectRouter(baseFragment, Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
         BaseFragmentInjector.injectViewState(baseFragment, this.createScreenRouter());
         BaseFragmentInjector.injectHost(baseFragment, Preconditions.checkNotNull(this.dependencies.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
@@ -625,8 +609,8 @@ public final class AppComponentImpl implements DealerLocateComponent {
      * whatever RouteListItem_Factory.create() returns.
      */
     @Override
-    public final void inject(final RouteItemViewHolder routeItemViewHolder) {
-        routeItemViewHolder.model = RouteListItem_Factory.create();
+    public final void injectRouteItemViewHolder(final RouteItemViewHolder routeItemViewHolder) {
+        routeItemViewHolder.model = RouteListItem_Factory.newRouteListItem();
     }
     
     /**
@@ -634,7 +618,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
      * further read of the session manager.
      */
     @Override
-    public final void inject(final LockScreenFragment lockScreenFragment) {
+    public final void injectLockScreenFragment(final LockScreenFragment lockScreenFragment) {
         BaseFragmentInjector.injectRouter(lockScreenFragment, Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"));
         BaseFragmentInjector.injectViewState(lockScreenFragment, this.createScreenRouter());
         BaseFragmentInjector.injectHost(lockScreenFragment, Preconditions.checkNotNull(this.dependencies.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
@@ -646,7 +630,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
      * choiceSubject are set.
      */
     @Override
-    public final void inject(final SplashFragment splashFragment) {
+    public final void injectSplashFragment(final SplashFragment splashFragment) {
         splashFragment.presenter = new SplashPresenter(Preconditions.checkNotNull(this.dependencies.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"));
         splashFragment.choiceSubject = Preconditions.checkNotNull(this.dependencies.getBooleanSubject(), "Cannot return null from a non-@Nullable component method");
     }
@@ -658,7 +642,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
      */
     @Override
     public final void injectVehicleImage(final AutoVehicleImageView autoVehicleImageView) {
-        AutoVehicleImageViewInjector.injectViewModel(autoVehicleImageView, ViewModelFactory.create(DashboardImageManagerProvider.create(new DashboardConfig(this.contextModule, Preconditions.checkNotNull(this.dependencies.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"), new AuthManagerSource(Preconditions.checkNotNull(this.dependencies.getAuthManager(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOkHttpClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOCSDKConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getReferenceDataSdk(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method")), new ContextSource(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method")), this.createRegionEntitlementSource(), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOCSDKConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOcSdkConfig(), "Cannot return null from a non-@Nullable component method"))));
+        this.dependencies.injectVehicleImage(autoVehicleImageView);
     }
     
     /**
