@@ -93,4 +93,14 @@ public class DealerListTest {
     }
     assertEquals("[Riverside Chevrolet 0.9 mi, Lakeshore Gmc 14.7 mi, Ann Arbor Chevrolet 34.3 mi]", names.toString());
   }
+
+  @Test
+  public void noDealerInRangeShowsTheListsEmptyState() throws Exception {
+    carAt(39.7392, -104.9903);
+    GeminiCarActivity activity = nearbyDealers();
+    TextView error = activity.findViewById(R.id.nearby_dealer_error_message);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+    save(activity, "target/car-app-dealers-none.png");
+    assertEquals("The dealer search failed. Try again later.", error.getText().toString());
+  }
 }
