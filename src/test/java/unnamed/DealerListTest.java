@@ -95,6 +95,16 @@ public class DealerListTest {
   }
 
   @Test
+  public void metricUnitsShowTheDistancesInKm() throws Exception {
+    app.getSharedPreferences("gemini", android.content.Context.MODE_PRIVATE).edit().putString("unitSet", "METRIC").commit();
+    carAt(42.3314, -83.0458);
+    GeminiCarActivity activity = nearbyDealers();
+    RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.nearby_dealer_page_list)).getChildAt(0);
+    waitFor(() -> list.getAdapter() != null && list.getChildCount() > 1);
+    assertEquals("1.4 km", ((TextView) list.getChildAt(0).findViewById(R.id.dealer_distance)).getText().toString());
+  }
+
+  @Test
   public void noDealerInRangeShowsTheListsEmptyState() throws Exception {
     carAt(39.7392, -104.9903);
     GeminiCarActivity activity = nearbyDealers();
