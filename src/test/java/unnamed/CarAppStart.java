@@ -9,17 +9,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Button;
 
 import com.gm.gemini.GeminiApplication;
+import com.gm.owner.PhoneAppStart;
 import com.gm.server.OwnerCenterServer;
 
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -90,19 +87,6 @@ public class CarAppStart {
   }
 
   static void save(GeminiCarActivity activity, String path) throws Exception {
-    View view = activity.getWindow().getDecorView();
-    int width = view.getWidth(), height = view.getHeight();
-    if (width == 0 || height == 0) {
-      width = view.getResources().getDisplayMetrics().widthPixels;
-      height = view.getResources().getDisplayMetrics().heightPixels;
-      view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-      view.layout(0, 0, width, height);
-    }
-    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    view.draw(new Canvas(bitmap));
-    try (OutputStream out = new FileOutputStream(path)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    PhoneAppStart.save(activity.getWindow().getDecorView(), path);
   }
 }

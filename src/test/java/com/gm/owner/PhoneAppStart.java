@@ -116,7 +116,7 @@ public class PhoneAppStart {
     System.out.println("screenshot after the calls: target/phone-app-calls.png");
   }
 
-  static void save(View view, String path) throws Exception {
+  public static void save(View view, String path) throws Exception {
     int width = view.getWidth(), height = view.getHeight();
     if (width == 0 || height == 0) {
       width = view.getResources().getDisplayMetrics().widthPixels;
