@@ -75,7 +75,7 @@ public final class AppComponentImpl3 implements DashboardComponent {
    private PropulsionTypeHelperProvider propulsionHelperProvider;
    private AppLinkFactory appLinkProvider;
    private PreLaunchFlow preLaunchFlow;
-   private VehicleSelectionFactory alertProvider;
+   private VinFunctionFactory alertProvider;
    private VinRetrievalFlow notificationProvider;
    private VinSingleFactory sharedPreferenceProvider;
    private SelectedVehicleCheckFactory cryptoProvider;
@@ -191,11 +191,11 @@ public final class AppComponentImpl3 implements DashboardComponent {
       this.diagnosticProvider = new DiagnosticFactory(this.cmsSdkProvider, this.ocSdkConfigProvider, this.unitConversionProvider, this.themeProvider, this.taskProvider);
       this.propulsionHelperProvider = new PropulsionTypeHelperProvider(builder.appComponent);
       this.appLinkProvider = new AppLinkFactory(this.propulsionHelperProvider);
-      // preLaunchFlow is a plain field, not a provider. VehicleSelectionFactory on the next line
+      // preLaunchFlow is a plain field, not a provider. VinFunctionFactory on the next line
       // wraps it, so it must be assigned first. It shares six of its inputs with
       // notificationProvider below.
       this.preLaunchFlow = new PreLaunchFlow(this.authManagerProvider, Scheduler.create(), this.devPreferencesProvider, this.vehicleAlertProvider, this.resourceUtilProvider, this.authVaultProvider, this.wifiEntitlementProvider, this.theftEntitlementProvider, this.eventBusRegistrationProvider, this.smartAlertProvider, this.diagnosticProvider, this.appLinkProvider);
-      this.alertProvider = new VehicleSelectionFactory(builder.menuModule, this.preLaunchFlow);
+      this.alertProvider = new VinFunctionFactory(builder.menuModule, this.preLaunchFlow);
       this.notificationProvider = new VinRetrievalFlow(this.authManagerProvider, this.vehicleAlertProvider, this.resourceUtilProvider, this.authVaultProvider, this.eventBusRegistrationProvider, this.smartAlertProvider);
       this.sharedPreferenceProvider = new VinSingleFactory(builder.menuModule, this.notificationProvider);
       // Combines alertProvider and sharedPreferenceProvider. Both reminderProvider and

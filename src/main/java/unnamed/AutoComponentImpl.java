@@ -823,7 +823,7 @@ public final class AutoComponentImpl implements AutoComponent {
   @Override
   public final void inject(AssistMenuItemsProvider assistMenuItemsProvider) {
     // The presenter comes from a factory with no app-level dependencies.
-    assistMenuItemsProvider.presenter = ControlPresenter_Factory.create();
+    assistMenuItemsProvider.presenter = ControlPresenter_Factory.newControlPresenter();
     // Uses its own AssistanceOptions, separate from the one given to AssistCardFragment.
     assistMenuItemsProvider.assistContext = new AssistContext(Preconditions.checkNotNull(
         this.component.getDataSource(),

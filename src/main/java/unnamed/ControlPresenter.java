@@ -1,18 +1,23 @@
 package unnamed;
 
-/**
- * The split card's control list: a tap shows the entry's route on the right and marks it current.
- */
 public final class ControlPresenter {
     public FragmentSwitcher router;
     public ControlView view;
 
-    public void select(String route) {
-        router.showRight(route);
+    ControlPresenter() {
+        super();
+    }
+
+    /**
+     * The router switches first so that refresh redraws the rows against the new current route.
+     */
+    public final void select(String routerKey) {
+        router.showRight(routerKey);
         view.refresh();
     }
 
     public interface ControlView {
+
         void refresh();
     }
 }

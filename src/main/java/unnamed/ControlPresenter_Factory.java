@@ -1,13 +1,20 @@
 package unnamed;
 
-/**
- * Makes the control list's presenter.
- */
-public final class ControlPresenter_Factory {
-    private ControlPresenter_Factory() {
+import dagger.internal.Factory;
+
+public final class ControlPresenter_Factory implements Factory<ControlPresenter> {
+
+    private static final ControlPresenter_Factory INSTANCE = new ControlPresenter_Factory();
+
+    public static ControlPresenter newControlPresenter() {
+        return new ControlPresenter();
     }
 
-    public static ControlPresenter create() {
+    /**
+     * Each call builds a new ControlPresenter. Nothing is cached.
+     */
+    @Override
+    public final ControlPresenter get() {
         return new ControlPresenter();
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 /**
- * The router and strings an assistance section binds with.
+ * Holds a Router and a StringProvider together for AssistSectionBinder; both fields are final and
+ * set once.
  */
 public final class DependencyHolder {
-    final Router model;
-    final StringProvider resourceUtil;
+  /**
+   * The Router that AutoComponentImpl takes from getSessionManager, stored under the name model.
+   */
+  public final Router model;
+  public final StringProvider resourceUtil;
 
-    public DependencyHolder(Router model, StringProvider resourceUtil) {
-        this.model = model;
-        this.resourceUtil = resourceUtil;
-    }
+  public DependencyHolder(Router model, StringProvider resourceUtil) {
+    this.model = model;
+    this.resourceUtil = resourceUtil;
+  }
 }

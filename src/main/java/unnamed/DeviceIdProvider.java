@@ -3,5 +3,8 @@ package unnamed;
 /**
  * The id of this device.
  */
-public class DeviceIdProvider {
+public interface DeviceIdProvider {
+    String getUniqueId();
+
+    String generateUniqueId();
 }

@@ -115,7 +115,7 @@ public final class FeatureComponents implements FeatureHost {
         this.bleVehicleDataHandler = new BleVehicleDataHandler();
         this.cachedDataSource = new CachedDataSource();
         this.themeProvider = new ThemeProvider();
-        this.deviceIdProvider = new DeviceIdProvider();
+        this.deviceIdProvider = new UniqueIdProvider(application);
         this.geminiNotificationManager = new GeminiNotificationManager();
         this.gateKeeperUtil = new GateKeeperUtil();
         this.logonService = new LogonService();

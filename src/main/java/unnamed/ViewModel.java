@@ -21,31 +21,4 @@ public final class ViewModel {
 
         void setImageResource(int i);
     }
-
-    /**
-     * Shows the image the manager resolves, or the stored one while none is resolved yet.
-     */
-    public static final class ImageCallbackAdapter implements DashboardImageCallback {
-        private final ViewModel viewModel;
-
-        public ImageCallbackAdapter(ViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public void onImageUnavailable(String storedImage) {
-            if (storedImage != null) {
-                viewModel.callback.loadImage(storedImage, null);
-            }
-        }
-
-        @Override
-        public void onImageResolved(String url, String key) {
-            if (url != null) {
-                viewModel.callback.loadImage(url, key);
-            } else {
-                viewModel.callback.hideProgress();
-            }
-        }
-    }
 }

@@ -25,6 +25,7 @@ import unnamed.DashboardImageCallback;
 import unnamed.DashboardImageManager;
 import unnamed.DigitalAssetFetchTask;
 import unnamed.ViewModel;
+import unnamed.ViewModelImageCallback;
 
 /**
  * Vehicle image with a progress spinner; it is the presenter's view callback.
@@ -168,7 +169,7 @@ public class AutoVehicleImageView
     }
     localViewModel.callback.showProgress();
     DashboardImageManager localDashboardImageManager = localViewModel.dataSource;
-    DashboardImageCallback localDashboardImageCallback = new ViewModel.ImageCallbackAdapter(localViewModel);
+    DashboardImageCallback localDashboardImageCallback = new ViewModelImageCallback(localViewModel);
     String str1 = localDashboardImageManager.config.getModelWithVariant(paramVehicle);
     File localFile = localDashboardImageManager.getImageFile(str1);
     // A file exists and no refresh is asked for: it is resolved from disk and no request is made.
