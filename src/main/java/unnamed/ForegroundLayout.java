@@ -6,13 +6,14 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.support.v7.widget.LinearLayoutCompat;
 import android.view.Gravity;
 
 /**
  * Layout that draws one foreground drawable over its children. The drawable is placed by
  * foregroundGravity within either the full view area or its padded area.
  */
-public class ForegroundLayout extends ol {
+public class ForegroundLayout extends LinearLayoutCompat {
 
     private Drawable foreground;
     private final Rect selfBounds = new Rect();
@@ -34,16 +35,16 @@ public class ForegroundLayout extends ol {
 
         // Attributes fall back to defStyle. The array must be recycled once the last value is
         // read.
-        TypedArray array = context.obtainStyledAttributes(attrs, bs.k.ForegroundLinearLayout, defStyle, 0);
-        this.foregroundGravity = array.getInt(bs.k.ForegroundLinearLayout_android_foregroundGravity, foregroundGravity);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ForegroundLinearLayout, defStyle, 0);
+        this.foregroundGravity = array.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, foregroundGravity);
 
-        final Drawable d = array.getDrawable(bs.k.ForegroundLinearLayout_android_foreground);
+        final Drawable d = array.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (d != null) {
             setForeground(d);
         }
 
         // Defaults to true, which uses the full view area in draw.
-        insidePadding = array.getBoolean(bs.k.ForegroundLinearLayout_foregroundInsidePadding, true);
+        insidePadding = array.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         array.recycle();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,10 +11,10 @@ import java.util.List;
  */
 public final class MaintenanceRecommendations {
 
-    @JsonExpose @JsonName(value = "recommendations") public RecommendationSet recommendations;
-    @JsonExpose @JsonName(value = "priorityItems") public List<RecallItem> priorityItems;
-    @JsonExpose @JsonName(value = "criticalItems") public ItemCategoryGroup criticalItems;
-    @JsonExpose @JsonName(value = "nonCriticalItems") public ItemCategoryGroup nonCriticalItems;
+    @Expose @SerializedName(value = "recommendations") public RecommendationSet recommendations;
+    @Expose @SerializedName(value = "priorityItems") public List<RecallItem> priorityItems;
+    @Expose @SerializedName(value = "criticalItems") public ItemCategoryGroup criticalItems;
+    @Expose @SerializedName(value = "nonCriticalItems") public ItemCategoryGroup nonCriticalItems;
 
     /**
      * A top-level list wins whenever it is non-null, even if empty. Otherwise the nested one is
@@ -54,34 +57,34 @@ public final class MaintenanceRecommendations {
     }
 
     public static final class RecommendationSet {
-        @JsonExpose @JsonName(value = "priorityItems") public List<RecallItem> priorityItems;
-        @JsonExpose @JsonName(value = "criticalItems") public ItemCategoryGroup criticalItems;
-        @JsonExpose @JsonName(value = "nonCriticalItems") public ItemCategoryGroup nonCriticalItems;
+        @Expose @SerializedName(value = "priorityItems") public List<RecallItem> priorityItems;
+        @Expose @SerializedName(value = "criticalItems") public ItemCategoryGroup criticalItems;
+        @Expose @SerializedName(value = "nonCriticalItems") public ItemCategoryGroup nonCriticalItems;
     }
 
     /**
      * Priority items use this recall shape in both layouts.
      */
     public static final class RecallItem {
-        @JsonExpose @JsonName(value = "recallTitle") public String recallTitle;
-        @JsonExpose @JsonName(value = "mfrRecallNumber") public String recallNumber;
-        @JsonExpose @JsonName(value = "recallType") public String recallType;
+        @Expose @SerializedName(value = "recallTitle") public String recallTitle;
+        @Expose @SerializedName(value = "mfrRecallNumber") public String recallNumber;
+        @Expose @SerializedName(value = "recallType") public String recallType;
     }
 
     public static final class ItemCategoryGroup {
         /**
          * The JSON key is the singular itemCategory but holds a list.
          */
-        @JsonExpose @JsonName(value = "itemCategory") public List<SuggestedItemsGroup> itemCategories;
+        @Expose @SerializedName(value = "itemCategory") public List<SuggestedItemsGroup> itemCategories;
     }
 
     public static final class SuggestedItemsGroup {
-        @JsonExpose @JsonName(value = "suggestedItems") public List<ServiceItem> suggestedItems;
+        @Expose @SerializedName(value = "suggestedItems") public List<ServiceItem> suggestedItems;
     }
 
     public static final class ServiceItem {
-        @JsonExpose @JsonName(value = "itemOpCode") public String opCode;
-        @JsonExpose @JsonName(value = "itemName") public String itemName;
-        @JsonExpose @JsonName(value = "itemDataSource") public String dataSource;
+        @Expose @SerializedName(value = "itemOpCode") public String opCode;
+        @Expose @SerializedName(value = "itemName") public String itemName;
+        @Expose @SerializedName(value = "itemDataSource") public String dataSource;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Predicates over an OAuth error response. The numeric checks each match one fixed code and return
  * false for null. The text checks pass the description, a fixed keyword and true to
- * kotlin.text.StringsKt.D, and return its answer unchanged.
+ * kotlin.text.StringsKt.equals, and return its answer unchanged.
  */
 package auth.errors;
 
@@ -27,38 +27,38 @@ public abstract class OAuthErrorChecks {
     }
 
     public static final boolean isInvalidGrant(String errorDescription) {
-        // Any handling of a null or empty description is left to StringsKt.D, since no check
+        // Any handling of a null or empty description is left to StringsKt.equals, since no check
         // happens here.
-        return kotlin.text.StringsKt.D(errorDescription, "invalid_grant", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "invalid_grant", true);
     }
 
     public static final boolean isInvalidOobValue(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "invalid_oob_value", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "invalid_oob_value", true);
     }
 
     public static final boolean isInvalidRequest(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "invalid_request", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "invalid_request", true);
     }
 
     public static final boolean isRegistrationRequired(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "registration_required", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "registration_required", true);
     }
 
     public static final boolean isMfaRequired(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "mfa_required", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "mfa_required", true);
     }
 
     public static final boolean isOob(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "oob", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "oob", true);
     }
 
     public static final boolean isInvalidOobValueText(String errorDescription) {
         // Makes exactly the same call as isInvalidOobValue, with the same keyword and flag.
-        return kotlin.text.StringsKt.D(errorDescription, "invalid_oob_value", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "invalid_oob_value", true);
     }
 
     public static final boolean isPassword(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "password", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "password", true);
     }
 
     public static final boolean isErrorCode50142(Integer errorDescription) {
@@ -67,14 +67,14 @@ public abstract class OAuthErrorChecks {
     }
 
     public static final boolean isPreverified(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "preverified", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "preverified", true);
     }
 
     public static final boolean isRedirect(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "redirect", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "redirect", true);
     }
 
     public static final boolean isUserNotFound(String errorDescription) {
-        return kotlin.text.StringsKt.D(errorDescription, "user_not_found", true);
+        return kotlin.text.StringsKt.equals(errorDescription, "user_not_found", true);
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.gm.gemini.model.Account;
 
 /**
  * Each get() obtains a fresh PersistedDataSource and returns its account. The result goes through
- * ilv.a with a non-null message before the cast.
+ * Preconditions.checkNotNull with a message before the cast.
  */
-public final class AccountProvider implements ilu<Account> {
+public final class AccountProvider implements Factory<Account> {
 
     private final AccountVehicleModule module;
 
-    private final itj<PersistedDataSource> dataSourceProvider;
+    private final Provider<PersistedDataSource> dataSourceProvider;
 
-    public AccountProvider(AccountVehicleModule module, itj<PersistedDataSource> dataSourceProvider) {
+    public AccountProvider(AccountVehicleModule module, Provider<PersistedDataSource> dataSourceProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
     }
 
     @Override
     public final Account get() {
-        return (Account) ilv.a(
+        return (Account) Preconditions.checkNotNull(
                 AccountVehicleModule.getAccount(
                 dataSourceProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -3,11 +3,11 @@ package com.alvonex.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.ImageViewCompat;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.ContextColors;
-import unnamed.ImageViewTints;
 import unnamed.WifiResources;
 
 /**
@@ -46,11 +46,11 @@ public class AutoWiFiStatusView extends ConstraintLayout
   public final void tintOrange()
   {
     // A single colour wrapped as a ColorStateList, so every state gets the same tint.
-    setImageTint(ColorStateList.valueOf(ContextColors.getColor(getContext(), WifiResources.Colors.quantum_orange)));
+    setImageTint(ColorStateList.valueOf(ContextCompat.getColor(getContext(), WifiResources.Colors.quantum_orange)));
   }
   
   public void setImageTint(ColorStateList paramColorStateList)
   {
-    ImageViewTints.setTint(this.latchImage, paramColorStateList);
+    ImageViewCompat.setImageTintList(this.latchImage, paramColorStateList);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
@@ -9,7 +11,7 @@ import retrofit.RetrofitError;
  * Every input is cast to Throwable. Errors that aren't RetrofitError, and Retrofit kinds other
  * than NETWORK and HTTP, are ignored.
  */
-public class NetworkErrorHandler implements jey {
+public class NetworkErrorHandler implements Action1 {
 
     @Override
     public void call(Object o) {

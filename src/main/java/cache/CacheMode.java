@@ -3,7 +3,7 @@
  */
 package cache;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
  public enum CacheMode {
@@ -12,5 +12,5 @@ import kotlin.enums.EnumEntries;
    FORCE_CACHE,
    ONLY_IF_CACHED;
    
-   private static final EnumEntries<CacheMode> entries = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries<CacheMode> entries = EnumEntriesKt.enumEntries(values());
  }

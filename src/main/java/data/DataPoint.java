@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * One value kept in a {@link store.Registry}.
+ */
+public interface DataPoint {
+}

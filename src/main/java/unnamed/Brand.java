@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The brand an app build is made for.
+ */
+public enum Brand {
+    gmc
+}

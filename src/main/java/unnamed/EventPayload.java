@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link FlaggedNamedEvent} carries.
+ */
+public interface EventPayload {
+}
