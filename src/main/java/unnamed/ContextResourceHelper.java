@@ -11,4 +11,9 @@ public class ContextResourceHelper extends ResourceHelper {
     public ContextResourceHelper(Context context) {
         this.context = context;
     }
+
+    @Override
+    public String getString(int id, Object... arguments) {
+        return arguments.length == 0 ? context.getString(id) : context.getString(id, arguments);
+    }
 }

@@ -28,6 +28,11 @@ public final class NavigationEvent {
             return this;
         }
 
+        public Builder transitionMode(FragmentTransitionMode mode) {
+            flags.add(mode);
+            return this;
+        }
+
         public NavigationEvent build() {
             return new NavigationEvent(route, extras, flags);
         }

@@ -15,4 +15,9 @@ public class RegionChecker {
     public boolean isRegion(Region region) {
         return this.region == region;
     }
+
+    /** Whether the account's region is one the app serves. */
+    public boolean isSupported() {
+        return region != null;
+    }
 }

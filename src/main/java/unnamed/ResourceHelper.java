@@ -3,5 +3,7 @@ package unnamed;
 /**
  * Resource helpers bound to a context.
  */
-public class ResourceHelper {
+public abstract class ResourceHelper {
+    /** The string of an id, formatted with the arguments. */
+    public abstract String getString(int id, Object... arguments);
 }

@@ -54,4 +54,8 @@ public class PagedListView extends LinearLayout {
 
     public void removeDefaultItemDecoration() {
     }
+
+    /** The stand-in pages through every item: it keeps no page limit. */
+    public void setMaxPages(int maxPages) {
+    }
 }

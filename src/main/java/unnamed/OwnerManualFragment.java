@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.gm.plugin.owner_manual.model.LightsAndIndicators;
 import com.gm.plugin.owner_manual.model.ManualPage;
 import com.gm.plugin.owner_manual.model.OwnerManualCategory;
 import com.gm.plugin.owner_manual.model.OwnerManualSection;
-import com.google.android.apps.auto.sdk.ui.CarRecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,12 +106,12 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   }
 
   private void onOkClicked(View v) {
-    AnalyticsTracker.trackWithData(bjx.d.analytics_projection_manual_continue_download, null);
+    Analytics.track(bjx.d.analytics_projection_manual_continue_download, null);
     presenter.handleDownloadAction(7);
   }
 
   private void onCancelDownloadClicked(View v) {
-    AnalyticsTracker.trackWithData(bjx.d.analytics_projection_manual_cancel_download, null);
+    Analytics.track(bjx.d.analytics_projection_manual_cancel_download, null);
     // Returns to the download warning (child 3) without notifying the presenter.
     viewFlipper.setDisplayedChild(3);
   }
@@ -158,14 +158,14 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   @Override
   public final void showDownloadPrompt() {
     hideDivider();
-    AnalyticsTracker.track(bjx.d.analytics_projection_manual_download_page);
+    Analytics.track(bjx.d.analytics_projection_manual_download_page);
     viewFlipper.setDisplayedChild(1);
   }
 
   @Override
   public final void showDownloadWarning() {
     hideDivider();
-    AnalyticsTracker.track(bjx.d.analytics_projection_manual_download_page);
+    Analytics.track(bjx.d.analytics_projection_manual_download_page);
     viewFlipper.setDisplayedChild(3);
   }
 
@@ -191,7 +191,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     bundle.putSerializable("lights_and_indicators", lightsAndIndicators);
     Router router = this.router;
     NavigationEvent.Builder builder =
-        new NavigationEvent.Builder().route("android-auto-owner-manual/showLightsIndicators");
+        new NavigationEvent.Builder().setDestination("android-auto-owner-manual/showLightsIndicators");
     builder.extras = bundle;
     router.navigate(builder.build());
   }
@@ -212,7 +212,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     bundle.putSerializable("owner-manual-category", ownerManualCategory);
     Router router = this.router;
     NavigationEvent.Builder builder =
-        new NavigationEvent.Builder().route("android-auto-owner-manual-sections/show");
+        new NavigationEvent.Builder().setDestination("android-auto-owner-manual-sections/show");
     builder.extras = bundle;
     router.navigate(builder.build());
   }
@@ -220,7 +220,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   @Override
   public final void showSizeMessage(String message) {
     hideDivider();
-    AnalyticsTracker.track(bjx.d.analytics_projection_manual_download);
+    Analytics.track(bjx.d.analytics_projection_manual_download);
     sizeMessage.setText(message);
 
     viewFlipper.setDisplayedChild(7);
@@ -238,16 +238,16 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     getContext();
     pagedList.setAdapter(new OwnerManualCategoryAdapter(categories));
 
-    CarRecyclerView recyclerList = this.pagedList.getRecyclerView();
+    RecyclerView recyclerList = this.pagedList.getRecyclerView();
     RecyclerItemClickListener clickListener = new RecyclerItemClickListener(recyclerList,
         (view, position)
             -> onCategoryItemClicked(lightsAndIndicators, view, position));
     // Replace any listener registered by a previous call
     for (RecyclerItemClickListener listener : downloadListeners) {
-      this.pagedList.removeOnItemTouchListener(listener);
+      this.pagedList.getRecyclerView().removeOnItemTouchListener(listener);
     }
     downloadListeners.clear();
-    this.pagedList.addOnItemTouchListener(clickListener);
+    this.pagedList.getRecyclerView().addOnItemTouchListener(clickListener);
     downloadListeners.add(clickListener);
   }
 
@@ -362,7 +362,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     NavigationEvent.Builder builder =
         new NavigationEvent.Builder();
     builder.extras = bundle;
-    NavigationEvent routeEvent = builder.route("android-auto-owner-manual/showModelVariantPicker")
+    NavigationEvent routeEvent = builder.setDestination("android-auto-owner-manual/showModelVariantPicker")
         .transitionMode(FragmentTransitionMode.ADD_FRAGMENT)
         .build();
     presenter.navigator.navigate(routeEvent);
@@ -396,7 +396,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   }
 
   private void showErrorMessage(String message) {
-    AnalyticsTracker.track(bjx.d.analytics_projection_manual_no_content_alert);
+    Analytics.track(bjx.d.analytics_projection_manual_no_content_alert);
     errorMessage.setText(message);
     // Unlike showError, this button leaves the flow and does not restore a screen.
     errorButton.setOnClickListener(v -> onErrorCloseClicked(v));
@@ -437,7 +437,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     bundle.putString("owner-manual-html-title", title);
     Router router = this.router;
     NavigationEvent.Builder builder =
-        new NavigationEvent.Builder().route("android-auto-owner-manual-content/show");
+        new NavigationEvent.Builder().setDestination("android-auto-owner-manual-content/show");
     builder.extras = bundle;
     router.navigate(builder.build());
   }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.gm.android_auto_core.ui.CustomPagedScrollBarView;
 import com.gm.auto_owner_manual.ui.OwnerManualCustomWebView;
 
-public class OwnerManualWebFragment extends BaseFragment implements OwnerManualCustomWebView.Listener {
+public class OwnerManualWebFragment extends BaseFragment implements OwnerManualCustomWebView.ScrollListener {
 
   private CustomPagedScrollBarView scrollBar;
   private OwnerManualCustomWebView webView;
@@ -36,7 +36,7 @@ public class OwnerManualWebFragment extends BaseFragment implements OwnerManualC
     webView.setScrollContainer(false);
     webView.setHorizontalScrollBarEnabled(false);
     webView.getSettings().setJavaScriptEnabled(true);
-    webView.setWebViewClient(new OwnerManualCustomWebView.ManualWebViewClient());
+    webView.setWebViewClient(new OwnerManualCustomWebView.StyleInjectingClient());
     webView.loadUrl(htmlFile);
   }
 
@@ -47,12 +47,12 @@ public class OwnerManualWebFragment extends BaseFragment implements OwnerManualC
   }
 
   @Override
-  public final void onPositionChanged(int position) {
+  public final void onScrolled(int position) {
     scrollBar.setPosition(position);
   }
 
   @Override
-  public final void onScrollToPosition(int position) {
+  public final void onContentHeightChanged(int position) {
     // The bar is configured with the web view's height at this callback, so it reflects the view's
     // size at that moment.
     scrollBar.configure(webView, webView.getHeight(), position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Holds the picker's router, event bus and variants. The fragment sets view and variants after
  * construction.
@@ -7,14 +9,14 @@ package unnamed;
 public final class ModelVariantPresenter {
   View2 view;
   final Router navigator;
-  final AppEventBus eventBus;
+  final EventBus eventBus;
   String[] variants;
 
   interface View2 {
     void showVariants(String[] variants);
   }
 
-  public ModelVariantPresenter(Router router, AppEventBus eventBus) {
+  public ModelVariantPresenter(Router router, EventBus eventBus) {
     navigator = router;
     this.eventBus = eventBus;
   }

@@ -10,9 +10,9 @@ public final class OwnerManualPresenter extends BaseManualPresenter {
   Router navigator;
 
   public OwnerManualPresenter(StringProvider stringProvider, Preferences preferences,
-      OcSdkConfig OcSdkConfig, ResourceHelper resourceHelper, ManualPageProvider manualPageProvider,
-      Optional<Vehicle> vehicleOptional, OcSdkSettings OcSdkSettings,
-      VehicleRepository vehicleRepository, ManualDownloader manualDownloader,
+      OcSdkConfigAdapter OcSdkConfig, ResourceHelper resourceHelper, ManualPageProvider manualPageProvider,
+      Optional<Vehicle> vehicleOptional, OcSdkConfig OcSdkSettings,
+      VehicleImageRepository vehicleRepository, ManualDownloader manualDownloader,
       ParseJSONUtil parseJSONUtil, RegionChecker regionChecker, ApplicationContextHolder context,
       ResourceSource busRegistration, ManualRepository manualRepository, Router router) {
     super(stringProvider, preferences, OcSdkConfig, resourceHelper, manualPageProvider,
@@ -38,7 +38,7 @@ public final class OwnerManualPresenter extends BaseManualPresenter {
   public final String getDownloadLabel() {
     // The vehicle-specific download label is used only while the manual is not installed and a
     // vehicle name exists. Otherwise the plain title is returned.
-    if (!ocSdkConfig.isInstalled
+    if (!manualDownloader.isInstalled
         ()) {
       String vehicleName = getVehicleName();
       if (!Strings.isNullOrEmpty(vehicleName)

@@ -6,7 +6,7 @@ import com.google.android.apps.auto.sdk.MenuItem;
  * Menu entry that opens the owner-manual route registered by OwnerManualFeature.
  */
 public final class OwnerManualMenuItem extends ActionMenuItem {
-    public OwnerManualAvailability ownerManualState;
+    public OwnerManualStateProvider ownerManualState;
     private final ResourceResolver strings;
     private final Router router;
 

@@ -116,8 +116,8 @@ public final class LightsIndicatorsAdapter extends RecyclerView.Adapter implemen
             Bundle extras = new Bundle();
             extras.putString("owner-manual-html-path", html);
             extras.putString("owner-manual-html-title", title);
-            final NavigationEvent.Builder builder = new NavigationEvent.Builder().route("android-auto-owner-manual-content/show");
-            builder.arguments = extras;
+            final NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("android-auto-owner-manual-content/show");
+            builder.extras = extras;
             // The route matches the content screen registered in OwnerManualFeature.
             router.navigate(builder.build());
         }

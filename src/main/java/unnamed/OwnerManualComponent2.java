@@ -5,6 +5,7 @@ import com.gm.plugin.owner_manual.model.ParseJSONUtil;
 import com.google.common.base.Optional;
 
 import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
 
@@ -67,9 +68,9 @@ public final class OwnerManualComponent2 implements OwnerManualComponent {
                 appComponent.getOcSdkConfig(),
                 "Cannot return null from a non-@Nullable component method"),
             createResourceHelper(),
-            ManualPageProviders.create(new ManualPageFetcher(Preconditions.checkNotNull(
+            new ManualPageFetcher(Preconditions.checkNotNull(
                 appComponent.getOkHttpClient(),
-                "Cannot return null from a non-@Nullable component method"), createManualRepository(), createManualDownloader())),
+                "Cannot return null from a non-@Nullable component method"), createManualRepository(), createManualDownloader()),
             Preconditions.checkNotNull(
                 appComponent.getVehicle(),
                 "Cannot return null from a non-@Nullable component method"),
@@ -150,7 +151,7 @@ public final class OwnerManualComponent2 implements OwnerManualComponent {
     Router router = Preconditions.checkNotNull(
         appComponent.getSessionManager(),
         "Cannot return null from a non-@Nullable component method");
-    AppEventBus eventBus = Preconditions.checkNotNull(
+    EventBus eventBus = Preconditions.checkNotNull(
         appComponent.getEventBus(),
         "Cannot return null from a non-@Nullable component method");
     modelVariantPickerFragment.presenter = new ModelVariantPresenter(router, eventBus);
@@ -205,7 +206,7 @@ public final class OwnerManualComponent2 implements OwnerManualComponent {
   }
 
   private ResourceHelper createResourceHelper() {
-    return ResourceHelperFactory.create(Preconditions.checkNotNull(
+    return AppModule.provideResourceHelper(Preconditions.checkNotNull(
             appComponent.getContext(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -213,11 +214,11 @@ public final class OwnerManualComponent2 implements OwnerManualComponent {
   /**
    * Each call makes a new VehicleRepository. Only vehicleProvider is shared between instances.
    */
-  private VehicleRepository createVehicleRepository() {
-    return new VehicleRepository(
+  private VehicleImageRepository createVehicleRepository() {
+    return new VehicleImageRepository(
             vehicleProvider,
             Preconditions.checkNotNull(appComponent.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"),
-            new AuthManagerAdapter(Preconditions.checkNotNull(
+            new AuthStatusHelper(Preconditions.checkNotNull(
                 appComponent.getAuthManager(),
                 "Cannot return null from a non-@Nullable component method")),
             Preconditions.checkNotNull(appComponent.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"),
@@ -246,18 +247,18 @@ public final class OwnerManualComponent2 implements OwnerManualComponent {
             Preconditions.checkNotNull(appComponent.getVehicle(), "Cannot return null from a non-@Nullable component method"),
             createResourceHelper(),
             Preconditions.checkNotNull(appComponent.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"),
-            new RegionDataProvider(
+            new RegionDataHelper(
                     Preconditions.checkNotNull(appComponent.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"),
                     Preconditions.checkNotNull(appComponent.getDataSource(), "Cannot return null from a non-@Nullable component method")),
             createVehicleRepository(),
             Preconditions.checkNotNull(appComponent.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(appComponent.getResourceHelper(), "Cannot return null from a non-@Nullable component method"),
             createManualRepository(),
-            ManualStorage.create(Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method")));
+            new ContextHelper(Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private ManualListProvider createManualListProvider() {
-    return ManualListProviders.create(createManualRepository(), createManualDownloader());
+    return new ManualListProvider(createManualRepository(), createManualDownloader());
   }
 
   /**

@@ -53,7 +53,7 @@ public class OwnerManualSectionFragment extends BaseFragment implements ManualPa
     args.putString("owner-manual-html-title", name);
     Analytics.trackEvent(OwnerManualR.string.analytics_projection_manual_browse, null);
     Router router = this.router;
-    NavigationEvent.Builder async = new NavigationEvent.Builder().setRoute("android-auto-owner-manual-content/show");
+    NavigationEvent.Builder async = new NavigationEvent.Builder().setDestination("android-auto-owner-manual-content/show");
     async.extras = args;
     router.navigate(async.build());
   }

@@ -21,6 +21,7 @@ import java.util.Set;
  */
 public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implements PagedListView.ItemCap {
     public boolean hideCheckboxes;
+    public boolean multiSelect;
     public CheckPolicy checkPolicy;
     public final Set<CheckboxItem> selectedItems = new HashSet<>();
     public List<CheckboxItem<D>> items = new ArrayList<>();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.auto.sdk.MenuItem;
 
+import dagger.internal.Preconditions;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -39,17 +41,17 @@ public class OwnerManualFeature extends RouteProvider {
     @Override
     public final void registerWith(AutoAppComponent autoAppComponent) {
         super.registerWith(autoAppComponent);
-        final OwnerManualComponent2.Builder builder = new OwnerManualComponent2.Builder();
-        builder.autoAppComponent = ilv.a(autoAppComponent);
+        final OwnerManualComponent2.Builder builder = new OwnerManualComponent2.Builder((byte) 0);
+        builder.appComponent = Preconditions.checkNotNull(autoAppComponent);
         // The module is always null at this point, so the default is always created.
-        if (builder.ownerManualModule == null) {
-            builder.ownerManualModule = new OwnerManualModule();
+        if (builder.OwnerManualComponent2Module == null) {
+            builder.OwnerManualComponent2Module = new OwnerManualModule();
         }
         // Registration fails fast if the wrapped app component is null.
-        if (builder.autoAppComponent == null) {
+        if (builder.appComponent == null) {
             throw new IllegalStateException(AutoAppComponent.class.getCanonicalName() + " must be set");
         }
-        component = new OwnerManualComponent2(builder);
+        component = new OwnerManualComponent2(builder, (byte) 0);
         component.inject(this);
     }
 

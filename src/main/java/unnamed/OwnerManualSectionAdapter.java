@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +27,13 @@ public final class OwnerManualSectionAdapter extends RecyclerView.Adapter implem
      */
     private static final int KEY_SECTION_TITLE = 1234567;
     private static final int KEY_MANUAL_PAGE = 7654321;
-    private final ManualListener listener;
+    private final ManualPageListener listener;
     private List<SectionRow> rows;
 
 
     public OwnerManualSectionAdapter(
             List<OwnerManualSection> sections,
-            ManualListener listener
+            ManualPageListener listener
     ) {
         this.listener = listener;
         this.rows = new ArrayList<>();
@@ -73,7 +72,7 @@ public final class OwnerManualSectionAdapter extends RecyclerView.Adapter implem
     private void onRowClick(final ManualPage page, View v) {
         final String categoryName = page.title;
         if (listener != null) {
-            listener.onPageSelected(categoryName, page);
+            listener.openManualPage(categoryName, page);
         }
     }
 
@@ -136,7 +135,7 @@ public final class OwnerManualSectionAdapter extends RecyclerView.Adapter implem
         @Override
         public final void bind(SectionRow row) {
             // Background and clickability are reset on every bind, because a holder may be reused.
-            itemView.setBackgroundColor(ThemeColors.resolve(itemView.getContext(), R.color.aa_om_section_header_background, Color.GRAY));
+            itemView.setBackgroundColor(ThemeColors.resolve(itemView.getContext(), R.attr.aa_om_section_header_background, R.color.aa_om_section_header_background));
             itemView.setClickable(false);
             this.titleView.setText(row.title);
         }
@@ -157,8 +156,8 @@ public final class OwnerManualSectionAdapter extends RecyclerView.Adapter implem
             // stale state.
             chevron.setVisibility(View.VISIBLE);
             final Context context = itemView.getContext();
-            itemView.setBackgroundColor(ThemeColors.resolve(context, R.color.aa_card_background_color, Color.GRAY));
-            titleView.setTextColor(ThemeColors.resolve(context, R.color.aa_main_text_color, Color.BLACK));
+            itemView.setBackgroundColor(ThemeColors.resolve(context, R.attr.aa_card_background_color, R.color.aa_card_background));
+            titleView.setTextColor(ThemeColors.resolve(context, R.attr.aa_main_text_color, R.color.car_text));
             final ManualPage page = row.page;
             this.titleView.setText(page.title);
             this.itemView.setClickable(true);

@@ -17,6 +17,8 @@ public class ModelVariantPickerFragment extends BaseFragment implements ModelVar
   @Override
   public void onViewCreated(View view, Bundle bundle) {
     super.onViewCreated(view, bundle);
+    // The title needs the host, which injection (in super.onViewCreated) sets.
+    showTitle(getString(bjx.d.dashboard_owners_manual_title));
     // The view must be set before showVariants is called through the presenter below.
     this.presenter.view = this;
     ModelVariantPresenter presenter = this.presenter;
@@ -38,7 +40,6 @@ public class ModelVariantPickerFragment extends BaseFragment implements ModelVar
     View view = inflater.inflate(bjx.c.auto_owner_manual_model_variant_picker,
         container, false);
     checkboxList = (AutoCheckboxListView) view.findViewById(bjx.b.model_variant_list_view);
-    showTitle(getString(bjx.d.dashboard_owners_manual_title));
     checkboxList.ctaButton.setVisibility(8);
     checkboxList.adapter.multiSelect = true;
     checkboxList.setHeader(getString(bjx.d.owners_manual_dialog_model_variant_message));
@@ -60,7 +61,7 @@ public class ModelVariantPickerFragment extends BaseFragment implements ModelVar
   @Override
   public final void injectDependencies() {
     OwnerManualFeature.getComponent().inject(this);
-    state.ready = true;
+    markReady();
   }
 
   @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner manual component's module; the component builds everything itself. */
+public final class OwnerManualModule {
+}
