@@ -76,5 +76,6 @@ public class DealerLocateApp extends RouteProvider {
     public final void registerRoutes() {
         // These keys must match the strings passed to navigate.
         this.getRoutes().put("android-auto-dealer-locate/show", NearbyDealerFragment.class);
+        this.getRoutes().put("android-auto-dealer-details", DealerDetailsScreen.class);
     }
 }

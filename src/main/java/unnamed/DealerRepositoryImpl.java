@@ -24,6 +24,16 @@ public final class DealerRepositoryImpl implements DealerRepository {
     }
 
     @Override
+    public void setPreferredDealer(Dealer preferred) {
+        Vehicle vehicle = dataSource.getVehicleList();
+        String selected = vehicle == null ? null : vehicle.getVin();
+        service.setPreferredDealer(selected, preferred, () -> {
+            dealer = preferred;
+            vin = selected;
+        });
+    }
+
+    @Override
     public Dealer getDealer() {
         Vehicle vehicle = dataSource.getVehicleList();
         String selected = vehicle == null ? null : vehicle.getVin();

@@ -39,6 +39,7 @@ public class OwnerCenterServer {
         server.createContext("/", this::handle);
         server.createContext("/dealers", new DealerHandler());
         server.createContext("/schedule", new ScheduleHandler());
+        server.createContext("/vehicles/", new PreferredDealerHandler());
     }
 
     /** Starts the server on the port of a base URL such as http://localhost:8391. */

@@ -10,6 +10,7 @@ public class Account {
     public String accountKey;
     public String username;
     public String selectedVin;
+    public String globalCustomerIdNumber;
     public List<com.gm.gmoc.vehicle.client.model.Vehicle> vehicles = new ArrayList<>();
 
     public String getAccountKey() {
@@ -18,6 +19,10 @@ public class Account {
 
     public String getUsername() {
         return username;
+    }
+
+    public String getGlobalCustomerIdNumber() {
+        return globalCustomerIdNumber;
     }
 
     public String getSelectedVin() {

@@ -10,6 +10,8 @@ public class DealershipSummaryResponse implements Serializable {
     private Address address;
     private Department[] departments;
     private List<ServiceNeed> serviceNeeds;
+    /** How the dealer takes appointments: "DMS" through the scheduling service. */
+    private String displayMode;
 
     public String getBac() {
         return bac;
@@ -29,6 +31,10 @@ public class DealershipSummaryResponse implements Serializable {
 
     public List<ServiceNeed> getServiceNeeds() {
         return serviceNeeds;
+    }
+
+    public String getDisplayMode() {
+        return displayMode;
     }
 
     public static class Address implements Serializable {

@@ -70,17 +70,17 @@ public class DealerLocateApp2 extends RouteProvider {
       // Modules are created here when not set. The component must exist before any card or
       // fragment calls getComponent.
       super.registerWith(autoAppComponent);
-      DaggerDealerLocateComponent2.Builder builder = DaggerDealerLocateComponent2.builder();
-      builder.autoAppComponent = Preconditions.checkNotNull(autoAppComponent);
-      if (builder.preferredDealerModule == null) {
-         builder.preferredDealerModule = new PreferredDealerModule();
+      AppComponentImpl2.Builder builder = AppComponentImpl2.builder();
+      builder.component = Preconditions.checkNotNull(autoAppComponent);
+      if (builder.appModule == null) {
+         builder.appModule = new PreferredDealerModule();
       }
       if (builder.resourceModule == null) {
          builder.resourceModule = new ResourceModule();
       }
-      if (builder.autoAppComponent == null) {
+      if (builder.component == null) {
          throw new IllegalStateException(AutoAppComponent.class.getCanonicalName() + " must be set");
       }
-      (component = new DaggerDealerLocateComponent2(builder, (byte) 0)).injectInto(this);
+      (component = new AppComponentImpl2(builder, (byte) 0)).injectInto(this);
    }
 }

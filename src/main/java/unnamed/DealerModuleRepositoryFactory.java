@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 public final class DealerModuleRepositoryFactory implements Factory<DealerRepository> {
    private final DealerModule module;
-   private final Provider<DealerService> dealerServiceProvider;
+   private final Provider<? extends DealerRepository> dealerServiceProvider;
 
-   public DealerModuleRepositoryFactory(DealerModule module, Provider<DealerService> dealerServiceProvider) {
+   public DealerModuleRepositoryFactory(DealerModule module, Provider<? extends DealerRepository> dealerServiceProvider) {
       this.module = module;
       this.dealerServiceProvider = dealerServiceProvider;
    }
 
    @Override
    public final DealerRepository get() {
-      // The service from the provider is itself the repository; a null result throws
+      // The repository from the provider; a null result throws
       // NullPointerException here instead of being injected.
-      return (DealerRepository) Preconditions.checkNotNull(this.dealerServiceProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.dealerServiceProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

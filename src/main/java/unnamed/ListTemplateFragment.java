@@ -65,7 +65,7 @@ public abstract class ListTemplateFragment extends BaseFragment {
 
     protected abstract void findViews();
 
-    public final void showLoading() {
+    public final void hideLoading() {
         this.progressBar.setVisibility(View.GONE);
     }
 

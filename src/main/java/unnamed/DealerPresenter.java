@@ -41,13 +41,13 @@ public class DealerPresenter {
     final DealerInfoFormatter dealerFormatter;
     final PhoneDialer stringFormatter;
     private final ScheduleClient scheduleClient;
-    private final SdkConfig ocSdkConfig;
+    private final VehicleContext ocSdkConfig;
     final ResourceSource eventBus;
-    private final GeoProvider geoProvider;
+    private final LocationFinder geoProvider;
     private final LocaleProvider localeProvider;
     private final LocationProvider locationService;
     final DealerRepository dealerRepository;
-    private final NetworkMonitor connectivity;
+    private final ConnectivityChecker connectivity;
     private final Router router;
     ServiceAppointment appointment;
     boolean isPreferredSet;
@@ -55,14 +55,14 @@ public class DealerPresenter {
     RegionChecker regionChecker;
 
     public DealerPresenter(DealerInfoFormatter dealerFormatter,
-                           SdkConfig ocSdkConfig,
+                           VehicleContext ocSdkConfig,
                            Router router,
                            LocationProvider locationService,
                            LocaleProvider localeProvider,
                            ScheduleClient scheduleClient,
-                           NetworkMonitor connectivity,
+                           ConnectivityChecker connectivity,
                            ResourceSource eventBus,
-                           GeoProvider geoProvider,
+                           LocationFinder geoProvider,
                            DealerRepository dealerRepository,
                            PhoneDialer stringFormatter,
                            VisitsRepository visitsRepository,
@@ -152,7 +152,7 @@ public class DealerPresenter {
      * A failed search hides the distance. With no address, the view is shown with an empty string.
      */
     public void onEventMainThread(SearchEvent searchEvent) {
-        if(searchEvent.isFailed()) {
+        if(searchEvent.isError()) {
             this.view.setDistance("", 8);
         } else {
             Address address = searchEvent.address;
@@ -171,7 +171,7 @@ public class DealerPresenter {
                     Double userLongitude = address.getLongitude();
                     Location userLocation = LocationUtils.toLocation(userLatitude.toString(), userLongitude.toString());
                     Location dealerLocation = LocationUtils.toLocation(dealerLatitude.toString(), dealerLongitude.toString());
-                    int unit = formatter.brandProvider.usesImperialUnits()
+                    int unit = formatter.brandProvider.isImperial()
                             ? LocationUtils.DistanceUnit.MILES : LocationUtils.DistanceUnit.KILOMETERS;
                     Locale locale = Locale.getDefault();
                     // distanceTo returns meters, so dividing by 1000 gives kilometers. For
@@ -185,7 +185,7 @@ public class DealerPresenter {
                     } else {
                         amount = String.format(locale, "%.1f", kilometers);
                     }
-                    distance = amount + " " + (formatter.brandProvider.usesImperialUnits()
+                    distance = amount + " " + (formatter.brandProvider.isImperial()
                             ? formatter.accountProvider.getString(DealerResources.StringIds.global_unit_abbreviation_mile)
                             : formatter.accountProvider.getString(DealerResources.StringIds.global_unit_kilometers));
                 }
@@ -331,7 +331,7 @@ public class DealerPresenter {
                 VisitsWrapperResponse visitsWrapperResponse = (VisitsWrapperResponse) next;
                 DealerPresenter.this.visits.addVisits(visitsWrapperResponse);
             }
-        }, Strings.nullToEmpty(this.dealerFormatter.getCustomerId()), this.ocSdkConfig.getBrandCode(), todayDate);
+        }, Strings.nullToEmpty(this.dealerFormatter.getCustomerId()), this.ocSdkConfig.getMake().name(), todayDate);
     }
 
     private void showNoVisits() {
@@ -355,7 +355,7 @@ public class DealerPresenter {
     }
 
     public static void logAnalyticsEventNoArgs(int analyticsId) {
-        Analytics.trackState(analyticsId);
+        Analytics.trackScreenView(analyticsId);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +55,8 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     @Override
     public final void injectDependencies() {
         try {
-            ComponentHolder.getInstance().injectFragmentJ(this);
-            DealerLocateApp2.getComponent().injectFragmentJ(this);
+            ComponentHolder.getInstance().injectBaseFragment(this);
+            DealerLocateApp2.getComponent().injectInto(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -187,7 +188,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
         boolean res = false;
 
         try {
-            res = PermissionHelper.checkPermission(this.getContext(), "android.permission" +
+            res = ContextCompat.checkSelfPermission(this.getContext(), "android.permission" +
                     ".ACCESS_FINE_LOCATION") == 0;
         } catch (NullPointerException e) {
            e.printStackTrace();
@@ -308,14 +309,14 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     public final void openServiceNeeds(DealershipSummaryResponse summary) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(ServiceNeedsArgs.DEALERSHIP_SUMMARY_KEY, summary);
-        Navigation.RequestBuilder builder = new Navigation.RequestBuilder().path("auto-service-needs/show");
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("auto-service-needs/show");
         builder.extras = bundle;
         this.router.navigate(builder.build());
     }
 
     @Override
-    public final BaseCardFragment.CtaClickListener createCtaListener() {
-        return new BaseCardFragment.CtaClickListener() {
+    public final ListTemplateFragment.CtaClickListener createCtaListener() {
+        return new ListTemplateFragment.CtaClickListener() {
             @Override
             public final void onCtaClicked(int labelRes) {
                 // Only Schedule Service and set-as-preferred are handled here. Call and directions
@@ -325,7 +326,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
                     // preferredSummary is set only by a DMS summary response, which is also the
                     // only time this button is made visible.
                     presenter.view.openServiceNeeds(presenter.preferredSummary);
-                    Analytics.trackState(DealerPresenter.serviceSelectAnalyticsId);
+                    Analytics.trackScreenView(DealerPresenter.serviceSelectAnalyticsId);
                 } else if(labelRes == preferredLabelRes) {
                     DealerPresenter presenter = DealerCardFragment.this.presenter;
                     // Ignores repeat taps while a request is pending. The flag is cleared when

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The layouts and views of the dashboard cards and of the expanded cards with actions. */
+public final class CardResources {
+    private CardResources() {
+    }
+
+    public static final class CardLayouts {
+        public static final int android_auto_dashboard_card_with_cta = R.layout.android_auto_dashboard_card_with_cta;
+        public static final int auto_dashboard_expanded_card_with_cta_left_aligned = R.layout.auto_dashboard_expanded_card_with_cta_left_aligned;
+        public static final int auto_expanded_view_body = R.layout.auto_expanded_view_body;
+        public static final int cta_button_expanded_view = R.layout.cta_button_expanded_view;
+
+        private CardLayouts() {
+        }
+    }
+
+    public static final class CardIds {
+        public static final int bounds = R.id.bounds;
+        public static final int dealer_card_title = R.id.dealer_card_title;
+        public static final int dealer_name = R.id.dealer_name;
+        public static final int dealer_address_line1 = R.id.dealer_address_line1;
+        public static final int dealer_address_line2 = R.id.dealer_address_line2;
+        public static final int dealer_phone_line1 = R.id.dealer_phone_line1;
+        public static final int dealer_preferred_dealer_set = R.id.dealer_preferred_dealer_set;
+        public static final int dealer_distance = R.id.dealer_distance;
+        public static final int appointment_text = R.id.appointment_text;
+        public static final int appointment_text_lbl = R.id.appointment_text_lbl;
+        public static final int cta_container = R.id.cta_container;
+        public static final int content_container = R.id.content_container;
+        public static final int progressBar = R.id.progressBar;
+
+        private CardIds() {
+        }
+    }
+}
