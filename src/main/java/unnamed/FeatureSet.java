@@ -16,5 +16,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new MenuBarService());
         add(new DealerLocateApp());
         add(new OwnerManualFeature());
+        add(new DealerLocateApp2());
     }
 }

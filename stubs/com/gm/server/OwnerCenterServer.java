@@ -40,6 +40,7 @@ public class OwnerCenterServer {
         server.createContext("/dealers", new DealerHandler());
         server.createContext("/schedule", new ScheduleHandler());
         server.createContext("/ownermanual", new ManualHandler());
+        server.createContext("/vehicles/", new PreferredDealerHandler());
     }
 
     /** Starts the server on the port of a base URL such as http://localhost:8391. */
