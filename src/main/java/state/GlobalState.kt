@@ -13,6 +13,8 @@ class GlobalState(
     val client: CoreClient,
     val conversationId: UUID,
     private val navController: NavHostController,
+    /** Leaves the chat screens. */
+    val onExit: () -> Unit = {},
 ) {
     fun navController(): NavHostController = navController
 
@@ -22,6 +24,8 @@ class GlobalState(
     fun navigate(destination: TelleTixDestination) {
         if (destination is TelleTixDestination.PopBackStack) {
             navController.popBackStack()
+        } else if (destination is TelleTixDestination.Start) {
+            navController.navigate(destination.path) { popUpTo(navController.graph.id) { inclusive = true } }
         } else {
             navController.navigate(destination.path)
         }

@@ -64,7 +64,12 @@ class QuateRioModuleTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-        ShadowLooper.idleMainLooper()
+        // The chat stores the conversation once it knows the deployment has no pre-chat form.
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (call("QuateRio.getConversations [10, false]") != "QuateRio.getConversations resolved []") break
+            Thread.sleep(20)
+        }
         assertEquals("QuateRio.getConversations resolved [{\"uuid\":\"6f1c1f2e-1b2c-4d3e-8f40-5a6b7c8d9e01\",\"developerName\":\"Chat\"}]",
             call("QuateRio.getConversations [10, false]"))
         assertEquals("QuateRio.clearStorage resolved \"Success(data=true)\"", call("QuateRio.clearStorage []"))

@@ -15,6 +15,7 @@ import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
@@ -26,6 +27,15 @@ interface CoreClient {
      * to refresh from, [forceRefresh] changes nothing: the local database is always current.
      */
     fun conversations(limit: Int, forceRefresh: Boolean): Flow<Result<List<Conversation>>>
+
+    /**
+     * The deployment's remote configuration (its pre-chat form), as the service at the
+     * configuration's URL answers it for the deployment: `<serviceAPI>/<developerName>.json`.
+     */
+    suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration>
+
+    /** The stored conversation with [identifier]; Empty when there is none yet. */
+    suspend fun conversation(identifier: UUID): Result<Conversation>
 
     /** Stores a new conversation of this deployment, with the hidden pre-chat values filled in. */
     suspend fun createConversation(identifier: UUID, preChatFields: List<PreChatField>): List<PreChatField>

@@ -25,7 +25,11 @@ import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import com.salesforce.android.smi.network.api.auth.UserVerificationToken
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import java.net.URL
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -61,6 +65,29 @@ internal class InternalCoreClient(
         } catch (e: Exception) {
             emit(Result.Error(e))
         }
+    }
+
+    override suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration> = withContext(Dispatchers.IO) {
+        try {
+            val connection = URL("${configuration.serviceAPI.trimEnd('/')}/${configuration.developerName}.json").openConnection()
+            connection.connectTimeout = TIMEOUT_MILLIS
+            connection.readTimeout = TIMEOUT_MILLIS
+            Result.Success(RemoteConfiguration.fromJson(connection.getInputStream().bufferedReader().use { it.readText() }))
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun conversation(identifier: UUID): Result<Conversation> = try {
+        verify()
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT identifier, developerName FROM DatabaseConversation WHERE identifier = ?").use { statement ->
+                statement.bindBlob(1, convertUUIDToByte(identifier))
+                if (statement.step()) Result.Success(Conversation(identifier, statement.getText(1))) else Result.Empty
+            }
+        }
+    } catch (e: Exception) {
+        Result.Error(e)
     }
 
     override suspend fun createConversation(identifier: UUID, preChatFields: List<PreChatField>): List<PreChatField> {
@@ -166,5 +193,7 @@ internal class InternalCoreClient(
     private companion object {
         /** The subject and name under which the app's user takes part. */
         const val LOCAL_PARTICIPANT = "EndUser"
+
+        const val TIMEOUT_MILLIS = 5000
     }
 }

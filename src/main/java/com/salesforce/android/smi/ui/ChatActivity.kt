@@ -13,12 +13,16 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.remember
-import androidx.lifecycle.lifecycleScope
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.rememberNavController
 import com.salesforce.android.smi.ui.internal.navigation.NavigationHost
 import state.GlobalState
 import com.salesforce.android.smi.core.CoreClient
-import kotlinx.coroutines.launch
+import screens.dorveno.SharedViewModel
 
 class ChatActivity : ComponentActivity() {
 
@@ -27,15 +31,16 @@ class ChatActivity : ComponentActivity() {
         @Suppress("DEPRECATION")
         val configuration = intent.getSerializableExtra(EXTRA_CONFIGURATION) as UIConfiguration
         val client = CoreClient.create(this, configuration.coreConfiguration)
-        lifecycleScope.launch {
-            client.createConversation(configuration.conversationId, emptyList())
+        val sharedViewModel: SharedViewModel by viewModels {
+            viewModelFactory { initializer { SharedViewModel(client, configuration.conversationId) } }
         }
         setContent {
             MaterialTheme {
                 Surface {
                     val navController = rememberNavController()
-                    val globalState = remember { GlobalState(client, configuration.conversationId, navController) }
-                    NavigationHost(globalState)
+                    val globalState = remember { GlobalState(client, configuration.conversationId, navController, ::finish) }
+                    val startDestination by sharedViewModel.startDestination.collectAsState()
+                    startDestination?.let { NavigationHost(globalState, it, sharedViewModel) }
                 }
             }
         }

@@ -27,7 +27,8 @@ import app.telletix.state.TelleTixScreen
 import telletix.TelleTixViewModel
 import form.FormScreenScreen
 import options.OptionsScreen
-import screens.dorveno.DorveNoScreen
+import screens.dorveno.DorveNoRoute
+import screens.dorveno.SharedViewModel
 import state.GlobalState
 import transcript.TranscriptViewerScreen
 import transition.ScreenTransitions
@@ -36,6 +37,7 @@ import transition.ScreenTransitions
 internal fun NavigationHost(
     globalState: GlobalState,
     destination: TelleTixDestination = TelleTixDestination.TelleTix(),
+    sharedViewModel: SharedViewModel,
 ) {
     val navController = globalState.navController()
     // The value from navVersion() is used as the transition duration for every animated route
@@ -68,7 +70,7 @@ internal fun NavigationHost(
         navController = navController,
         startDestination = destination.toRoutePath,
         builder = {
-            buildGraph(keyboardController, globalState, viewModel, screenTransitionDuration)
+            buildGraph(keyboardController, globalState, viewModel, screenTransitionDuration, sharedViewModel)
         },
     )
 }
@@ -88,6 +90,7 @@ private fun NavGraphBuilder.buildGraph(
     globalState: GlobalState,
     viewModel: TelleTixViewModel,
     screenTransitionDuration: Int,
+    sharedViewModel: SharedViewModel,
 ) {
     // No enter or exit transition is given here, so this route uses the NavHost's own defaults.
     composable(
@@ -112,10 +115,10 @@ private fun NavGraphBuilder.buildGraph(
         val mode = TelleTixDestination.DorveNo.DorveNoMode.fromString(
             navBackStackEntry.arguments?.getString("mode"),
         )
-        DorveNoScreen(
+        DorveNoRoute(
             globalState = globalState,
-            mode = mode,
-            viewModel = viewModel,
+            dorveNoMode = mode,
+            sharedViewModel = sharedViewModel,
         )
     }
     // Navigating to the OptionsDestination route lands on the Options screen, its

@@ -31,7 +31,7 @@ sealed class TelleTixDestination(
         override val path get() = "dorveno?mode=${mode.name}"
 
         enum class DorveNoMode {
-            Form, SubmissionReceipt;
+            Form, SubmissionReceipt, ConversationStart;
 
             companion object {
                 fun fromString(value: String?): DorveNoMode = entries.firstOrNull { it.name == value } ?: Form
@@ -63,6 +63,9 @@ sealed class TelleTixDestination(
     ) {
         override val path get() = "form?entryId=$entryId"
     }
+
+    /** The chat feed as the conversation's first screen, with nothing before it. */
+    class Start : TelleTixDestination("telletix")
 
     /** Back to the screen before. */
     object PopBackStack : TelleTixDestination("")

@@ -27,7 +27,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import fields.checked
 import fields.label
 import fields.testTag
-import theme.themeTokens
+import ui.theme.extendedColors
 import util.empty
 
 /**
@@ -42,7 +42,7 @@ fun FormCheckbox(
     readOnly: Boolean = false,
     updateUserInput: Boolean = true
 ) {
-    val colors = MaterialTheme.themeTokens.colors
+    val colors = MaterialTheme.extendedColors.form
     // Keyed on validate, so the error is reseeded from formField.errorType whenever validation is
     // switched on or off.
     val error = remember(validate) { mutableStateOf(formField.errorType) }
@@ -88,7 +88,7 @@ fun FormCheckbox(
             Text(
                 text = text,
                 modifier = Modifier.semantics { this.testTag = testTag },
-                color = MaterialTheme.themeTokens.colors.text
+                color = MaterialTheme.extendedColors.form.text
             )
         }
 

@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.OutlinedTextField
@@ -34,8 +36,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeOptions
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
-import theme.appTheme
+import ui.theme.extendedColors
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FormDropdownMenu(
     modifier: Modifier = Modifier,
@@ -53,7 +56,7 @@ fun FormDropdownMenu(
     // rememberSaveable reads selectedIndex only when this state is first created, so a later
     // change to the parameter does not move the shown selection.
     var mSelectedIndex by rememberSaveable { mutableIntStateOf(selectedIndex) }
-    val themeColors = MaterialTheme.appTheme.colors
+    val themeColors = MaterialTheme.extendedColors.form
 
     Column(
         modifier = modifier
@@ -91,7 +94,7 @@ fun FormDropdownMenu(
                     supportingText = supportingText,
                     isError = type != PreChatErrorType.None,
                     keyboardOptions = KeyboardOptions(keyboardType = imeOptions.keyboardType, imeAction = imeOptions.imeAction),
-                    colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(
+                    colors = OutlinedTextFieldDefaults.colors(
                         focusedTextColor = themeColors.text,
                         unfocusedTextColor = themeColors.text,
                         disabledTextColor = themeColors.text,

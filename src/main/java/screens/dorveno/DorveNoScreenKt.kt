@@ -31,16 +31,17 @@ import app.ui.singletons.ActionButton
 import app.ui.singletons.scaffoldWithTitleRes
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination.DorveNo.DorveNoMode
-import q1.l
-import resources.StringIds
-import sg.PermissionType
+import androidx.compose.material3.ButtonDefaults
+import com.gm.owner.R
+import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import state.GlobalState
 import theme.ThemeTokens
-import theme.appColors
-import theme.componentStyles
+import ui.theme.componentStyles
+import ui.theme.extendedColors
 
 @Composable
 fun DorveNoRoute(
-    globalState: PermissionType,
+    globalState: GlobalState,
     dorveNoMode: DorveNoMode,
     sharedViewModel: SharedViewModel,
     navigateToStart: () -> Unit = { globalState.navigate(TelleTixDestination.Start()) },
@@ -59,7 +60,6 @@ fun DorveNoRoute(
             DorveNoViewModel(
                 sharedViewModel = sharedViewModel,
                 viewMode = ViewMode.valueOf(dorveNoMode.name),
-                chatType = globalState.chatType,
                 submitForm = DorveNoSubmitAction(
                     isSubmissionReceipt = isSubmissionReceipt,
                     sharedViewModel = sharedViewModel,
@@ -130,15 +130,15 @@ fun DorveNoScreen(
         if (ViewMode.ConversationStart != viewMode) onClose() else onExit()
 
     scaffoldWithTitleRes(
-        titleRes = StringIds.dorveNoTitle,
+        titleRes = R.string.dorveNoTitle,
         onNavigation = { onNavigation(viewMode) },
         topAppBarColors = if (viewMode != ViewMode.ConversationStart) MaterialTheme.componentStyles.defaultTopAppBarColors() else MaterialTheme.componentStyles.conversationStartTopAppBarColors(),
-        containerColor = MaterialTheme.appColors.dorveNo.background,
+        containerColor = MaterialTheme.extendedColors.form.background,
     ) { _ ->
         val focusManager = LocalSoftwareKeyboardController.current
         // The localized screen label doubles as the test tag, so UI tests must match the label in
         // the current locale.
-        val screenLabel = stringResource(StringIds.dorveNoScreenLabel)
+        val screenLabel = stringResource(R.string.dorveNoScreenLabel)
         Column(
             modifier = Modifier.semantics {
                 testTag = screenLabel
@@ -167,17 +167,17 @@ fun DorveNoScreen(
                         verticalAlignment = Alignment.Top,
                     ) {
                         ActionButton(
-                            text = stringResource(StringIds.submitButtonLabel),
+                            text = stringResource(R.string.submitButtonLabel),
                             colors = ButtonColors(
-                                containerColor = MaterialTheme.appColors.dorveNo.buttonContainer,
-                                contentColor = MaterialTheme.appColors.dorveNo.buttonContent,
-                                disabledContainerColor = l.a()
-                                    .e(),
-                                disabledContentColor = l.a()
-                                    .f(),
+                                containerColor = MaterialTheme.extendedColors.form.buttonContainer,
+                                contentColor = MaterialTheme.extendedColors.form.buttonContent,
+                                disabledContainerColor = ButtonDefaults.buttonColors()
+                                    .disabledContainerColor,
+                                disabledContentColor = ButtonDefaults.buttonColors()
+                                    .disabledContentColor,
                             ),
                             textStyle = MaterialTheme.typography
-                                .n(),
+                                .labelLarge,
                             onClick = {
                                 focusManager?.hide()
                                 onSubmitForm()

@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import m2.C_2
-import m2.f
-import model.ViewMode
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
+import screens.dorveno.ViewMode
 import strings.titleText
-import theme.Dimens
-import theme.appTheme
+import ui.theme.Dimensions
+import ui.theme.extendedColors
 
 @Composable
 fun DorveNoTitle(viewMode: ViewMode) {
@@ -26,10 +26,10 @@ fun DorveNoTitle(viewMode: ViewMode) {
         text = titleText(viewMode),
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.Padding.medium)
-            .semantics(mergeDescendants = false) { C_2.g0(this, f.Companion.b()) },
-        color = MaterialTheme.appTheme.colors.text,
-        textAlign = TextAlign.Companion.a(),
-        style = MaterialTheme.typography.m())
+            .padding(Dimensions.Padding.medium)
+            .semantics(mergeDescendants = false) { liveRegion = LiveRegionMode.Polite },
+        color = MaterialTheme.extendedColors.form.text,
+        textAlign = TextAlign.Start,
+        style = MaterialTheme.typography.titleMedium)
 
 }

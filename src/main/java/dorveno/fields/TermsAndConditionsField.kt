@@ -20,7 +20,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions
 import ui.dorveno.components.FormCheckbox
 import ui.components.MaterialLabel
 import app.ui.singletons.LocalLabelFactory
-import resources.StringIds
+import com.gm.owner.R
 import ui.theme.extendedColors
 
 @Composable
@@ -44,7 +44,7 @@ fun TermsAndConditionsField(
                 /**
                  * Update the output to screen reader based on [termsAndConditions.isChecked()]
                  */
-                val message = if (termsAndConditions.isChecked()) StringIds.termsChecked else StringIds.termsUnchecked
+                val message = if (termsAndConditions.isChecked()) R.string.termsChecked else R.string.termsUnchecked
                 contentDescription = context.getString(message)
             }
     ) {
@@ -66,9 +66,9 @@ fun TermsAndConditionsField(
         // Only an explicit true shows the checkbox, so false or null hides it.
         if (termsAndConditions.isTermsAndConditionsRequired() == true) {
             FormCheckbox(
-                termsAndConditions = termsAndConditions,
+                formField = termsAndConditions,
                 readOnly = readOnly,
-                highlighted = highlighted
+                validate = highlighted
             )
         }
     }

@@ -1,0 +1,51 @@
+/*
+ * The colours of the chat's forms (the pre-chat form, form messages) and the styles of their
+ * top bars. They follow the Material colour scheme in use: fields on the surface, the accent and
+ * buttons in the primary colour, errors in the error colour.
+ */
+package ui.theme
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+
+class ExtendedColors(val form: Form) {
+    class Form(
+        val text: Color,
+        val background: Color,
+        val focused: Color,
+        val disabled: Color,
+        val error: Color,
+        val accent: Color,
+        val border: Color,
+        val outline: Color,
+        val buttonContainer: Color,
+        val buttonContent: Color,
+    )
+}
+
+val MaterialTheme.extendedColors: ExtendedColors
+    @Composable
+    @ReadOnlyComposable
+    get() = with(colorScheme) {
+        ExtendedColors(ExtendedColors.Form(onSurface, surface, primary, outlineVariant, error, primary, outline, outlineVariant, primary, onPrimary))
+    }
+
+/** The top bar of a screen opened over the feed, and of the screen a conversation starts on. */
+@OptIn(ExperimentalMaterial3Api::class)
+object ComponentStyles {
+    @Composable
+    fun defaultTopAppBarColors(): TopAppBarColors = TopAppBarDefaults.topAppBarColors()
+
+    @Composable
+    fun conversationStartTopAppBarColors(): TopAppBarColors = with(MaterialTheme.colorScheme) {
+        TopAppBarDefaults.topAppBarColors(containerColor = primaryContainer, titleContentColor = onPrimaryContainer, navigationIconContentColor = onPrimaryContainer)
+    }
+}
+
+@Suppress("UnusedReceiverParameter")
+val MaterialTheme.componentStyles: ComponentStyles get() = ComponentStyles

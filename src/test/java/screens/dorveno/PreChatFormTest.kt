@@ -1,0 +1,124 @@
+package screens.dorveno
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.core.PreChatValuesProvider
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.ui.ChatActivity
+import com.salesforce.android.smi.ui.UIConfiguration
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The pre-chat form, as a conversation whose deployment has one starts on it. */
+@RunWith(RobolectricTestRunner::class)
+class PreChatFormTest {
+    @get:Rule
+    val service = TemporaryFolder()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val conversationId = UUID.randomUUID()
+    private lateinit var configuration: CoreConfiguration
+    private lateinit var root: View
+
+    @Before
+    fun deployment() {
+        runBlocking { CoreClient.clearStorage(context) }
+        File(service.root, "Prechat.json").writeText(
+            """{"forms": [{"formType": "PreChat", "formFields": [
+                {"name": "FirstName", "order": 1, "type": "Text", "required": true, "labels": {"display": "First name"}},
+                {"name": "Model", "order": 2, "type": "Text", "labels": {"display": "Car model"}}],
+              "hiddenFormFields": [{"name": "Region"}]}]}""",
+        )
+        configuration = CoreConfiguration(service.root.toURI().toString(), "org1", "Prechat", false)
+    }
+
+    private fun open() {
+        val intent = ChatActivity.intent(context, UIConfiguration(configuration, conversationId))
+        root = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().window.decorView
+        settle { texts().contains("First name *") }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        var i = 0
+        while (i++ < 200 && !done()) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            composeRoot(root)?.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        composeRoot(root)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    private fun texts() = nodes().map { it.text() }
+
+    private fun click(label: String) {
+        nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && (node.text() == label || node.children.any { it.text() == label }) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun anEmptyRequiredFieldShowsItsErrorAndKeepsTheForm() {
+        open()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Before we chat", "First name *", "Car model")))
+        click("Start chat")
+        settle { texts().contains("First name is required") }
+        assertTrue(texts().toString(), texts().contains("First name is required"))
+        assertEquals(Result.Empty, runBlocking { CoreClient.create(context, configuration).conversation(conversationId) })
+    }
+
+    @Test
+    fun submittingTheFilledFormStartsTheConversationOnTheFeed() {
+        var submitted = emptyList<String>()
+        CoreClient.create(context, configuration).registerHiddenPreChatValuesProvider(object : PreChatValuesProvider {
+            override suspend fun setValues(fields: List<PreChatField>): List<PreChatField> {
+                fields.single { it.name == "Region" }.userInput = "North"
+                submitted = fields.map { "${it.name}=${it.userInput}" }
+                return fields
+            }
+        })
+        open()
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ana"))
+        click("Start chat")
+        settle { texts().contains("Options") }
+        assertTrue(texts().toString(), texts().contains("Chat"))
+        assertFalse(texts().contains("First name *"))
+        assertEquals(listOf("FirstName=Ana", "Model=", "Region=North"), submitted)
+        assertTrue(runBlocking { CoreClient.create(context, configuration).conversation(conversationId) } is Result.Success)
+    }
+}
