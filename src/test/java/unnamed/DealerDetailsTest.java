@@ -140,10 +140,15 @@ public class DealerDetailsTest {
     save(next, "target/car-app-dealer-preferred-card.png");
     View card = (View) next.findViewById(R.id.dealer_card_title).getParent();
     assertEquals("Riverside Chevrolet Detroit", text(next, R.id.dealer_name) + " " + ((TextView) card.findViewById(R.id.dealer_address_line1)).getText());
-    openMenu(next, "Preferred Dealer");
+    ((View) card.getParent()).performClick();
     waitFor(() -> screen(next) instanceof DealerCardFragment && next.findViewById(R.id.dealer_address_line2) != null
         && text(next, R.id.dealer_address_line2).equals("Detroit"));
     assertEquals("Riverside Chevrolet", next.getCarUiController().getStatusBarController().getTitle().toString());
+    GeminiCarActivity third = dashboard();
+    openMenu(third, "Preferred Dealer");
+    waitFor(() -> screen(third) instanceof DealerCardFragment && third.findViewById(R.id.dealer_address_line2) != null
+        && text(third, R.id.dealer_address_line2).equals("Detroit"));
+    assertEquals("Riverside Chevrolet", third.getCarUiController().getStatusBarController().getTitle().toString());
   }
 
   @Test
