@@ -15,5 +15,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new EnergyAssistService());
         add(new MenuBarService());
         add(new DealerLocateApp());
+        add(new ServiceModule());
     }
 }

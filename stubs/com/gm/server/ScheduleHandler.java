@@ -2,7 +2,8 @@
 // OwnerCenterServer), answering from schedule.json (beside this file): a dealer's summary (address,
 // departments, the service needs it takes), the names of the service needs in a language, the
 // days and times a dealer can take a car between two dates (its opening days and times less what is
-// booked, none before today), and booking one of them. Bookings are kept in memory.
+// booked, none before today), booking one of them, and a customer's booked visits from a day on.
+// Bookings are kept in memory.
 package com.gm.server;
 
 import static com.gm.server.OwnerCenterServer.query;
@@ -22,7 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -30,10 +34,13 @@ import java.util.regex.Pattern;
 
 public class ScheduleHandler implements HttpHandler {
     private static final Pattern DEALER = Pattern.compile("/schedule/dealers/([^/]+)/(summary|availability|appointments)");
+    private static final Pattern VISITS = Pattern.compile("/schedule/customers/([^/]+)/visits");
     private final Gson gson = new Gson();
     private final JsonObject data;
     /** Booked "bac date time" slots. */
     private final Set<String> booked = new HashSet<>();
+    /** The booked visits: customer (gcin), vehicle (VIN), dealer, day and time. */
+    private final JsonArray visits = new JsonArray();
     private int confirmations;
 
     public ScheduleHandler() throws IOException {
@@ -51,6 +58,11 @@ public class ScheduleHandler implements HttpHandler {
             JsonObject names = data.getAsJsonObject("serviceNeedNames");
             String language = query.getOrDefault("locale", "en").split("-")[0];
             send(exchange, 200, names.has(language) ? names.get(language) : names.get("en"));
+            return;
+        }
+        Matcher visitsOf = VISITS.matcher(path);
+        if (visitsOf.matches()) {
+            send(exchange, 200, visits(visitsOf.group(1), LocalDate.parse(query.getOrDefault("fromDate", LocalDate.now().toString()))));
             return;
         }
         Matcher matcher = DEALER.matcher(path);
@@ -117,12 +129,34 @@ public class ScheduleHandler implements HttpHandler {
             return;
         }
         booked.add(bac + " " + date + " " + time);
+        JsonObject visit = new JsonObject();
+        visit.addProperty("gcin", request.has("customer") ? request.getAsJsonObject("customer").get("gcin").getAsString() : "");
+        visit.addProperty("vin", request.has("vehicle") ? request.getAsJsonObject("vehicle").get("vin").getAsString() : "");
+        visit.addProperty("dealerBac", bac);
+        visit.addProperty("dealerName", dealer.getAsJsonObject("summary").get("dealerName").getAsString());
+        visit.addProperty("date", date);
+        visit.addProperty("time", LocalTime.parse(time).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
+        visits.add(visit);
         JsonObject answer = new JsonObject();
         answer.addProperty("confirmationNumber", String.format("SA-%s-%04d", bac, ++confirmations));
         answer.addProperty("bac", bac);
         answer.addProperty("appointmentDate", date);
         answer.addProperty("appointmentTime", time);
         send(exchange, 200, answer);
+    }
+
+    /** The customer's visits on or after a day. */
+    private JsonObject visits(String gcin, LocalDate from) {
+        JsonArray found = new JsonArray();
+        for (JsonElement visit : visits) {
+            JsonObject v = visit.getAsJsonObject();
+            if (v.get("gcin").getAsString().equals(gcin) && !LocalDate.parse(v.get("date").getAsString()).isBefore(from)) {
+                found.add(v);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("visits", found);
+        return answer;
     }
 
     private static JsonObject error(String code) {

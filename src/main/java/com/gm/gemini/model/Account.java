@@ -3,6 +3,8 @@ package com.gm.gemini.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AccountDetails;
+
 /**
  * The signed-in owner's account and its vehicles.
  */
@@ -11,6 +13,8 @@ public class Account {
     public String username;
     public String selectedVin;
     public List<com.gm.gmoc.vehicle.client.model.Vehicle> vehicles = new ArrayList<>();
+    public String globalCustomerIdNumber;
+    public AccountDetails.AccountContact accountOwner;
 
     public String getAccountKey() {
         return accountKey;
@@ -22,6 +26,10 @@ public class Account {
 
     public String getSelectedVin() {
         return selectedVin;
+    }
+
+    public String getGlobalCustomerIdNumber() {
+        return globalCustomerIdNumber;
     }
 
     public List<? extends Vehicle> vehicles() {

@@ -1,7 +1,10 @@
 package com.gm.gmoc.schedule_service.model.appointment.request;
 
+import java.io.Serializable;
+import java.util.List;
+
 /** An appointment to book at a dealer: the day (yyyy-MM-dd) and time, where it comes from. */
-public class ConfirmAppointmentRequest {
+public class ConfirmAppointmentRequest implements Serializable {
     private String bac;
     private String countryCode;
     private String appointmentDate;
@@ -10,6 +13,9 @@ public class ConfirmAppointmentRequest {
     private String origin;
     private String customerLocale;
     private String serviceLane;
+    private Customer customer;
+    private Vehicle vehicle;
+    private List<LineItem> lineItems;
 
     public void setBac(String bac) {
         this.bac = bac;
@@ -41,5 +47,17 @@ public class ConfirmAppointmentRequest {
 
     public void setServiceLane(String serviceLane) {
         this.serviceLane = serviceLane;
+    }
+
+    public void setCustomer(Customer customer) {
+        this.customer = customer;
+    }
+
+    public void setVehicle(Vehicle vehicle) {
+        this.vehicle = vehicle;
+    }
+
+    public void setLineItems(List<LineItem> lineItems) {
+        this.lineItems = lineItems;
     }
 }
