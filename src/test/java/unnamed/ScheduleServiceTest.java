@@ -135,6 +135,7 @@ public class ScheduleServiceTest {
     waitFor(() -> screen(activity) instanceof ServiceNeedsFragment);
     RecyclerView needs = list(activity, R.id.checkbox_paged_list_view);
     System.out.print("service needs:\n" + texts(needs, R.id.checkbox_title));
+    assertEquals(5, needs.getAdapter().getItemCount()); // the dealer's need without a name (EV_ONLY) is left out
     needs.getChildAt(0).performClick();
     needs.getChildAt(2).performClick();
     ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
