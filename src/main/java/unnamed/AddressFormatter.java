@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.telephony.PhoneNumberUtils;
+
 import com.google.common.base.Strings;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -30,5 +32,11 @@ public class AddressFormatter {
     /** A place name without surrounding spaces; null reads "". */
     public static String format(String name) {
         return Strings.nullToEmpty(name).trim();
+    }
+
+    /** The number as written in the country (ISO code, e.g. US), or as given when it can't be. */
+    public String formatPhoneNumber(String phone, String country) {
+        String formatted = PhoneNumberUtils.formatNumber(phone, country);
+        return formatted != null ? formatted : phone;
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.gm.plugin.schedule_service.appointments.ServiceAppointment;
-import com.google.common.base.Strings;
 
 import java.util.Comparator;
 
-/** The earliest appointment first (ISO date-times compare as text). */
+/** The earliest appointment first. */
 public class AppointmentDateComparator implements Comparator<ServiceAppointment> {
     @Override
     public int compare(ServiceAppointment one, ServiceAppointment other) {
-        return Strings.nullToEmpty(one.appointmentDateTime).compareTo(Strings.nullToEmpty(other.appointmentDateTime));
+        return one.getDateTime().compareTo(other.getDateTime());
     }
 }

@@ -45,8 +45,8 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
 
          CheckboxViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(CardResources.CardIds.checkbox_title);
-            this.checkBox = (CheckBox) view.findViewById(CardResources.CardIds.checkbox);
+            this.title = (TextView) view.findViewById(R.id.checkbox_title);
+            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
             this.itemView = view;
         }
     }
@@ -102,10 +102,10 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(CardResources.CardLayouts.auto_checkbox_list_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.auto_checkbox_list_item, viewGroup, false);
         // INVISIBLE keeps the checkbox's space, so the row layout keeps its size.
         if (this.hideCheckboxes) {
-            inflate.findViewById(CardResources.CardIds.checkbox).setVisibility(4);
+            inflate.findViewById(R.id.checkbox).setVisibility(4);
         }
         return new CheckboxViewHolder(inflate);
     }

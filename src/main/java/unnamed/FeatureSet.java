@@ -17,5 +17,6 @@ public class FeatureSet extends HashSet<RouteProvider> {
         add(new DealerLocateApp());
         add(new OwnerManualFeature());
         add(new DealerLocateApp2());
+        add(new ServiceModule());
     }
 }

@@ -22,7 +22,7 @@ public class VisitList extends ArrayList<ServiceAppointment> {
     /** Some visit is a booked appointment (has its date and time). */
     public boolean hasAppointments() {
         for (ServiceAppointment visit : this) {
-            if (visit.appointmentDateTime != null) {
+            if (visit.date != null) {
                 return true;
             }
         }

@@ -18,8 +18,8 @@ public class VisitsRepository {
 
     /** The visits of a customer of a brand from a date (yyyy-MM-dd) on, answered on the main thread. */
     public void fetchVisits(ResponseSubscriber subscriber, String customerId, String brandCode, String date) {
-        String path = "/schedule/visits?customerId=" + Uri.encode(customerId) + "&brand=" + Uri.encode(brandCode)
-                + "&startDate=" + date;
+        String path = "/schedule/customers/" + Uri.encode(customerId) + "/visits?brand=" + Uri.encode(brandCode)
+                + "&fromDate=" + date;
         Observable.fromCallable(() -> config.call("GET", path, null, null, VisitsWrapperResponse.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CardResources;
 import unnamed.CheckboxItem;
+import unnamed.R;
 import unnamed.CheckboxListAdapter;
 
 /**
@@ -55,10 +55,10 @@ public class AutoCheckboxListView<D>
   {
     // The layout must contain the three ids below, or the fields stay null and the matching
     // setters throw.
-    LayoutInflater.from(getContext()).inflate(CardResources.CardLayouts.checkbox_list_view, this);
-    this.pagedListView = ((AutoPagedListView)findViewById(CardResources.CardIds.checkbox_paged_list_view));
-    this.headerTextView = ((TextView)findViewById(CardResources.CardIds.checkbox_header_text_view));
-    this.ctaButton = ((Button)findViewById(CardResources.CardIds.cta_button));
+    LayoutInflater.from(getContext()).inflate(R.layout.checkbox_list_view, this);
+    this.pagedListView = ((AutoPagedListView)findViewById(R.id.checkbox_paged_list_view));
+    this.headerTextView = ((TextView)findViewById(R.id.checkbox_header_text_view));
+    this.ctaButton = ((Button)findViewById(R.id.cta_button));
     this.adapter = new CheckboxListAdapter<>();
     this.pagedListView.setAdapter(this.adapter);
   }

@@ -3,6 +3,8 @@ package com.gm.gemini.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AccountDetails;
+
 /**
  * The signed-in owner's account and its vehicles.
  */
@@ -12,6 +14,7 @@ public class Account {
     public String selectedVin;
     public String globalCustomerIdNumber;
     public List<com.gm.gmoc.vehicle.client.model.Vehicle> vehicles = new ArrayList<>();
+    public AccountDetails.AccountContact accountOwner;
 
     public String getAccountKey() {
         return accountKey;

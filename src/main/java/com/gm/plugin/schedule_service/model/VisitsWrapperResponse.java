@@ -4,7 +4,7 @@ import com.gm.plugin.schedule_service.appointments.ServiceAppointment;
 
 import java.util.List;
 
-/** The service visits (appointments) of a customer, as the scheduling service answers them. */
+/** A customer's service visits (appointments) as the scheduling service answers them. */
 public class VisitsWrapperResponse {
     public List<ServiceAppointment> visits;
 }

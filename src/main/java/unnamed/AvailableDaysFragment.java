@@ -41,7 +41,7 @@ public class AvailableDaysFragment extends BaseFragment implements AvailableDays
 
     @Override
     public final void injectDependencies() {
-        ServiceModule.getActiveComponent().registerWith(this);
+        ServiceModule.getActiveComponent().inject(this);
         markReady();
     }
 
@@ -58,11 +58,11 @@ public class AvailableDaysFragment extends BaseFragment implements AvailableDays
         // touchListeners holds at most one listener. Older ones are removed first, so a repeated
         // onViewCreated does not stack click handlers.
         for (RecyclerItemClickListener listener : touchListeners) {
-            list.removeOnItemTouchListener(listener);
+            list.getRecyclerView().removeOnItemTouchListener(listener);
         }
 
         touchListeners.clear();
-        list.addOnItemTouchListener(touchListener);
+        list.getRecyclerView().addOnItemTouchListener(touchListener);
         touchListeners.add(touchListener);
 
         Bundle bundle = getArguments();
@@ -88,7 +88,7 @@ public class AvailableDaysFragment extends BaseFragment implements AvailableDays
 
     private void onItemClicked(View view, int position) {
         // Re-sorts on every tap so the positions match the sorted list passed to showDays.
-        List<AvailableTimeResponse.AppointmentInfo> models = AppointmentFormatter.sortAppointments(presenter.appointments);
+        List<AvailableTimeResponse.AppointmentInfo> models = DateTimeFormatter.sortAppointments(presenter.appointments);
         Bundle bundle = new Bundle();
 
         // Row 0 books the earliest slot: date and first time slot of models[0], then account info.
@@ -99,16 +99,16 @@ public class AvailableDaysFragment extends BaseFragment implements AvailableDays
             presenter.serviceDetails.setSelectedDate(models.get(position - 1).getDate());
             bundle.putSerializable("service-details", presenter.serviceDetails);
             bundle.putSerializable("appointment_info", models.get(position - 1));
-            NavigationEvent.Builder builder = new NavigationEvent.Builder().path("auto-service-time/show");
-            builder.bundle = bundle;
+            NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("auto-service-time/show");
+            builder.extras = bundle;
             presenter.navigator.navigate(builder.build());
         } else {
             Analytics.track(R.string.analytics_projection_service_confirm_account);
             presenter.serviceDetails.setSelectedDate(models.get(position).getDate());
-            presenter.serviceDetails.setSelectedTime(AppointmentFormatter.firstTimeSlot(models.get(position)));
+            presenter.serviceDetails.setSelectedTime(DateTimeFormatter.firstTimeSlot(models.get(position)));
             bundle.putSerializable("service-details", presenter.serviceDetails);
-            NavigationEvent.Builder builder = new NavigationEvent.Builder().path("auto_service_account_info");
-            builder.bundle = bundle;
+            NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("auto_service_account_info");
+            builder.extras = bundle;
             presenter.navigator.navigate(builder.build());
         }
     }

@@ -25,8 +25,8 @@ public final class AccountInfoAdapter extends RecyclerView.Adapter implements Pa
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int listIndex) {
         AccountInfoHolder holder = (AccountInfoHolder) viewHolder;
         ServiceSummaryPresenter.DetailItem item = items.get(listIndex);
-        holder.categoryView.setText(item.label);
-        holder.descriptionView.setText(item.value);
+        holder.categoryView.setText(item.title);
+        holder.descriptionView.setText(item.description);
 
     }
 

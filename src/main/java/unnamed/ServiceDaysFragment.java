@@ -33,7 +33,7 @@ public class ServiceDaysFragment extends BaseFragment {
 
     @Override
     public final void injectDependencies() {
-        ServiceModule.getActiveComponent().injectFragmentJ(this);
+        ServiceModule.getActiveComponent().inject(this);
         markReady();
     }
 
@@ -58,7 +58,7 @@ public class ServiceDaysFragment extends BaseFragment {
 
         final RecyclerItemClickListener onTimeSelectedListener = new RecyclerItemClickListener(pagedListView.getRecyclerView(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onClick(View view, int position) {
                 onTimeSelected(view, position);
             }
         });
@@ -66,10 +66,10 @@ public class ServiceDaysFragment extends BaseFragment {
         // Listeners left from an earlier onViewCreated are removed first, so one tap calls
         // onTimeSelected only once.
         for (RecyclerItemClickListener listener : itemTouchListeners) {
-            pagedListView.removeOnItemTouchListener(listener);
+            pagedListView.getRecyclerView().removeOnItemTouchListener(listener);
         }
         itemTouchListeners.clear();
-        pagedListView.addOnItemTouchListener(onTimeSelectedListener);
+        pagedListView.getRecyclerView().addOnItemTouchListener(onTimeSelectedListener);
         itemTouchListeners.add(onTimeSelectedListener);
     }
 
@@ -82,7 +82,7 @@ public class ServiceDaysFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("service-details", presenter.serviceDetails);
         Router navigator = presenter.navigator;
-        NavigationEvent.Builder builder = new NavigationEvent.Builder().route("auto_service_account_info");
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("auto_service_account_info");
         builder.extras = bundle;
         navigator.navigate(builder.build());
     }

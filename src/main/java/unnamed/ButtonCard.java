@@ -20,30 +20,30 @@ public abstract class ButtonCard extends DashboardCardHolder {
      * base constructor already needs the bounds view.
      */
     public ButtonCard(ViewGroup container) {
-        super(CardResources.CardLayouts.android_auto_dashboard_card_with_button, container);
+        super(R.layout.android_auto_dashboard_card_with_button, container);
 
         View itemView = this.itemView;
         this.titleView =
-                (TextView) itemView.findViewById(CardResources.CardIds.cardTitle);
+                (TextView) itemView.findViewById(R.id.cardTitle);
         itemView = this.itemView;
         this.line1View =
-                (TextView) itemView.findViewById(CardResources.CardIds.cardLine1);
+                (TextView) itemView.findViewById(R.id.cardLine1);
         itemView = this.itemView;
         this.line2View =
-                (TextView) itemView.findViewById(CardResources.CardIds.cardLine2);
+                (TextView) itemView.findViewById(R.id.cardLine2);
         itemView = this.itemView;
         this.line3View =
-                (TextView) itemView.findViewById(CardResources.CardIds.cardLine3);
+                (TextView) itemView.findViewById(R.id.cardLine3);
         itemView = this.itemView;
         this.buttonView =
-                (Button) itemView.findViewById(CardResources.CardIds.button);
+                (Button) itemView.findViewById(R.id.button);
     }
 
     @Override
     public final int getBoundsId() {
         // Called from the base constructor before this class's fields are set, so it returns a
         // constant.
-        return CardResources.CardIds.bounds;
+        return R.id.bounds;
     }
 
     /**

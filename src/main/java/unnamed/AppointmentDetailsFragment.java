@@ -12,13 +12,15 @@ import android.widget.TextView;
 import com.gm.auto_schedule_service.ui.model.ServiceDetails;
 import com.gm.gmoc.schedule_service.model.appointment.request.ConfirmAppointmentRequest;
 
+import rx.Observer;
+
 /**
  * Last step: shows the dealer, the services and the date/time, and sends the confirm request.
  */
 public class AppointmentDetailsFragment extends BaseFragment implements AppointmentDetailsPresenter.AppointmentDetailsView {
 
     public AppointmentDetailsPresenter presenter;
-    public ValueStream<Integer> stepSubject;
+    public Observer<Integer> stepSubject;
 
     private RelativeLayout contentLayout;
     private RelativeLayout errorLayout;
@@ -65,7 +67,7 @@ public class AppointmentDetailsFragment extends BaseFragment implements Appointm
 
     private void onConfirmOkClicked() {
         presenter.view.goHome();
-        presenter.navigator.navigate("auto-home/show");
+        presenter.navigator.navigateTo("auto-home/show");
     }
 
     private void onErrorOkClicked(View view) {
@@ -74,7 +76,7 @@ public class AppointmentDetailsFragment extends BaseFragment implements Appointm
 
     @Override
     public final void injectDependencies() {
-        ServiceModule.getComponent().registerWith(this);
+        ServiceModule.getComponent().inject(this);
         markReady();
     }
 
@@ -109,8 +111,8 @@ public class AppointmentDetailsFragment extends BaseFragment implements Appointm
                 // drop the trailing ", "
                 String serviceNeeds = services.substring(0, services.length() - 2);
                 presenter.view.showDetails(presenter.serviceDetails.getDealerName(), serviceNeeds,
-                        AppointmentFormatter.formatDate(presenter.serviceDetails.getSelectedDate(), presenter.localeProvider)
-                                + ", " + AppointmentFormatter.formatTime(presenter.serviceDetails.getSelectedTime(), presenter.localeProvider));
+                        DateTimeFormatter.formatDayOfWeekWithYear(presenter.serviceDetails.getSelectedDate(), presenter.localeProvider)
+                                + ", " + DateTimeFormatter.formatTimeOfDay(presenter.serviceDetails.getSelectedTime(), presenter.localeProvider));
                 // Skips the failure state below once details are shown.
                 return;
             }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import unnamed.BaseTextView;
-import unnamed.CardResources;
+import unnamed.R;
 import unnamed.Typefaces;
 
 public class AutoFontTextView
@@ -25,8 +25,8 @@ public class AutoFontTextView
   {
     super(paramContext, paramAttributeSet, paramInt);
     // With a null attribute set or no geminiAutoTypeface value, index 0 is used.
-    TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, CardResources.Styleable.AutoFontTextView, 0, 0);
-    paramInt = localTypedArray.getInteger(CardResources.Styleable.AutoFontTextView_geminiAutoTypeface, 0);
+    TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.AutoFontTextView, 0, 0);
+    paramInt = localTypedArray.getInteger(R.styleable.AutoFontTextView_geminiAutoTypeface, 0);
     // Recycled before use; the value lives on in paramInt.
     localTypedArray.recycle();
     // Set after super, so it replaces any typeface from the base style.

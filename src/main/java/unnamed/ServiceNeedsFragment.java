@@ -32,7 +32,6 @@ public class ServiceNeedsFragment extends BaseFragment implements ServiceNeedsPr
     private AutoCheckboxListView<String> serviceNeedsList;
     public static String SERVICE_RESPONSE_KEY = "service_response_key";
     @Inject public ServiceNeedsPresenter presenter;
-    @Inject public DealerClient dealerClient;
     private ProgressBar progressBar;
     private AutoFontTextView errorMessageView;
 
@@ -59,7 +58,7 @@ public class ServiceNeedsFragment extends BaseFragment implements ServiceNeedsPr
         if (selectedServices.size() > 0) {
             Analytics.track(R.string.analytics_projection_service_select_date);
             for (CheckboxItem selectedService : selectedServices) {
-                requests.put(selectedService.data, selectedService.labelStringId);
+                requests.put(selectedService.data, selectedService.optionName);
             }
 
             ServiceDetails serviceDetails = new ServiceDetails();
@@ -68,12 +67,12 @@ public class ServiceNeedsFragment extends BaseFragment implements ServiceNeedsPr
             serviceDetails.setBac(presenter.dealershipSummary.getBac());
             serviceDetails.setDealerName(presenter.dealershipSummary.getDealerName());
             serviceDetails.setDealerDepartments(presenter.dealershipSummary.getDepartments());
-            serviceDetails.setDealerAddress(presenter.dealershipSummary.getDealerAddress());
+            serviceDetails.setDealerAddress(presenter.dealershipSummary.getAddress());
 
             Bundle bundle = new Bundle();
             bundle.putSerializable("service-details", serviceDetails);
             Router navigator = presenter.navigator;
-            NavigationEvent.Builder builder = new NavigationEvent.Builder().route("auto-available_service-days/show");
+            NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("auto-available_service-days/show");
             builder.extras = bundle;
             navigator.navigate(builder.build());
         }
@@ -140,7 +139,7 @@ public class ServiceNeedsFragment extends BaseFragment implements ServiceNeedsPr
 
     @Override
     public final void injectDependencies() {
-        ServiceModule.getComponent().injectFragmentJ(this);
+        ServiceModule.getComponent().inject(this);
         markReady();
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
+import dagger.internal.Preconditions;
+
 /**
  * Feature module "ble". It builds the service component and registers the schedule-service routes.
  */
@@ -28,20 +30,20 @@ public class ServiceModule extends RouteProvider {
 
   @Override public final void registerWith(AutoAppComponent target) {
     super.registerWith(target);
-    DaggerServiceComponent.Builder builder = DaggerServiceComponent.builder();
-    builder.autoAppComponent = ilv.a(target);
+    ComponentImpl.Builder builder = ComponentImpl.builder();
+    builder.delegate = Preconditions.checkNotNull(target);
     // Default modules are created only when the builder has none.
-    if (builder.serviceDataModule == null) {
-      builder.serviceDataModule = new ServiceDataModule();
+    if (builder.module == null) {
+      builder.module = new ServiceDataModule();
     }
-    if (builder.coreModule == null) {
-      builder.coreModule = new CoreModule();
+    if (builder.sharedFacade == null) {
+      builder.sharedFacade = new CoreModule();
     }
     // Fails fast when no app component was supplied.
-    if (builder.autoAppComponent == null) {
+    if (builder.delegate == null) {
       throw new IllegalStateException(AutoAppComponent.class.getCanonicalName() + " must be set");
     }
-    component = new DaggerServiceComponent(builder);
+    component = new ComponentImpl(builder, (byte) 0);
   }
 
   @Override public String getId() {

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import de.greenrobot.event.EventBus;
+
 import retrofit.RetrofitError;
 
 /**
@@ -32,11 +34,11 @@ public final class ServiceSummaryPresenter {
     private final PhoneDialer phoneDialer;
     private final PersistedDataSource vehicleSource;
     private final Router screenRouter;
-    final EventBusRegistry eventBus;
+    final EventBus eventBus;
     final UrlRouter router;
     final StringProvider resources;
     final ScreenNavigator navigator;
-    final EventHub stringResolver;
+    final EventBusRegistry stringResolver;
     SummaryView view;
     ServiceDetails serviceDetails;
     protected ConfirmAppointmentRequest appointmentRequest;
@@ -59,7 +61,7 @@ public final class ServiceSummaryPresenter {
                 buildRequest();
 
                 Customer customer = new Customer();
-                customer.setGcin(vehicleSource.getAccountProfile().getGlobalCustomerIdNumber());
+                customer.setGcin(vehicleSource.getAccount().getGlobalCustomerIdNumber());
                 customer.setFirstName(response.getAccountOwner().getFname());
                 customer.setLastName(response.getAccountOwner().getLname());
 
@@ -118,8 +120,8 @@ public final class ServiceSummaryPresenter {
     };
 
     public ServiceSummaryPresenter(LocaleProvider localeProvider, StringProvider resources,
-                                   PhoneDialer phoneDialer, EventHub stringResolver,
-                                   ScreenNavigator navigator, EventBusRegistry eventBus,
+                                   PhoneDialer phoneDialer, EventBus eventBus,
+                                   ScreenNavigator navigator, EventBusRegistry stringResolver,
                                    UrlRouter router, StepSubject stepSubject, AddressFormatter formatter,
                                    PersistedDataSource vehicleSource, Router screenRouter) {
         this.localeProvider = localeProvider;
@@ -184,7 +186,7 @@ public final class ServiceSummaryPresenter {
      * failed account shows the error message.
      */
     public final void onEventMainThread(AccountEvents.AccountDetailsLoadedEvent event) {
-        AccountDetails account = event.accountDetails;
+        AccountDetails account = new AccountDetails(event.accountDetails);
 
         if (account != null && !account.isFailure()) {
             // Must come before setCustomer, because buildRequest creates a fresh
@@ -192,7 +194,7 @@ public final class ServiceSummaryPresenter {
             buildRequest();
 
             Customer customer = new Customer();
-            customer.setGcin(vehicleSource.getAccountProfile().getGlobalCustomerIdNumber());
+            customer.setGcin(vehicleSource.getAccount().getGlobalCustomerIdNumber());
             customer.setFirstName(account.account.accountOwner.fname);
             customer.setLastName(account.account.accountOwner.lname);
 
@@ -249,7 +251,7 @@ public final class ServiceSummaryPresenter {
     private Vehicle buildVehicle() {
         Vehicle vehicle = new Vehicle();
 
-        com.gm.gemini.model.Vehicle selectedVehicle = vehicleSource.getSelectedVehicle();
+        com.gm.gemini.model.Vehicle selectedVehicle = vehicleSource.getVehicleList();
 
         vehicle.setVin(selectedVehicle.getVinProtected());
 
@@ -366,8 +368,8 @@ public final class ServiceSummaryPresenter {
         Bundle bundle = new Bundle();
         bundle.putSerializable("service-details", serviceDetails);
         bundle.putSerializable("auto_confirm_apppointment_request", appointmentRequest);
-        NavigationEvent.Builder builder = new NavigationEvent.Builder().path("auto_service_appointment_details/show");
-        builder.bundle = bundle;
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("auto_service_appointment_details/show");
+        builder.extras = bundle;
         screenRouter.navigate(builder.build());
     }
 

@@ -19,7 +19,7 @@ public final class AvailableDaysPresenter {
             // Kept unsorted so onItemClicked can sort it again to map positions.
             appointments = response.getAppointmentsInfo();
             view.showList();
-            view.showDays(AppointmentFormatter.sortAppointments(appointments));
+            view.showDays(DateTimeFormatter.sortAppointments(appointments));
         }
 
         @Override

@@ -12,16 +12,19 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import rx.Observer;
+import rx.Subscriber;
+
 /**
  * Loads the customer's service appointments and shows the selected one's
  * date, time and VIN on the widget view.
  */
-public final class DealerAppointmentPresenter extends jej<VisitsWrapperResponse> {
+public final class DealerAppointmentPresenter extends Subscriber<VisitsWrapperResponse> {
     private final PersistedDataSource persistedDataSource;
     private final StringProvider stringProvider;
     private Optional<Vehicle> selectedVehicle;
     private TaskScheduler scheduler;
-    private final jed<Integer> stateSubject;
+    private final Observer<Integer> stateSubject;
     private LocaleProvider localeProvider;
     DealerAppointmentView view;
     ServiceAppointment appointment;
@@ -38,7 +41,7 @@ public final class DealerAppointmentPresenter extends jej<VisitsWrapperResponse>
                                       VinFormatter vinFormatter,
                                       ServiceAppointments appointments,
                                       AppointmentsClient appointmentsClient,
-                                      jed<Integer> stateSubject,
+                                      Observer<Integer> stateSubject,
                                       TaskScheduler scheduler,
                                       Router router,
                                       LocaleProvider localeProvider) {

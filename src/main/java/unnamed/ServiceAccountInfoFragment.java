@@ -33,14 +33,14 @@ public class ServiceAccountInfoFragment extends BaseFragment implements ServiceS
 
   @Override
   public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-    rootView7 = inflater.inflate(ScheduleServiceR.layout.auto_schedule_service_account_info_fragment, container, false);
-    titleView = (TextView) rootView7.findViewById(ScheduleServiceR.id.account_info_header_textview);
-    progressBar = (ProgressBar) rootView7.findViewById(ScheduleServiceR.id.account_info_progressbar);
-    servicesList = (AutoPagedListView) rootView7.findViewById(ScheduleServiceR.id.account_info_paged_listview);
-    errorView = (TextView) rootView7.findViewById(ScheduleServiceR.id.account_info_error_textview);
-    nextButton = (Button) rootView7.findViewById(ScheduleServiceR.id.account_info_next_button);
-    callDealerButton = (Button) rootView7.findViewById(ScheduleServiceR.id.account_info_call_dealer_button);
-    buttonsLayout = (RelativeLayout) rootView7.findViewById(ScheduleServiceR.id.account_info_buttons_layout);
+    rootView7 = inflater.inflate(R.layout.auto_schedule_service_account_info_fragment, container, false);
+    titleView = (TextView) rootView7.findViewById(R.id.account_info_header_textview);
+    progressBar = (ProgressBar) rootView7.findViewById(R.id.account_info_progressbar);
+    servicesList = (AutoPagedListView) rootView7.findViewById(R.id.account_info_paged_listview);
+    errorView = (TextView) rootView7.findViewById(R.id.account_info_error_textview);
+    nextButton = (Button) rootView7.findViewById(R.id.account_info_next_button);
+    callDealerButton = (Button) rootView7.findViewById(R.id.account_info_call_dealer_button);
+    buttonsLayout = (RelativeLayout) rootView7.findViewById(R.id.account_info_buttons_layout);
     nextButton.setOnClickListener(view -> onNextClicked(view));
     callDealerButton.setOnClickListener(view -> onCallDealerClicked(view));
     return rootView7;
@@ -72,26 +72,15 @@ public class ServiceAccountInfoFragment extends BaseFragment implements ServiceS
     super.onViewCreated(view, savedInstanceState);
     // Unlike the recall fragments, the view is attached here rather than during injection.
     presenter.view = this;
-    presenter.view.showConfirmation(presenter.resources.getString(ScheduleServiceR.string.projection_schedule_service_contact_info));
+    presenter.view.showConfirmation(presenter.resources.getString(R.string.projection_schedule_service_contact_info));
     Bundle arguments = getArguments();
     if (arguments != null) {
-      // Without arguments, serviceDetails is left as it was before updateDetails runs.
+      // Without arguments, serviceDetails is left as it was before the dealer phone is picked.
       presenter.serviceDetails = (ServiceDetails) arguments.getSerializable("service-details");
     }
-    presenter.updateDetails();
-    // details are only fetched when both checks pass
-    if (presenter.accountChecker.isAvailable()) {
-      if (presenter.networkMonitor.isConnected()) {
-        StepSubject stepSubject = presenter.stepSubject;
-        // The listener is attached before fetch() is started.
-        stepSubject.listener = presenter.stepListener;
-        stepSubject.dataSource.fetch(new StepSubject$1(stepSubject));
-        return;
-      }
-      // Reached only when the account check passes but there is no connection. A failed account
-      // check shows nothing here.
-      presenter.connectionErrorHandler.show();
-    }
+    presenter.pickDealerPhone();
+    // The owner's details arrive on the event bus, which the presenter listens to once resumed.
+    presenter.navigator.fetchAccountDetails();
   }
 
   @Override

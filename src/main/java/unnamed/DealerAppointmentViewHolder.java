@@ -18,7 +18,7 @@ public final class DealerAppointmentViewHolder extends ButtonCard implements Dea
         super(parent);
         // Injection must come before the presenter is used. The view is set before fetching
         // because the callbacks write to it.
-        ServiceModule.getComponent().injectViewHolder(this);
+        ServiceModule.getComponent().inject(this);
         presenter.view = this;
         itemView.setOnClickListener(this::onClick);
         buttonView.setVisibility(View.GONE);
@@ -31,7 +31,7 @@ public final class DealerAppointmentViewHolder extends ButtonCard implements Dea
         // appointment stays null until onCompleted picks one.
         bundle.putParcelable("DEALER_APPOINTMENT_KEY", presenter.appointment);
         Router router = presenter.router;
-        NavigationEvent.Builder builder = new NavigationEvent.Builder().route("android-auto-preferred-dealer/show");
+        NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("android-auto-preferred-dealer/show");
         builder.extras = bundle;
         router.navigate(builder.build());
     }

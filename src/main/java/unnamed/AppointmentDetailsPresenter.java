@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+
 import com.gm.auto_schedule_service.ui.model.ServiceDetails;
 import com.gm.gmoc.schedule_service.model.appointment.request.ConfirmAppointmentRequest;
 import com.gm.gmoc.schedule_service.model.appointment.response.ConfirmAppointmentResponse;
@@ -13,7 +15,7 @@ public final class AppointmentDetailsPresenter {
     final ScheduleClient api;
     final StringProvider stringResolver;
     final LocaleProvider localeProvider;
-    final EventHub eventBus;
+    final EventBus eventBus;
     AppointmentDetailsView view;
     ServiceDetails serviceDetails;
     ConfirmAppointmentRequest request;
@@ -41,7 +43,7 @@ public final class AppointmentDetailsPresenter {
 
     public AppointmentDetailsPresenter(ScheduleClient scheduleClient,
                                        LocaleProvider localeProvider,
-                                       StringProvider resources, EventHub eventBus,
+                                       StringProvider resources, EventBus eventBus,
                                        Router navigator) {
         this.api = scheduleClient;
         this.localeProvider = localeProvider;
