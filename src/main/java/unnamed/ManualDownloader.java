@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Base64;
-
 import com.gm.gemini.model.Vehicle;
 import com.google.common.base.Optional;
 
@@ -17,8 +15,7 @@ import java.nio.file.Files;
 import java.util.Iterator;
 
 /**
- * Installs the vehicle's manual in the app's files: its index (index.json), its pages, and the
- * images of each part, with the model variant chosen for it. The manual's address is the maker's
+ * Installs the vehicle's manual in the app's files: its index (index.json) and its pages, with the model variant chosen for it. The manual's address is the maker's
  * services with the vehicle's query.
  */
 public class ManualDownloader {
@@ -82,24 +79,15 @@ public class ManualDownloader {
         return stopped;
     }
 
-    /**
-     * Writes the downloaded manual: "pages" (text files) and "images" (Base64) by path, then its
-     * index, the rest of the download.
-     */
+    /** Writes the downloaded manual: its "pages" by path, then its index, the rest of the download. */
     public void install(String download) throws JSONException, IOException {
         JSONObject manual = new JSONObject(download);
         JSONObject pages = manual.getJSONObject("pages");
-        JSONObject images = manual.getJSONObject("images");
         for (Iterator<String> it = pages.keys(); it.hasNext(); ) {
             String path = it.next();
             write(new File(directory(), path), pages.getString(path).getBytes(StandardCharsets.UTF_8));
         }
-        for (Iterator<String> it = images.keys(); it.hasNext(); ) {
-            String path = it.next();
-            write(new File(directory(), path), Base64.decode(images.getString(path), Base64.DEFAULT));
-        }
         manual.remove("pages");
-        manual.remove("images");
         write(new File(directory(), INDEX), manual.toString().getBytes(StandardCharsets.UTF_8));
     }
 

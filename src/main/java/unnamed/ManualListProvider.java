@@ -31,16 +31,22 @@ public final class ManualListProvider implements ManualPathBuilder, HtmlLoader {
         return Uri.fromFile(find(link, type)).toString();
     }
 
+    /** The image file of the manual, or else the name of an image that the app ships. */
     @Override
-    public String getImagePath(String image, DocumentType type) throws IOException {
-        return find(image, type).getPath();
+    public String getImagePath(String image, DocumentType type) {
+        File file = file(image, type);
+        return file.exists() ? file.getPath() : image;
     }
 
     private File find(String name, DocumentType type) throws IOException {
-        File file = new File(new File(downloader.directory(), type.name().toLowerCase(Locale.ROOT)), name);
+        File file = file(name, type);
         if (!file.exists()) {
             throw new FileNotFoundException(file.getPath());
         }
         return file;
+    }
+
+    private File file(String name, DocumentType type) {
+        return new File(new File(downloader.directory(), type.name().toLowerCase(Locale.ROOT)), name);
     }
 }

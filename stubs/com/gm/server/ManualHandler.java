@@ -1,7 +1,7 @@
 // Stand-in for the maker's owner-manual service (part of the stand-in server, OwnerCenterServer):
 // finds the manual of manuals.json (beside this file) for the requested make, model, year and
 // language, and answers its "info" (the version and the size of its content) or its "content"
-// (the manual: variants, categories, lights and indicators, pages and images).
+// (the manual: variants, categories, lights and indicators, and pages).
 package com.gm.server;
 
 import static com.gm.server.OwnerCenterServer.query;

@@ -67,6 +67,7 @@ public class ParseJSONUtil {
                 page.title = pageJson.getString("title");
                 page.link = pageJson.getString("link");
                 page.img = pageJson.getString("img");
+                page.isImageResourceId = pageJson.optBoolean("isImageResourceId");
                 lightsAndIndicators.liPages.add(page);
             }
         }
