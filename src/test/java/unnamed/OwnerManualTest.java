@@ -139,7 +139,11 @@ public class OwnerManualTest {
   public void theManualDownloadsAndListsTheChosenVariantsCategories() throws Exception {
     GeminiCarActivity activity = openManual();
     save(activity, "target/car-app-manual-download.png");
-    download(activity);
+    ((Button) activity.findViewById(R.id.downloadManual)).performClick();
+    waitFor(() -> flipper(activity).getDisplayedChild() == SIZE_MESSAGE);
+    assertEquals("The owner's manual is 1 MB. Download it now?",
+        ((TextView) activity.findViewById(R.id.sizeMsgTextView)).getText().toString());
+    ((Button) activity.findViewById(R.id.okBtn)).performClick();
     chooseVariant(activity, "LT");
     save(activity, "target/car-app-manual-categories.png");
     assertEquals("[Keys, Doors and Windows, Seats and Restraints, Driving and Operating, Lights and Indicators]",
