@@ -190,4 +190,31 @@ public abstract class StringIds {
     /** The chat screens' strings, by the names their code reads. */
     public static int citation_marker = com.gm.owner.R.string.citation_marker;
     public static int dateBreakLabel = com.gm.owner.R.string.dateBreakLabel;
+    /** The chat feed's and input bar's strings. */
+    public static int retryTitle = com.gm.owner.R.string.retryTitle;
+    public static int retryMessage = com.gm.owner.R.string.retryMessage;
+    public static int retryConfirm = com.gm.owner.R.string.retryConfirm;
+    public static int retryCancel = com.gm.owner.R.string.retryCancel;
+    public static int ownMessageDescription = com.gm.owner.R.string.ownMessageDescription;
+    public static int otherMessageDescription = com.gm.owner.R.string.otherMessageDescription;
+    public static int invalidMessage = com.gm.owner.R.string.invalidMessage;
+    public static int unknownEntry = com.gm.owner.R.string.unknownEntry;
+    public static int attachmentDescription = com.gm.owner.R.string.attachmentDescription;
+    public static int form_open = com.gm.owner.R.string.form_open;
+    public static int form_answered = com.gm.owner.R.string.form_answered;
+    public static int option_selected = com.gm.owner.R.string.option_selected;
+    public static int status_sending = com.gm.owner.R.string.status_sending;
+    public static int status_failed = com.gm.owner.R.string.status_failed;
+    public static int status_not_delivered = com.gm.owner.R.string.status_not_delivered;
+    public static int status_sent = com.gm.owner.R.string.status_sent;
+    public static int status_delivered = com.gm.owner.R.string.status_delivered;
+    public static int status_read = com.gm.owner.R.string.status_read;
+    public static int entry_footer = com.gm.owner.R.string.entry_footer;
+    public static int network_connecting = com.gm.owner.R.string.network_connecting;
+    public static int network_disconnected = com.gm.owner.R.string.network_disconnected;
+    public static int avatarContentDescription = com.gm.owner.R.string.avatarContentDescription;
+    public static int chatbotAvatarContentDescription = com.gm.owner.R.string.chatbotAvatarContentDescription;
+    public static int pre_chat_required_button = com.gm.owner.R.string.pre_chat_required_button;
+    public static int attach_button_description = com.gm.owner.R.string.attach_button_description;
+    public static int send_button_description = com.gm.owner.R.string.send_button_description;
 }

@@ -1,6 +1,6 @@
 /*
  * The chat screens' shared state: the open conversation's entries, page by page from the local
- * database, and the messages the user sends to it.
+ * database, as stored and as the feed's rows, and the messages the user sends and reads.
  */
 package telletix
 
@@ -11,7 +11,15 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.conversation.database.entity.ConversationEntryWithRelations
+import app.chat.feed.TelleTixMapper
+import chat.ChatEntry
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import message.MessageState
+import time.TimeFormatter
 import kotlinx.coroutines.launch
 import state.GlobalState
 
@@ -21,6 +29,31 @@ class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
         Pager(PagingConfig(pageSize = PAGE_SIZE)) {
             globalState.client.conversationEntries(globalState.conversationId)
         }.flow.cachedIn(viewModelScope)
+
+    /**
+     * The feed's rows: each entry as the feed draws it, newest first, and a date break above the
+     * oldest entry of each day.
+     */
+    val feed: Flow<PagingData<ChatEntry>> = entries.map { page ->
+        page.map<ConversationEntryWithRelations, ChatEntry> { ChatEntry.ConversationEntry(TelleTixMapper.toPayloadEntry(it)) }
+            .insertSeparators { newer, older ->
+                newer?.takeIf { older == null || TimeFormatter.formatDay(older.timestamp) != TimeFormatter.formatDay(it.timestamp) }
+                    ?.let { ChatEntry.MessageEntry(it.timestamp) }
+            }
+    }.cachedIn(viewModelScope)
+
+    /** Reports that the user has seen an entry of another participant. */
+    fun markRead(state: MessageState.Media) {
+        viewModelScope.launch {
+            globalState.client.markAsRead(state.entry.entryId)
+        }
+    }
+
+    /** Sends the text of one of the user's messages that failed again. */
+    fun retry(entry: ChatEntry) {
+        val format = ((entry as? ChatEntry.ConversationEntry)?.entry?.let(TelleTixMapper::messageFormat))
+        if (format is StaticContentFormat.TextFormat) sendMessage(format.text)
+    }
 
     fun sendMessage(text: String) {
         viewModelScope.launch {

@@ -12,4 +12,7 @@ object TimeFormatter {
 
     fun formatDay(timestamp: Long): String =
         DateFormat.getDateInstance(DateFormat.FULL).format(Date(timestamp))
+
+    fun formatTime(timestamp: Long): String =
+        DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(timestamp))
 }

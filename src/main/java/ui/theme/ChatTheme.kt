@@ -24,11 +24,28 @@ object Dimensions {
 
     object Padding {
         val medium = 12.dp
+        val small = 8.dp
+        val moreAvatar = 6.dp
+        val endUserAvatar = 6.dp
     }
 
     object SystemMessage {
         val horizontalPadding = 24.dp
         val spacing = 8.dp
+    }
+
+    object Spacing {
+        val small = 4.dp
+        val medium = 8.dp
+        val large = 16.dp
+    }
+
+    object Size {
+        val avatar = 32.dp
+    }
+
+    object Icon {
+        val size = 24.dp
     }
 }
 

@@ -9,14 +9,17 @@ package app.chat.entry
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import entrytext.EntryText
 import ui.theme.Dimensions as Dimens
@@ -53,7 +56,7 @@ fun SystemMessageTextEntryView(
 }
 
 @Composable
-private fun SystemText(text: String) {
+internal fun SystemText(text: String, contentPadding: PaddingValues = PaddingValues(), icon: Painter? = null) {
     val typography = MaterialTheme.typography
     // Alpha is forced to 1.0f, so the theme's systemMessage color is drawn fully opaque whatever
     // alpha it carries.
@@ -62,6 +65,9 @@ private fun SystemText(text: String) {
         textAlign = TextAlign.Center
     )
     CompositionLocalProvider(LocalTextStyle provides style) {
-        EntryText(text = text)
+        Row(Modifier.padding(contentPadding), Arrangement.spacedBy(Dimens.SystemMessage.spacing), Alignment.CenterVertically) {
+            icon?.let { Icon(it, contentDescription = null, tint = style.color) }
+            EntryText(text = text)
+        }
     }
 }

@@ -1,16 +1,15 @@
 /*
- * The chat feed route: the conversation's entries, newest at the bottom, under a date break where
- * a day begins, the entry the route names highlighted, a way to the options, and an input for a new message.
+ * The chat feed route: the conversation's feed (TelleTix: its entries, newest at the bottom, each
+ * drawn by its kind, under a date break where a day begins), opened at the entry the route names,
+ * highlighted; a way to the options, and an input for a new message.
  */
 package app.telletix.state
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -27,18 +26,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemKey
-import app.chat.entry.SystemMessageTextEntryView
-import app.chat.entry.showDateBreakEntry
-import app.chat.entry.TextEntryView
-import app.conversation.database.entity.ConversationEntryWithRelations
 import com.gm.owner.R
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import state.GlobalState
+import telletix.TelleTix
 import telletix.TelleTixViewModel
-import time.TimeFormatter
+import telletix.common.FocusController
+import telletix.common.LocalFocusController
+import chat.ChatEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import network.NetworkIndicator
 import telletix.bubble.LocalMessageHighlighter
 import telletix.bubble.MessageHighlighter
 import ui.theme.Dimensions
@@ -49,11 +46,12 @@ fun TelleTixScreen(
     globalState: GlobalState,
     viewModel: TelleTixViewModel,
 ) {
-    val entries = viewModel.entries.collectAsLazyPagingItems()
+    val feed = viewModel.feed.collectAsLazyPagingItems()
     val openToEntryId = navBackStackEntry.arguments?.getString("entryId")
     val highlighter = remember(openToEntryId) { MessageHighlighter(openToEntryId) }
+    val focusController = remember(openToEntryId) { FocusController(openToEntryId) }
     var text by remember { mutableStateOf("") }
-    CompositionLocalProvider(LocalMessageHighlighter provides highlighter) {
+    CompositionLocalProvider(LocalMessageHighlighter provides highlighter, LocalFocusController provides focusController) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(Dimensions.Padding.medium), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.chat_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
@@ -61,25 +59,24 @@ fun TelleTixScreen(
                     Text(stringResource(R.string.chat_options))
                 }
             }
-            LazyColumn(
-                Modifier.weight(1f).fillMaxWidth().padding(horizontal = Dimensions.Padding.medium),
-                reverseLayout = true,
-                verticalArrangement = Arrangement.spacedBy(Dimensions.extraSmall),
-            ) {
-                items(entries.itemCount, key = entries.itemKey { it.entry.entryId }) { index ->
-                    val entry = entries[index] ?: return@items
-                    // The oldest entry, and each entry of another day than the one before it,
-                    // starts with a date break.
-                    val older = if (index + 1 < entries.itemCount) entries.peek(index + 1) else null
-                    val day = TimeFormatter.formatDay(entry.entry.timestamp)
-                    Column {
-                        if (index + 1 == entries.itemCount || older != null && TimeFormatter.formatDay(older.entry.timestamp) != day) {
-                            showDateBreakEntry(entry.entry.timestamp, multiToken = false)
-                        }
-                        FeedEntry(entry)
-                    }
-                }
-            }
+            TelleTix(
+                defaultTimestamp = remember { System.currentTimeMillis() },
+                pagingItems = feed,
+                typingEntry = null,
+                unreadMessageCount = feed.itemSnapshotList.count { row ->
+                    (row as? ChatEntry.ConversationEntry)?.entry?.let { !it.isOwn && it.status != ConversationEntryStatus.Read } == true
+                },
+                networkIndicatorState = NetworkIndicator.NetworkIndicatorState.Connected,
+                showNetworkIndicator = false,
+                keyId = openToEntryId,
+                previousEntry = if (feed.itemCount > 0) feed.peek(0) else null,
+                showTypingIndicator = true,
+                onRead = {},
+                onRetry = viewModel::retry,
+                onNavigate = globalState::navigate,
+                // Choosing an option answers the service, which the stand-in client has none of.
+                onSelection = {},
+            )
             Row(Modifier.fillMaxWidth().padding(Dimensions.Padding.medium), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
                 Button(
@@ -95,26 +92,4 @@ fun TelleTixScreen(
             }
         }
     }
-}
-
-/** One entry of the feed, drawn by the composable of its kind. */
-@Composable
-private fun FeedEntry(entry: ConversationEntryWithRelations) {
-    if (entry.entry.entryType == ConversationEntryType.ParticipantChanged) {
-        entry.participantChanges.forEach { change ->
-            val event = when (change.event.operation) {
-                ParticipantChangedOperation.Add -> R.string.chat_participant_joined
-                ParticipantChangedOperation.Remove -> R.string.chat_participant_left
-                ParticipantChangedOperation.Unknown -> return@forEach
-            }
-            SystemMessageTextEntryView(stringResource(event, change.participant?.displayName ?: change.event.displayName))
-        }
-        return
-    }
-    val text = entry.message?.message?.text ?: return
-    TextEntryView(
-        isHighlighted = entry.participant?.isLocal == true,
-        entryId = entry.entry.entryId,
-        text = text,
-    )
 }

@@ -36,6 +36,9 @@ interface CoreClient {
     /** Sends a text message of the local participant to a conversation and stores it. */
     suspend fun sendMessage(conversationId: UUID, text: String)
 
+    /** Marks a received entry as read by the user. */
+    suspend fun markAsRead(entryId: String)
+
     /** Drops the verification token and the provider that gave it. */
     suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean>
 

@@ -85,6 +85,10 @@ internal class InternalCoreClient(
     override fun conversationEntries(conversationId: UUID): PagingSource<Int, ConversationEntryWithRelations> =
         database.conversationEntryDao().readPagedList(conversationId)
 
+    override suspend fun markAsRead(entryId: String) {
+        database.conversationEntryDao().updateEntryStatus(entryId, ConversationEntryStatus.Read)
+    }
+
     /**
      * With no service to deliver it, a sent message is stored as sent: its entry, its text and
      * the local participant who sent it, in one transaction, so the feed reads it whole.

@@ -25,9 +25,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import com.gm.owner.PhoneAppStart
 
 @RunWith(RobolectricTestRunner::class)
+// Text is measured for real: the avatar fits its initials by measuring them.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen: the feed's entries (bubble, avatar, footer) of both days fit on it.
+@Config(qualifiers = "w411dp-h891dp")
 class ChatActivityTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val configuration = CoreConfiguration("https://chat.example.invalid", "org1", "Chat", false)
@@ -74,8 +81,12 @@ class ChatActivityTest {
 
     private fun texts() = nodes().map { it.text() }
 
+    private fun SemanticsNode.shows(label: String): Boolean = text() == label ||
+        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || children.any { it.shows(label) }
+
+    /** Clicks the innermost clickable node that shows [label] (as text or description). */
     private fun click(label: String) {
-        nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == label } || node.text() == label && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.shows(label) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
@@ -134,7 +145,7 @@ class ChatActivityTest {
         open()
         settle { texts().contains("Hello, how can I help?") }
         assertEquals(listOf("Ava joined the conversation", "Hello, how can I help?"),
-            texts().filter { it.startsWith("Ava") || it.startsWith("Hello") }.reversed())
+            texts().filter { it.startsWith("Ava joined") || it.startsWith("Hello") }.reversed())
         CoreClient.create(context, configuration).let { runBlocking { it.sendMessage(conversationId, "Thanks") } }
         settle { texts().contains("Thanks") }
         // A date break above the first entry of each day: yesterday's two, today's reply.
@@ -172,5 +183,52 @@ class ChatActivityTest {
         click("EndUser: Tyre pressure warning")
         settle { texts().contains("Service booking") }
         assertTrue(texts().containsAll(listOf("Tyre pressure warning", "Service booking")))
+    }
+
+    /** Stores a message of [sender] of the given kind, as the service would have delivered it, with its parts ([rows]). */
+    private fun storeMessage(sender: String, entryId: String, at: Long, messageType: String, format: String, text: String?, vararg rows: Pair<String, Array<Any>>) = runBlocking {
+        performSuspending(CoreDatabase.getInstance(context) as CoreDatabase, false, true) { connection ->
+            fun exec(sql: String, vararg args: Any?) = connection.prepare(sql).use { statement ->
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        null -> statement.bindNull(i + 1)
+                        is Long -> statement.bindLong(i + 1, arg)
+                        is ByteArray -> statement.bindBlob(i + 1, arg)
+                        else -> statement.bindText(i + 1, arg.toString())
+                    }
+                }
+                statement.step()
+            }
+            exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES (?, ?, ?, ?)",
+                sender, if (sender == "EndUser") 1L else 0L, if (sender == "EndUser") "EndUser" else "Agent", sender)
+            exec("INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId) VALUES (?, ?, ?, 'Message', ?, 3, ?)",
+                sender, convertUUIDToByte(conversationId), entryId, at, entryId)
+            exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, ?, ?, ?, ?)", entryId, messageType, format, text, entryId)
+            exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, ?)", entryId, sender)
+            rows.forEach { (sql, args) -> exec(sql, *args) }
+        }
+    }
+
+    @Test
+    fun feedShowsEachEntryKindThroughItsOwnComposable() {
+        agentJoinsAndWrites("Hello, how can I help?")
+        val now = System.currentTimeMillis()
+        storeMessage("Ava", "form", now - 4, "FormMessage", "Inputs", null,
+            "INSERT INTO DatabaseFormInputs (parentEntryId, formTitle, message) VALUES (?, ?, ?)" to arrayOf("form", "Book a service", "Pick a day"))
+        storeMessage("EndUser", "answer", now - 3, "FormResponseMessage", "Result", null,
+            "INSERT INTO DatabaseFormResponse (parentEntryId, resultType, formTitle) VALUES (?, ?, ?)" to arrayOf("answer", "FormRecordsResult", "Service booked"))
+        storeMessage("Ava", "page", now - 2, "StaticContentMessage", "WebView", null)
+        open()
+        settle { texts().contains("This message can't be shown.") }
+        PhoneAppStart.save(root, "target/chat-feed.png")
+        val days = listOf(now - TimeUnit.DAYS.toMillis(1), now).map(TimeFormatter::formatDay)
+        // Bottom up, as the reversed list holds them: a bubble's lines come top down.
+        val shown = listOf(days[0], "Ava joined the conversation", "Hello, how can I help?", days[1], "Tap to fill in", "Book a service",
+            "Service booked", "This message can't be shown.")
+        assertEquals(shown, texts().filter { it in shown }.reversed())
+        // The form waiting for answers opens its route from the bubble.
+        click("Book a service")
+        settle { !texts().contains("Tap to fill in") }
+        assertTrue(texts().toString(), !texts().contains("Service booked"))
     }
 }

@@ -7,3 +7,10 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 enum class StreamingTokenType { MessageStreamingToken, StreamingTokenValidation }
 
 data class StreamingTokenValidationResult(val valid: Boolean, val reason: String?)
+
+/** A token of a message being streamed, or a batch of its validation. */
+sealed interface StreamingToken {
+    object MessageStreamingToken : StreamingToken
+
+    data class StreamingTokenValidation(val batchNumber: Int, val result: StreamingTokenValidationResult?) : StreamingToken
+}

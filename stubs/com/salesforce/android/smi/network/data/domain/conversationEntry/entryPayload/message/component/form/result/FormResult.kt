@@ -6,6 +6,12 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 
 interface FormResult {
     enum class FormResultType { FormInputsResponse, FormRecordsResult, FormErrorResult }
+
+    /** The records the service made from the answers. */
+    data class FormRecordsResult(val recordIds: List<String>) : FormResult
+
+    /** Why the service could not take the answers. */
+    data class FormErrorResult(val messages: List<String>) : FormResult
 }
 
 interface FormError {

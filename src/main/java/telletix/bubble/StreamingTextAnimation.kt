@@ -9,7 +9,11 @@
  */
 package telletix.bubble
 
-import C1.e
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 import app.chat.feed.followingBoundary
 import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
@@ -18,10 +22,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import java.text.BreakIterator
 import java.text.StringCharacterIterator
-import t1.A0_2
-import t1.C0_2
-import t1.F1_2
-import t1.K1_2
 
 /**
  * State restored via [saver] only keeps the current index, the text and the streaming source.
@@ -34,13 +34,13 @@ class StreamingTextAnimation(initialIndex: Int = 0) {
     /**
      * The index starts at initialIndex; currentIndex reads it and setCurrentIndex replaces it.
      */
-    private val indexState: A0_2 = F1_2.a(initialIndex)
-    private val textState: C0_2<String?> = K1_2.i(null)
+    private val indexState: MutableIntState = mutableIntStateOf(initialIndex)
+    private val textState: MutableState<String?> = mutableStateOf(null)
 
     /**
      * Whether the text of this animation came from a streaming token payload.
      */
-    private val streamingSource: C0_2<Boolean> = K1_2.i(false)
+    private val streamingSource: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * A Break Iterator that can be used to determine the span that a word occupies in a String.
@@ -62,7 +62,7 @@ class StreamingTextAnimation(initialIndex: Int = 0) {
     /**
      * Starts HIDDEN and changes only in the two payload handlers; saver does not keep it.
      */
-    private val visibilityState: C0_2<MessageVisibility> = K1_2.i(MessageVisibility.HIDDEN)
+    private val visibilityState: MutableState<MessageVisibility> = mutableStateOf(MessageVisibility.HIDDEN)
 
     /**
      * Only a MessagePayload sets this; a streaming payload leaves the previous value in place.
@@ -94,7 +94,7 @@ class StreamingTextAnimation(initialIndex: Int = 0) {
      * The current index into the text.
      */
     val currentIndex: Int
-        get() = indexState.a()
+        get() = indexState.intValue
 
     /**
      * Gets the end index of the text set on [wordBreaker], one spot past the end of the text.
@@ -117,11 +117,11 @@ class StreamingTextAnimation(initialIndex: Int = 0) {
     }
 
     fun setCurrentIndex(newIndex: Int) {
-        indexState.f(newIndex)
+        indexState.intValue = newIndex
     }
 
     fun setText(newText: String?) {
-        textState.setValue(newText)
+        textState.value = newText
     }
 
     /**
@@ -153,6 +153,8 @@ class StreamingTextAnimation(initialIndex: Int = 0) {
             is EntryPayload.StreamingTokenPayload -> {
                 applyStreamingPayload(payload)
             }
+
+            else -> {}
         }
 
         return this
@@ -227,17 +229,17 @@ class StreamingTextAnimation(initialIndex: Int = 0) {
     }
 
     private fun setStreamingSource(isStreamingSource: Boolean) {
-        streamingSource.setValue(isStreamingSource)
+        streamingSource.value = isStreamingSource
     }
 
     private fun setVisibility(visibility: MessageVisibility) {
-        visibilityState.setValue(visibility)
+        visibilityState.value = visibility
     }
 
     companion object {
         val saver =
-            e.c(
-                save = { streamingTextAnimator: StreamingTextAnimation -> saveState(streamingTextAnimator) },
+            Saver<StreamingTextAnimation, Map<String, Any?>>(
+                save = { streamingTextAnimator -> saveState(streamingTextAnimator) },
                 restore = { savedState -> StreamingTextAnimation.restoreState(savedState) }
             )
 

@@ -74,8 +74,8 @@ import app.chat.entry.QuickReplies
 import app.chat.entry.RichLinkEntry
 import app.chat.entry.SystemMessageTextEntry
 import app.chat.entry.SystemText
-import app.chat.entry.TextEntry
-import app.chat.entry.UnknownEntry
+import app.chat.entry.TextEntryView
+import app.chat.entry.showUnknownEntry
 import app.chat.feed.accessibilityText
 import app.chat.feed.copyableText
 import app.chat.feed.getFormat
@@ -83,11 +83,15 @@ import app.chat.feed.getName
 import app.chat.model.TelleTixEntry.PayloadEntry
 import app.ui.singletons.ConfirmationDialog
 import app.ui.singletons.ParticipantAvatar
-import app.ui.theme.Dimens
+import ui.theme.Dimensions as Dimens
 import telletix.common.EntryStatusFooter
 import telletix.common.EntryTimestampFooter
 import telletix.common.LocalFocusController
+import telletix.bubble.StreamingTextAnimation
 import telletix.common.StreamingEntry
+import telletix.common.fullText
+import telletix.common.isStreaming
+import telletix.common.streamedText
 import telletix.common.rememberStreamingState
 import resources.StringIds
 
@@ -223,11 +227,15 @@ private fun ComposedMessageContainer(
         modifier = messageLayoutModifier,
         isOwn = isOwn,
         avatar = {
-            ParticipantAvatar(
-                name = getName(entry),
-                role = entry.sender.roleType,
-                participantSeparatorVisible = !isOwn && isGrouped,
-            )
+            // An entry that follows one of the same sender keeps the avatar's place, without it.
+            if (isGrouped) {
+                Spacer(modifier = Modifier.width(Dimens.Size.avatar))
+            } else {
+                ParticipantAvatar.participantAvatar(
+                    name = getName(entry),
+                    roleType = entry.sender.roleType,
+                )
+            }
         },
         footer = {
             FooterContainer(
@@ -339,12 +347,12 @@ private fun RenderPayloadType(
         is EntryPayload.StreamingTokenPayload -> {
             // A streaming token payload renders nothing until streaming state exists.
             if (stream != null) {
-                TextEntry(
-                    isOwn = false,
+                TextEntryView(
+                    isHighlighted = false,
                     entryId = entry.entryId,
                     text = stream.streamedText(),
-                    citation = null,
-                    altText = stream.fullText,
+                    citationContent = null,
+                    title = stream.fullText,
                 )
             }
         }
@@ -365,12 +373,12 @@ private fun RenderPayloadType(
                     // For example, a text message with an active stream shows the partially
                     // streamed text. Without a stream, both the display text and the alt text are
                     // format.text.
-                    TextEntry(
-                        isOwn = entry.isOwn,
+                    TextEntryView(
+                        isHighlighted = entry.isOwn,
                         entryId = entry.entryId,
                         text = stream?.streamedText() ?: format.text,
-                        citation = format.citationContent,
-                        altText = stream?.fullText ?: format.text,
+                        citationContent = format.citationContent,
+                        title = stream?.fullText ?: format.text,
                     )
                 }
 
@@ -395,11 +403,11 @@ private fun RenderPayloadType(
                 is ChoicesFormat.QuickRepliesFormat -> {
                     // Only the prompt text is shown here as a non-own message. The reply buttons
                     // come from RenderPayloadTypeSubContent below the bubble.
-                    TextEntry(
-                        isOwn = false,
+                    TextEntryView(
+                        isHighlighted = false,
                         entryId = entry.entryId,
                         text = format.text,
-                        citation = null,
+                        citationContent = null,
                     )
                 }
 
@@ -407,11 +415,11 @@ private fun RenderPayloadType(
                     // Only the first selected option's title is shown. With no selections, or a
                     // null title, nothing renders inside the bubble.
                     format.selectedOptions.firstOrNull()?.title?.let {
-                        TextEntry(
-                            isOwn = entry.isOwn,
+                        TextEntryView(
+                            isHighlighted = entry.isOwn,
                             entryId = entry.entryId,
                             text = it,
-                            citation = null,
+                            citationContent = null,
                         )
                     }
                 }
@@ -442,7 +450,7 @@ private fun RenderPayloadType(
                 }
 
                 else -> {
-                    UnknownEntry(entry.isOwn)
+                    showUnknownEntry(entry.isOwn)
                 }
             }
         }
@@ -452,11 +460,11 @@ private fun RenderPayloadType(
         -> {}
 
         is EntryPayload.UnknownEntryPayload -> {
-            UnknownEntry(entry.isOwn)
+            showUnknownEntry(entry.isOwn)
         }
 
         else -> {
-            UnknownEntry(entry.isOwn)
+            showUnknownEntry(entry.isOwn)
         }
     }
 }
@@ -502,8 +510,8 @@ private fun PayloadEntry.AnimatedEntryContent(
         when (visibility) {
             // A hidden stream renders nothing, so after the delayed enter animation no bubble is
             // shown.
-            StreamingEntry.MessageVisibility.HIDDEN -> Unit
-            StreamingEntry.MessageVisibility.INVALID -> {
+            StreamingTextAnimation.MessageVisibility.HIDDEN -> Unit
+            StreamingTextAnimation.MessageVisibility.INVALID -> {
                 SystemText(
                     text = stringResource(StringIds.invalidMessage),
                     contentPadding = PaddingValues(

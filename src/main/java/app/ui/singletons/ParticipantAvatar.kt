@@ -34,11 +34,12 @@ import com.salesforce.android.smi.network.data.domain.participant.ParticipantRol
 import java.util.logging.Level
 import java.util.logging.Logger
 import resources.StringIds
-import theme.ThemeTokens
-import theme.chatColors
-import theme.chatIcons
-import util.iconTint
-import util.initials
+import ui.theme.Dimensions as ThemeTokens
+import ui.theme.avatar
+import ui.theme.chatColors
+import ui.theme.chatIcons
+import app.chat.feed.iconTint
+import app.chat.feed.initials
 
 /**
  * Used only through its companion object; theme colours, icons and sizes are read from
@@ -64,7 +65,7 @@ abstract class ParticipantAvatar {
             roleType: ParticipantRoleType,
             participantIsBot: Boolean = true,
             size: Dp = ThemeTokens.Size.avatar,
-            textStyle: TextStyle = MaterialTheme.typography.j().copy(
+            textStyle: TextStyle = MaterialTheme.typography.titleLarge.copy(
                 fontSize = 32.sp
             ),
             primary: Color = MaterialTheme.chatColors.avatar.foreground,
@@ -142,7 +143,7 @@ abstract class ParticipantAvatar {
             return textStyle.copy(
                 fontSize = scaledFontSize,
                 lineHeight = scaleLineHeight,
-                textAlign = TextAlign.a(),
+                textAlign = TextAlign.Center,
             )
         }
 
@@ -158,7 +159,7 @@ abstract class ParticipantAvatar {
             // size behind the initials.
             Box(
                 modifier = Modifier.background(content, CircleShape).size(size),
-                contentAlignment = Alignment.e(),
+                contentAlignment = Alignment.Center,
             ) {
                 // Shadows the parameter: the style lives in remembered state so each layout pass
                 // can replace it, and the next pass starts from the scaled value rather than from
@@ -176,14 +177,14 @@ abstract class ParticipantAvatar {
                         }
                     },
                     color = primary,
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                     lineHeight = textStyle.value.lineHeight,
                     softWrap = false,
                     maxLines = 1,
                     onTextLayout = { result ->
                         val fontSize = textStyle.value.fontSize
 
-                        if (fontSize > padding && (result.g() || result.f())) {
+                        if (fontSize > padding && (result.didOverflowWidth || result.didOverflowHeight)) {
                             // While the font is still above the 4sp floor and either check on the
                             // layout result holds, the style shrinks by 0.85 and the text stays
                             // hidden. The state write triggers another composition and layout, so
@@ -259,7 +260,7 @@ abstract class ParticipantAvatar {
             // same footprint even if its own content is smaller.
             Box(
                 modifier = Modifier.clearAndSetSemantics { }.size(size),
-                contentAlignment = Alignment.o(),
+                contentAlignment = Alignment.Center,
             ) {
                 content()
             }

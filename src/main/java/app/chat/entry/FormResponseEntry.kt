@@ -26,9 +26,12 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import app.chat.feed.TelleTixMapper
 import app.chat.feed.TintColors
-import theme.Dimensions
-import theme.chatColors
-import theme.chatIcons
+import ui.theme.Dimensions
+import ui.theme.chatColors
+import ui.theme.primary
+import ui.theme.status
+import ui.theme.surface
+import ui.theme.chatIcons
 
 @Composable
 internal fun FormResponseEntry(entryId: String, entry: ConversationEntry) {
@@ -49,7 +52,7 @@ private fun FormResponseEntry(entryId: String, text: String, icon: @Composable (
     MessageBubble(
         isOutbound = true,
         entryId = entryId,
-        icon = {
+        header = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
