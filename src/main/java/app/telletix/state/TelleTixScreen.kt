@@ -71,7 +71,7 @@ fun TelleTixScreen(
                 keyId = openToEntryId,
                 previousEntry = if (feed.itemCount > 0) feed.peek(0) else null,
                 showTypingIndicator = true,
-                onRead = {},
+                onRead = viewModel::markRead,
                 onRetry = viewModel::retry,
                 onNavigate = globalState::navigate,
                 // Choosing an option answers the service, which the stand-in client has none of.
