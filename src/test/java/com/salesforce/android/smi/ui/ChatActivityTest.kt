@@ -147,10 +147,10 @@ class ChatActivityTest {
         assertEquals(listOf("Ava joined the conversation", "Hello, how can I help?"),
             texts().filter { it.startsWith("Ava joined") || it.startsWith("Hello") }.reversed())
         CoreClient.create(context, configuration).let { runBlocking { it.sendMessage(conversationId, "Thanks") } }
-        settle { texts().contains("Thanks") }
         // A date break above the first entry of each day: yesterday's two, today's reply.
         val days = listOf(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1), System.currentTimeMillis()).map(TimeFormatter::formatDay)
-        assertEquals(days, texts().filter { it in days }.reversed())
+        settle { texts().containsAll(days + "Thanks") }
+        assertEquals(texts().toString(), days, texts().filter { it in days }.reversed())
     }
 
     @Test
