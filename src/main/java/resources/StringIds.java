@@ -190,4 +190,23 @@ public abstract class StringIds {
     /** The chat screens' strings, by the names their code reads. */
     public static int citation_marker = com.gm.owner.R.string.citation_marker;
     public static int dateBreakLabel = com.gm.owner.R.string.dateBreakLabel;
+    /** The pre-chat form's strings. */
+    public static int dorveNoTitle = com.gm.owner.R.string.dorveNoTitle;
+    public static int dorveNoScreenLabel = com.gm.owner.R.string.dorveNoScreenLabel;
+    public static int submitButtonLabel = com.gm.owner.R.string.submitButtonLabel;
+    public static int characterCount = com.gm.owner.R.string.characterCount;
+    public static int termsChecked = com.gm.owner.R.string.termsChecked;
+    public static int termsUnchecked = com.gm.owner.R.string.termsUnchecked;
+    /** The form message's strings. */
+    public static int requiredLabel = com.gm.owner.R.string.requiredLabel;
+    public static int requiredDescription = com.gm.owner.R.string.requiredDescription;
+    public static int optionalDescription = com.gm.owner.R.string.optionalDescription;
+    public static int form_section_description = com.gm.owner.R.string.form_section_description;
+    public static int form_back = com.gm.owner.R.string.form_back;
+    public static int form_next = com.gm.owner.R.string.form_next;
+    public static int form_submit = com.gm.owner.R.string.form_submit;
+    public static int leaveFormTitle = com.gm.owner.R.string.leaveFormTitle;
+    public static int leaveFormSubtitle = com.gm.owner.R.string.leaveFormSubtitle;
+    public static int leaveFormConfirm = com.gm.owner.R.string.leaveFormConfirm;
+    public static int leaveFormCancel = com.gm.owner.R.string.leaveFormCancel;
 }

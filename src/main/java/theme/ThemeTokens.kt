@@ -1,5 +1,5 @@
 /*
- * The chat screens' sizes that the shared components read (buttons, paddings).
+ * The chat screens' sizes that the shared components read (buttons, paddings, dialogs, forms).
  */
 package theme
 
@@ -16,5 +16,17 @@ object ThemeTokens {
 
     object Padding {
         val standard = 16.dp
+    }
+
+    object Spacing {
+        val dialogPadding = 24.dp
+        val itemSpacing = 12.dp
+        val textPadding = 16.dp
+    }
+
+    /** The steps of a form message. */
+    object Form {
+        val spacing = 12.dp
+        val buttonPadding = 4.dp
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
-import com.gm.owner.R
+import resources.StringIds
 import ui.dorveno.components.DorveNoFieldSupportingText
 import ui.dorveno.labels.labelContentDescription
 import ui.dorveno.labels.labelText
@@ -133,7 +133,7 @@ fun DorveNoTextField(
                                     .background(Color.Transparent)
                                     .testTag("PRE_CHAT_CHAR_COUNT"),
                                 text = stringResource(
-                                    id = R.string.characterCount,
+                                    id = StringIds.characterCount,
                                     userInput.text.length,
                                     dorveNoField.maxLength
                                 ),

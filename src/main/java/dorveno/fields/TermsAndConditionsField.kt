@@ -20,7 +20,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions
 import ui.dorveno.components.FormCheckbox
 import ui.components.MaterialLabel
 import app.ui.singletons.LocalLabelFactory
-import com.gm.owner.R
+import resources.StringIds
 import ui.theme.extendedColors
 
 @Composable
@@ -44,7 +44,7 @@ fun TermsAndConditionsField(
                 /**
                  * Update the output to screen reader based on [termsAndConditions.isChecked()]
                  */
-                val message = if (termsAndConditions.isChecked()) R.string.termsChecked else R.string.termsUnchecked
+                val message = if (termsAndConditions.isChecked()) StringIds.termsChecked else StringIds.termsUnchecked
                 contentDescription = context.getString(message)
             }
     ) {

@@ -32,8 +32,8 @@ import app.ui.singletons.scaffoldWithTitleRes
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination.DorveNo.DorveNoMode
 import androidx.compose.material3.ButtonDefaults
-import com.gm.owner.R
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import resources.StringIds
 import state.GlobalState
 import theme.ThemeTokens
 import ui.theme.componentStyles
@@ -130,7 +130,7 @@ fun DorveNoScreen(
         if (ViewMode.ConversationStart != viewMode) onClose() else onExit()
 
     scaffoldWithTitleRes(
-        titleRes = R.string.dorveNoTitle,
+        titleRes = StringIds.dorveNoTitle,
         onNavigation = { onNavigation(viewMode) },
         topAppBarColors = if (viewMode != ViewMode.ConversationStart) MaterialTheme.componentStyles.defaultTopAppBarColors() else MaterialTheme.componentStyles.conversationStartTopAppBarColors(),
         containerColor = MaterialTheme.extendedColors.form.background,
@@ -138,7 +138,7 @@ fun DorveNoScreen(
         val focusManager = LocalSoftwareKeyboardController.current
         // The localized screen label doubles as the test tag, so UI tests must match the label in
         // the current locale.
-        val screenLabel = stringResource(R.string.dorveNoScreenLabel)
+        val screenLabel = stringResource(StringIds.dorveNoScreenLabel)
         Column(
             modifier = Modifier.semantics {
                 testTag = screenLabel
@@ -167,7 +167,7 @@ fun DorveNoScreen(
                         verticalAlignment = Alignment.Top,
                     ) {
                         ActionButton(
-                            text = stringResource(R.string.submitButtonLabel),
+                            text = stringResource(StringIds.submitButtonLabel),
                             colors = ButtonColors(
                                 containerColor = MaterialTheme.extendedColors.form.buttonContainer,
                                 contentColor = MaterialTheme.extendedColors.form.buttonContent,

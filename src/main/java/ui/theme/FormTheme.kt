@@ -49,3 +49,37 @@ object ComponentStyles {
 
 @Suppress("UnusedReceiverParameter")
 val MaterialTheme.componentStyles: ComponentStyles get() = ComponentStyles
+
+/** The colours of a form message's steps and inputs. */
+class FormMessageColors(
+    val sectionBackground: Color,
+    val backButtonContainer: Color,
+    val backButtonContent: Color,
+    val nextButtonContainer: Color,
+    val nextButtonContent: Color,
+    val submitButtonContainer: Color,
+    val submitButtonContent: Color,
+    val progressIndicator: Color,
+    val progressTrack: Color,
+    val text: Color,
+    val label: Color,
+    val counterText: Color,
+    val focusedBorder: Color,
+    val unfocusedBorder: Color,
+    val errorBorder: Color,
+    val datePickerTitle: Color,
+)
+
+class AppTheme(val formColors: FormMessageColors)
+
+val MaterialTheme.appTheme: AppTheme
+    @Composable
+    @ReadOnlyComposable
+    get() = with(colorScheme) {
+        AppTheme(
+            FormMessageColors(
+                surface, surfaceVariant, onSurfaceVariant, primaryContainer, onPrimaryContainer, primary, onPrimary,
+                primary, surfaceVariant, onSurface, onSurfaceVariant, onSurfaceVariant, primary, outline, error, onSurface,
+            ),
+        )
+    }

@@ -16,6 +16,7 @@ import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
@@ -45,6 +46,12 @@ interface CoreClient {
 
     /** Sends a text message of the local participant to a conversation and stores it. */
     suspend fun sendMessage(conversationId: UUID, text: String)
+
+    /**
+     * Sends the user's answers to a form message of a conversation (as the reply to [inReplyTo])
+     * and stores the response, with each input's value.
+     */
+    suspend fun sendFormResponse(conversationId: UUID, inReplyTo: String, formTitle: String, inputs: List<Input>)
 
     /** Drops the verification token and the provider that gave it. */
     suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean>

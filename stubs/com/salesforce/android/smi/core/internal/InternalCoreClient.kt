@@ -27,6 +27,11 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import java.net.URL
+import androidx.sqlite.SQLiteConnection
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -116,7 +121,46 @@ internal class InternalCoreClient(
      * With no service to deliver it, a sent message is stored as sent: its entry, its text and
      * the local participant who sent it, in one transaction, so the feed reads it whole.
      */
-    override suspend fun sendMessage(conversationId: UUID, text: String) {
+    override suspend fun sendMessage(conversationId: UUID, text: String) =
+        storeSentMessage(conversationId, Message.ConversationEntryMessageType.StaticContentMessage, MessageFormat.Text, text, null) { _, _ -> }
+
+    /** A form response is stored as sent too: its message, replying to the form, and its values. */
+    override suspend fun sendFormResponse(conversationId: UUID, inReplyTo: String, formTitle: String, inputs: List<Input>) =
+        storeSentMessage(conversationId, Message.ConversationEntryMessageType.FormResponseMessage, MessageFormat.Result, null, inReplyTo) { connection, entryId ->
+            connection.prepare("INSERT INTO DatabaseFormResponse (parentEntryId, resultType, formTitle) VALUES (?, ?, ?)").use { statement ->
+                statement.bindText(1, entryId)
+                statement.bindText(2, FormResult.FormResultType.FormInputsResponse.name)
+                statement.bindText(3, formTitle)
+                statement.step()
+            }
+            for (input in inputs) {
+                val (valueType, value) = when (input) {
+                    is Input.TextInput -> Value.ValueType.TextValue to input.value
+                    is Input.DatePickerInput -> (if (input.isDateTimeValue()) Value.ValueType.DateTimeValue else Value.ValueType.DateValue) to input.value
+                    else -> continue
+                }
+                if (value.isNullOrEmpty()) continue
+                connection.prepare(
+                    "INSERT INTO DatabaseInputValue (parentEntryId, inputValueType, inputValueId, valueType, value) VALUES (?, ?, ?, ?, ?)"
+                ).use { statement ->
+                    statement.bindText(1, entryId)
+                    statement.bindText(2, InputValue.InputValueType.SingleInputValue.name)
+                    statement.bindText(3, input.id)
+                    statement.bindText(4, valueType.name)
+                    statement.bindText(5, value)
+                    statement.step()
+                }
+            }
+        }
+
+    private suspend fun storeSentMessage(
+        conversationId: UUID,
+        messageType: Message.ConversationEntryMessageType,
+        format: MessageFormat,
+        text: String?,
+        inReplyTo: String?,
+        content: (SQLiteConnection, String) -> Unit,
+    ) {
         verify()
         val entryId = UUID.randomUUID().toString()
         val now = System.currentTimeMillis()
@@ -134,15 +178,17 @@ internal class InternalCoreClient(
                 statement.step()
             }
             connection.prepare(
-                "INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, ?, ?, ?, ?)"
+                "INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier, inReplyToMessageId) VALUES (?, ?, ?, ?, ?, ?)"
             ).use { statement ->
                 statement.bindText(1, entryId)
-                statement.bindText(2, Message.ConversationEntryMessageType.StaticContentMessage.name)
-                statement.bindText(3, MessageFormat.Text.name)
-                statement.bindText(4, text)
+                statement.bindText(2, messageType.name)
+                statement.bindText(3, format.name)
+                if (text == null) statement.bindNull(4) else statement.bindText(4, text)
                 statement.bindText(5, entryId)
+                if (inReplyTo == null) statement.bindNull(6) else statement.bindText(6, inReplyTo)
                 statement.step()
             }
+            content(connection, entryId)
             connection.prepare(
                 "INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, displayName) VALUES (?, 1, ?)"
             ).use { statement ->

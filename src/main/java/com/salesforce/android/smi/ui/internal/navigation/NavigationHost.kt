@@ -25,7 +25,7 @@ import androidx.navigation.compose.navigation
 import attachment.AttachmentViewerScreen
 import app.telletix.state.TelleTixScreen
 import telletix.TelleTixViewModel
-import form.FormScreenScreen
+import smi.ui.form.FormMessageRoute
 import options.OptionsScreen
 import screens.dorveno.DorveNoRoute
 import screens.dorveno.SharedViewModel
@@ -169,10 +169,10 @@ private fun NavGraphBuilder.buildGraph(
         exitTransition = { formExit(screenTransitionDuration) },
     ) { navBackStackEntry ->
         keyboardController?.hide()
-        FormScreenScreen(
-            navBackStackEntry = navBackStackEntry,
+        FormMessageRoute(
+            backStackEntry = navBackStackEntry,
             globalState = globalState,
-            viewModel = viewModel,
+            sharedViewModel = sharedViewModel,
         )
     }
 }

@@ -63,15 +63,15 @@ fun LeaveScreenDialogWithResult(
     modifier: Modifier = Modifier,
     text: LeaveScreenDialogText,
     colors: LeaveScreenDialogColors = LeaveScreenDialogColors(),
-    onConfirmResult: suspend () -> Result,
-    onClose: (Result) -> Unit,
+    onConfirmResult: suspend () -> Result<*>,
+    onClose: (Result<*>) -> Unit,
 ) {
     // The scope is tied to this composition, so the confirm coroutine launched from it is
     // cancelled if the dialog leaves composition.
     val coroutineScope = rememberCoroutineScope()
     // Remembered so the state survives recomposition; it starts as Result.Empty and drives both
     // the message area and whether the leave button is enabled.
-    val result = remember { mutableStateOf<Result>(Result.Empty) }
+    val result = remember { mutableStateOf<Result<*>>(Result.Empty) }
     Column(
         modifier =
             modifier

@@ -41,8 +41,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 import resources.StringIds
 
-import theme.Dimensions
-import theme.appTheme
+import theme.ThemeTokens as Dimensions
+import ui.theme.appTheme
 
 import validation.getMessage
 
@@ -62,7 +62,7 @@ fun FormMessageSectionContainer(
     val validationErrorMessage = validationError?.getMessage(view.context)
     // The same text serves as the container's content description, so a new or cleared error
     // changes what is announced; validationErrorMessage is null while there is no error.
-    val sectionNumberTitle = context.getString(StringIds.form_section_description, label, validationErrorMessage)
+    val sectionNumberTitle = context.getString(StringIds.form_section_description, label, validationErrorMessage ?: "")
     // A null submitForm counts as false, so such a section shows Next rather than Submit.
     val submitForm = section.submitForm ?: false
     // Remembered without a key, so one requester stays attached to the Column across section

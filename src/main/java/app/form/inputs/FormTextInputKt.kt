@@ -34,8 +34,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import kotlin.ranges.coerceAtMost
 import resources.StringIds
-import theme.formTheme
-import validation.getErrorMessage
+import ui.theme.appTheme
+import validation.getMessage
 
 @Composable
 fun FormTextInput(
@@ -113,7 +113,7 @@ fun FormTextInput(
                 // counter to the end. An absent error renders as an empty string.
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = validationError.getErrorMessage(LocalContext.current) ?: ""
+                    text = validationError.getMessage(LocalContext.current) ?: ""
                 )
                 // The counter appears only at 80% of the limit or more. With a limit of 100, 79
                 // characters gives 0.79 and no counter, while 80 characters gives 0.80 and shows
@@ -132,7 +132,7 @@ fun FormTextInput(
                                 // While any validation error is present, the counter uses the
                                 // error color so it matches the red border.
                                 MaterialTheme.colorScheme.error
-                            } ?: MaterialTheme.formTheme.inputColors.counterText
+                            } ?: MaterialTheme.appTheme.formColors.counterText
                         )
                     }
                 }
@@ -153,13 +153,13 @@ fun FormTextInput(
             keyboardType = keyboardType
         ),
         colors = OutlinedTextFieldDefaults.colors(
-            focusedTextColor = MaterialTheme.formTheme.inputColors.text,
-            unfocusedTextColor = MaterialTheme.formTheme.inputColors.text,
-            focusedBorderColor = MaterialTheme.formTheme.inputColors.focusedBorder,
-            unfocusedBorderColor = MaterialTheme.formTheme.inputColors.unfocusedBorder,
-            errorBorderColor = MaterialTheme.formTheme.inputColors.errorBorder,
-            focusedLabelColor = MaterialTheme.formTheme.inputColors.label,
-            unfocusedLabelColor = MaterialTheme.formTheme.inputColors.label
+            focusedTextColor = MaterialTheme.appTheme.formColors.text,
+            unfocusedTextColor = MaterialTheme.appTheme.formColors.text,
+            focusedBorderColor = MaterialTheme.appTheme.formColors.focusedBorder,
+            unfocusedBorderColor = MaterialTheme.appTheme.formColors.unfocusedBorder,
+            errorBorderColor = MaterialTheme.appTheme.formColors.errorBorder,
+            focusedLabelColor = MaterialTheme.appTheme.formColors.label,
+            unfocusedLabelColor = MaterialTheme.appTheme.formColors.label
         )
     )
 }

@@ -20,17 +20,18 @@ import androidx.navigation.NavBackStackEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import app.ui.singletons.LeaveScreenDialog
-import components.LeaveScreenDialogColors
+import app.ui.singletons.LeaveScreenDialogColors
 import app.ui.singletons.LeaveScreenDialogText
 import components.scaffold
-import k2.g
-import m2.C_2
-import q1.q0_2
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.paneTitle
+import app.form.components.FormMessageSectionContainer
 import resources.StringIds
 import section.SectionAction
-import section.formMessageSectionContainer
 import state.GlobalState
-import theme.extendedTheme
 
 /**
  * The default arguments form a chain: a missing entryId, an entry the shared view model cannot
@@ -95,46 +96,45 @@ fun FormMessageScreen(
 ) {
     // Both this onBack and the scaffold's leave click send SectionAction.Leave, so the view model
     // decides what leaving means in each case.
-    C.d.a(enabled = true, onBack = { onMoveSection(SectionAction.Leave) })
+    BackHandler(enabled = true, onBack = { onMoveSection(SectionAction.Leave) })
     scaffold(
         title = title,
         onLeaveScreenClicked = { onMoveSection(SectionAction.Leave) },
-        theme = q0_2.extendedTheme.colors.background,
+        theme = MaterialTheme.colorScheme.background,
     ) { _ ->
         val currentSectionNotNull = currentSection.second as? InputSection.SingleInputSection
-        val formTitle = g.a(StringIds.leaveFormTitle)
+        val formTitle = stringResource(StringIds.leaveFormTitle)
 
         // A submitted form, or one without a single input section, only offers to leave.
         if (!isSubmitted && currentSectionNotNull != null) {
-            formMessageSectionContainer(
+            FormMessageSectionContainer(
                 modifier = Modifier,
-                offset = offset,
-                moveToSection = onMoveSection,
-                componentSection = currentSectionNotNull,
+                progress = offset,
+                moveSection = onMoveSection,
+                section = currentSectionNotNull,
             )
         } else {
             LeaveScreenDialog(
                 modifier = Modifier.semantics {
-                    C_2.h0(this, formTitle)
-                    C_2.Z(this, formTitle)
+                    paneTitle = formTitle
+                    contentDescription = formTitle
                 },
                 text = LeaveScreenDialogText(
                     title = formTitle,
-                    subTitle = g.a(StringIds.leaveFormSubtitle),
-                    leaveText = g.a(StringIds.leaveFormConfirm),
-                    cancelText = g.a(StringIds.leaveFormCancel),
+                    subTitle = stringResource(StringIds.leaveFormSubtitle),
+                    leaveText = stringResource(StringIds.leaveFormConfirm),
+                    cancelText = stringResource(StringIds.leaveFormCancel),
                 ),
                 colors = LeaveScreenDialogColors(
-                    backgroundColor = q0_2.extendedTheme.colors.background,
-                    primaryButtonColor = q0_2.extendedTheme.colors.primary,
-                    primaryButtonText = q0_2.extendedTheme.colors.onPrimary,
-                    secondaryButtonColor = q0_2.extendedTheme.colors.primary,
-                    secondaryButtonText = q0_2.extendedTheme.colors.onSecondary,
-                    secondaryButtonOutline = q0_2.extendedTheme.colors.outline,
-                    textColor = q0_2.extendedTheme.colors.onBackground,
+                    containerColor = MaterialTheme.colorScheme.background,
+                    cancelContainerColor = MaterialTheme.colorScheme.primary,
+                    cancelContentColor = MaterialTheme.colorScheme.onPrimary,
+                    confirmContainerColor = MaterialTheme.colorScheme.secondaryContainer,
+                    confirmContentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                    textColor = MaterialTheme.colorScheme.onBackground,
                 ),
-                onSecondaryActionClicked = onDismissForm,
-                onPrimaryActionClicked = { onMoveSection(SectionAction.CancelLeave) },
+                onConfirm = onDismissForm,
+                onClose = { onMoveSection(SectionAction.CancelLeave) },
             )
         }
     }

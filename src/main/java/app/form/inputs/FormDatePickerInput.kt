@@ -22,8 +22,8 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import app.locale.LocaleProvider
-import app.theme.colorTokens
-import app.validation.localizeMessage
+import ui.theme.appTheme
+import validation.getMessage
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -95,7 +95,7 @@ private fun FormDatePicker(
 
     // Material3 defaults with a themed title color
     val datePickerColors = DatePickerDefaults.colors(
-        titleContentColor = MaterialTheme.colorTokens.datePicker.title,
+        titleContentColor = MaterialTheme.appTheme.formColors.datePickerTitle,
     )
 
     DatePicker(
@@ -113,7 +113,7 @@ private fun FormDatePicker(
     }
 
     // Error text is drawn only when the localized message is non-null.
-    error?.localizeMessage(LocalContext.current)?.let {
+    error?.getMessage(LocalContext.current)?.let {
         Text(
             text = it,
             color = MaterialTheme.colorScheme.error,

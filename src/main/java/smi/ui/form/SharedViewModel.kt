@@ -1,0 +1,6 @@
+/*
+ * The form route's shared view model is the chat screens' one.
+ */
+package smi.ui.form
+
+typealias SharedViewModel = screens.dorveno.SharedViewModel
