@@ -102,6 +102,16 @@ class PreChatFormTest {
     }
 
     @Test
+    fun aStoredConversationStartsOnTheFeedWithoutTheForm() {
+        runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
+        val intent = ChatActivity.intent(context, UIConfiguration(configuration, conversationId))
+        root = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().window.decorView
+        settle { texts().contains("Options") }
+        assertTrue(texts().toString(), texts().contains("Options"))
+        assertFalse(texts().contains("First name *"))
+    }
+
+    @Test
     fun submittingTheFilledFormStartsTheConversationOnTheFeed() {
         var submitted = emptyList<String>()
         CoreClient.create(context, configuration).registerHiddenPreChatValuesProvider(object : PreChatValuesProvider {
