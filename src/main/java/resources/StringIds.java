@@ -209,4 +209,21 @@ public abstract class StringIds {
     public static int leaveFormSubtitle = com.gm.owner.R.string.leaveFormSubtitle;
     public static int leaveFormConfirm = com.gm.owner.R.string.leaveFormConfirm;
     public static int leaveFormCancel = com.gm.owner.R.string.leaveFormCancel;
+    /** The options' strings. */
+    public static int optionsTitle = com.gm.owner.R.string.optionsTitle;
+    public static int downloadTranscript = com.gm.owner.R.string.downloadTranscript;
+    public static int endChat = com.gm.owner.R.string.endChat;
+    public static int endSessionTitle = com.gm.owner.R.string.endSessionTitle;
+    public static int endSessionSubtitle = com.gm.owner.R.string.endSessionSubtitle;
+    public static int endSessionLeave = com.gm.owner.R.string.endSessionLeave;
+    public static int endSessionCancel = com.gm.owner.R.string.endSessionCancel;
+    public static int endSessionLoading = com.gm.owner.R.string.endSessionLoading;
+    public static int endSessionError = com.gm.owner.R.string.endSessionError;
+    public static int searchPlaceholder = com.gm.owner.R.string.searchPlaceholder;
+    public static int recentQueriesTitle = com.gm.owner.R.string.recentQueriesTitle;
+    public static int noRecentQueriesTitle = com.gm.owner.R.string.noRecentQueriesTitle;
+    public static int noRecentQueriesMessage = com.gm.owner.R.string.noRecentQueriesMessage;
+    public static int noSearchResultsTitle = com.gm.owner.R.string.noSearchResultsTitle;
+    public static int noSearchResultsMessage = com.gm.owner.R.string.noSearchResultsMessage;
+    public static int searchResultsDescription = com.gm.owner.R.string.searchResultsDescription;
 }

@@ -15,7 +15,15 @@ class GlobalState(
     private val navController: NavHostController,
     /** Leaves the chat screens. */
     val onExit: () -> Unit = {},
+    /** What the user may do from the options. */
+    val settings: Settings = Settings(),
 ) {
+    class Settings(val transcript: Transcript = Transcript(), val session: Session = Session()) {
+        class Transcript(val allowTranscriptDownload: Boolean = true)
+
+        class Session(val allowEndChat: Boolean = true)
+    }
+
     fun navController(): NavHostController = navController
 
     /** The duration, in milliseconds, of the screens' transitions. */

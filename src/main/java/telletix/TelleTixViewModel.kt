@@ -11,6 +11,10 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.conversation.database.entity.ConversationEntryWithRelations
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import state.GlobalState
@@ -27,6 +31,16 @@ class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
             globalState.client.sendMessage(globalState.conversationId, text)
         }
     }
+
+    val client: CoreClient get() = globalState.client
+
+    val conversation: UUID get() = globalState.conversationId
+
+    /** Sends the option the user chose as the user's reply. */
+    fun sendReply(item: OptionItem) = sendMessage(item.title ?: item.optionValue ?: item.optionId)
+
+    /** Ends the conversation's session. */
+    suspend fun endSession(): Result<Boolean> = globalState.client.closeConversation(globalState.conversationId)
 
     private companion object {
         const val PAGE_SIZE = 20

@@ -1,5 +1,6 @@
 /*
- * The chat screens' sizes that the shared components read (buttons, paddings, dialogs, forms).
+ * The chat screens' sizes that the shared components read (buttons, paddings, dialogs, forms,
+ * the options and their search).
  */
 package theme
 
@@ -22,6 +23,22 @@ object ThemeTokens {
         val dialogPadding = 24.dp
         val itemSpacing = 12.dp
         val textPadding = 16.dp
+        val itemGap = 12.dp
+        val buttonPadding = 4.dp
+        val contentPadding = 16.dp
+        val elementSpacing = 12.dp
+        val compactSpacing = 4.dp
+        val horizontalPadding = 24.dp
+    }
+
+    val noPadding = 0.dp
+
+    object CornerRadius {
+        val button = 8.dp
+    }
+
+    object BorderWidth {
+        val button = 1.dp
     }
 
     /** The steps of a form message. */

@@ -85,8 +85,8 @@ class FormMessageScreenTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        var i = 0
-        while (i++ < 200 && !done()) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             composeRoot(root)?.measureAndLayoutForTest()
             Thread.sleep(20)

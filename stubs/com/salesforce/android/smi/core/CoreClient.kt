@@ -53,6 +53,9 @@ interface CoreClient {
      */
     suspend fun sendFormResponse(conversationId: UUID, inReplyTo: String, formTitle: String, inputs: List<Input>)
 
+    /** Ends a stored conversation's session; an error when there is no such conversation. */
+    suspend fun closeConversation(conversationId: UUID): Result<Boolean>
+
     /** Drops the verification token and the provider that gave it. */
     suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean>
 

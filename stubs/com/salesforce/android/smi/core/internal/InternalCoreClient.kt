@@ -220,6 +220,12 @@ internal class InternalCoreClient(
         token = provider.userVerificationChallenge(UserVerificationProvider.ChallengeReason.INITIAL)
     }
 
+    override suspend fun closeConversation(conversationId: UUID): Result<Boolean> = when (val stored = conversation(conversationId)) {
+        is Result.Success -> Result.Success(true)
+        is Result.Error -> stored
+        else -> Result.Error(IllegalStateException("No conversation $conversationId"))
+    }
+
     override suspend fun revokeToken(deregisterDevice: Boolean): Result<Boolean> {
         val hadToken = token != null || userVerificationProvider != null
         token = null

@@ -74,8 +74,10 @@ class ChatActivityTest {
 
     private fun texts() = nodes().map { it.text() }
 
+    private fun SemanticsNode.shows(label: String): Boolean = text() == label || children.any { it.shows(label) }
+
     private fun click(label: String) {
-        nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == label } || node.text() == label && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.shows(label) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
@@ -165,11 +167,12 @@ class ChatActivityTest {
         }
         settle { texts().contains("Service booking") }
         click("Options")
-        settle { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        settle { texts().contains("Search the conversation") }
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         type("tyre")
-        settle { texts().any { it.endsWith("Tyre pressure warning") } }
-        assertEquals(listOf("EndUser: Tyre pressure warning"), texts().filter { it.startsWith("EndUser:") })
-        click("EndUser: Tyre pressure warning")
+        settle { texts().contains("Tyre pressure warning") }
+        assertEquals(listOf("Tyre pressure warning"), texts().filter { it == "Tyre pressure warning" || it == "Service booking" })
+        click("Tyre pressure warning")
         settle { texts().contains("Service booking") }
         assertTrue(texts().containsAll(listOf("Tyre pressure warning", "Service booking")))
     }

@@ -26,7 +26,7 @@ import attachment.AttachmentViewerScreen
 import app.telletix.state.TelleTixScreen
 import telletix.TelleTixViewModel
 import smi.ui.form.FormMessageRoute
-import options.OptionsScreen
+import screens.options.ConversationOptionsRoute
 import screens.dorveno.DorveNoRoute
 import screens.dorveno.SharedViewModel
 import state.GlobalState
@@ -132,9 +132,9 @@ private fun NavGraphBuilder.buildGraph(
             enterTransition = { optionsEnter(screenTransitionDuration) },
             exitTransition = { optionsExit(screenTransitionDuration) },
         ) {
-            OptionsScreen(
+            ConversationOptionsRoute(
                 globalState = globalState,
-                viewModel = viewModel,
+                sharedViewModel = viewModel,
             )
         }
         // The transcript viewer is given only globalState, not the shared view model.

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the chat service SDK's remote configuration (com.salesforce.android.smi, not
  * served): what the service tells of a deployment, here its pre-chat form (the fields the user
- * fills, the hidden ones the app fills, the terms to accept), read from the JSON the service
- * answers.
+ * fills, the hidden ones the app fills, the terms to accept) and its client menu, read from the
+ * JSON the service answers.
  */
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
@@ -12,6 +12,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -19,12 +20,13 @@ class RemoteConfiguration(
     val preChatFields: List<PreChatField>,
     val hiddenPreChatFields: List<PreChatField>,
     val termsAndConditions: TermsAndConditions?,
+    val clientMenu: List<OptionItem> = emptyList(),
 ) {
     companion object {
         /**
          * `{"forms": [{"formType": "PreChat", "formFields": [...], "hiddenFormFields": [...]}],
          * "termsAndConditions": {"isTermsAndConditionsEnabled", "termsAndConditionsLabel",
-         * "isTermsAndConditionsRequired"}}`; a field is `{"name", "order", "type", "required",
+         * "isTermsAndConditionsRequired"}, "clientMenu": [{"optionId", "title", "optionValue"}]}`; a field is `{"name", "order", "type", "required",
          * "maxLength", "isEditable", "labels": {"display"}, "choiceListValues": [{"choiceListValueName",
          * "label", "order", "isDefaultValue"}]}`.
          */
@@ -36,6 +38,7 @@ class RemoteConfiguration(
                 preChat?.optJSONArray("formFields")?.objects()?.map { field(it, hidden = false) }.orEmpty().sortedBy { it.order },
                 preChat?.optJSONArray("hiddenFormFields")?.objects()?.map { field(it, hidden = true) }.orEmpty(),
                 terms?.let { TermsAndConditions(it.optString("termsAndConditionsLabel").ifEmpty { null }, it.optBoolean("isTermsAndConditionsRequired")) },
+                root.optJSONArray("clientMenu")?.objects()?.map { OptionItem(it.getString("optionId"), it.optString("title").ifEmpty { null }, it.optString("optionValue").ifEmpty { null }) }.orEmpty(),
             )
         }
 

@@ -34,18 +34,19 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import app.ui.singletons.ActionButton
-import components.DialogColors
+import app.ui.singletons.ActionButtonWithLongColors as ActionButton
+import app.ui.singletons.LeaveScreenDialogColors
 import app.ui.singletons.LeaveScreenDialogText
-import components.LeaveScreenDialogWithResult
-import app.ui.singletons.ScreenScaffold
+import app.ui.singletons.LeaveScreenDialogWithResult
+import components.scaffold
 import app.search.options.ClientMenu
 import app.search.options.SearchPanel
-import state.AppState
-import theme.Dimensions
-import theme.chatTheme
-import theme.resolveContentColor
-import ui.TelleTixEntry.ConversationEntryModel
+import state.GlobalState
+import telletix.TelleTixViewModel
+import theme.ThemeTokens as Dimensions
+import ui.theme.chatTheme
+import ui.theme.resolveContentColor
+import app.conversation.database.entity.ConversationEntryWithRelations as ConversationEntryModel
 import resources.StringIds
 
 /**
@@ -56,10 +57,10 @@ import resources.StringIds
  */
 @Composable
 fun ConversationOptionsRoute(
-    globalState: AppState,
+    globalState: GlobalState,
     sharedViewModel: TelleTixViewModel,
-    onClose: () -> Unit = { globalState.navigateTo(TelleTixDestination.PopBackStack) },
-    onNavigate: (TelleTixDestination) -> Unit = { globalState.navigateTo(it) },
+    onClose: () -> Unit = { globalState.navigate(TelleTixDestination.PopBackStack) },
+    onNavigate: (TelleTixDestination) -> Unit = { globalState.navigate(it) },
     viewModel: ConversationOptionsViewModel = viewModel(
         factory = object : ViewModelProvider.Factory {
             // The factory ignores modelClass and always builds a ConversationOptionsViewModel, so
@@ -143,10 +144,10 @@ fun ConversationOptionsScreen(
     // back press only closes the dialog, and a second one closes the screen.
     BackHandler(true, onEndSessionClick)
 
-    ScreenScaffold(
+    scaffold(
         title = stringResource(StringIds.optionsTitle),
-        onBack = onEndSessionClick,
-        backgroundColor = MaterialTheme.chatTheme.colors.screenBackground
+        onLeaveScreenClicked = onEndSessionClick,
+        theme = MaterialTheme.chatTheme.colors.screenBackground
     ) { _ ->
         if (isEndSessionPressed) {
             // Replaces the whole screen body while open. Any result closes the dialog, but the
@@ -229,8 +230,8 @@ private fun DefaultScreen(
                 ) {
                     ActionButton(
                         text = stringResource(StringIds.downloadTranscript),
-                        backgroundColor = MaterialTheme.chatTheme.colors.buttonBackground,
-                        textColor = MaterialTheme.chatTheme.colors.buttonText,
+                        containerColor = MaterialTheme.chatTheme.colors.buttonBackground,
+                        contentColor = MaterialTheme.chatTheme.colors.buttonText,
                         shape = RoundedCornerShape(Dimensions.CornerRadius.button),
                         border = BorderStroke(Dimensions.BorderWidth.button, MaterialTheme.chatTheme.colors.buttonBorder),
                         contentPadding = PaddingValues(Dimensions.Spacing.buttonPadding),
@@ -244,8 +245,8 @@ private fun DefaultScreen(
             if (allowEndChat) {
                 ActionButton(
                     text = stringResource(StringIds.endChat),
-                    backgroundColor = MaterialTheme.chatTheme.colors.buttonBackground,
-                    textColor = MaterialTheme.chatTheme.colors.buttonText,
+                    containerColor = MaterialTheme.chatTheme.colors.buttonBackground,
+                    contentColor = MaterialTheme.chatTheme.colors.buttonText,
                     shape = RoundedCornerShape(Dimensions.CornerRadius.button),
                     border = BorderStroke(Dimensions.BorderWidth.button, MaterialTheme.chatTheme.colors.buttonBorder),
                     contentPadding = PaddingValues(Dimensions.Spacing.buttonPadding),
@@ -275,16 +276,15 @@ private fun EndSessionLeaveDialog(
             loadingText = stringResource(StringIds.endSessionLoading),
             errorText = stringResource(StringIds.endSessionError)
         ),
-        colors = DialogColors(
-            backgroundColor = MaterialTheme.chatTheme.colors.dialogBackground,
-            titleColor = MaterialTheme.chatTheme.colors.dialogTitle,
+        colors = LeaveScreenDialogColors(
+            containerColor = MaterialTheme.chatTheme.colors.dialogBackground,
             textColor = MaterialTheme.chatTheme.colors.dialogText,
-            confirmBackgroundColor = MaterialTheme.chatTheme.colors.dialogConfirmBackground,
-            confirmTextColor = MaterialTheme.chatTheme.colors.dialogConfirmText,
-            dismissBackgroundColor = MaterialTheme.chatTheme.colors.dialogDismissBackground,
-            dismissTextColor = MaterialTheme.chatTheme.colors.dialogDismissText
+            confirmContainerColor = MaterialTheme.chatTheme.colors.dialogConfirmBackground,
+            confirmContentColor = MaterialTheme.chatTheme.colors.dialogConfirmText,
+            cancelContainerColor = MaterialTheme.chatTheme.colors.dialogDismissBackground,
+            cancelContentColor = MaterialTheme.chatTheme.colors.dialogDismissText
         ),
-        onLeave = onEndSession,
+        onConfirmResult = onEndSession,
         onClose = onResult
     )
 }

@@ -56,17 +56,17 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.TelleTixEntry.SearchResult
+import app.conversation.database.entity.ConversationEntryWithRelations as SearchResult
 import resources.StringIds
 import app.ui.components.LocalMessageTextDecorator
 import app.ui.singletons.ParticipantAvatar
 import app.ui.messages.MessageSenderInfo
 import app.ui.text.MarkdownText
 import app.ui.text.markdownColors
-import app.ui.theme.Dimens
-import app.ui.theme.appColors
-import app.ui.theme.appIcons
-import app.ui.util.empty
+import theme.ThemeTokens as Dimens
+import ui.theme.appColors
+import ui.theme.appIcons
+import util.empty
 import app.ui.util.messageText
 import app.ui.util.resolveIconTint
 import app.ui.util.senderName
@@ -185,7 +185,7 @@ private fun SearchResultItem(
         // the search panel.
         ParticipantAvatar(
             senderName(item),
-            item.sender.roleType,
+            item.participant?.role,
             backgroundColor = MaterialTheme.appColors.searchPanel.elements.avatarBackground,
             contentColor = MaterialTheme.appColors.searchPanel.elements.avatarContent
         )
@@ -211,7 +211,7 @@ private fun SearchResultItem(
             // Sender name and timestamp go below the message, in the metadata colour.
             MessageSenderInfo(
                 senderName(item),
-                item.timestamp,
+                item.entry.timestamp,
                 textColor = MaterialTheme.appColors.searchPanel.elements.resultMetadata
             )
         }
