@@ -217,4 +217,40 @@ public abstract class StringIds {
     public static int pre_chat_required_button = com.gm.owner.R.string.pre_chat_required_button;
     public static int attach_button_description = com.gm.owner.R.string.attach_button_description;
     public static int send_button_description = com.gm.owner.R.string.send_button_description;
+    /** The pre-chat form's strings. */
+    public static int dorveNoTitle = com.gm.owner.R.string.dorveNoTitle;
+    public static int dorveNoScreenLabel = com.gm.owner.R.string.dorveNoScreenLabel;
+    public static int submitButtonLabel = com.gm.owner.R.string.submitButtonLabel;
+    public static int characterCount = com.gm.owner.R.string.characterCount;
+    public static int termsChecked = com.gm.owner.R.string.termsChecked;
+    public static int termsUnchecked = com.gm.owner.R.string.termsUnchecked;
+    /** The form message's strings. */
+    public static int requiredLabel = com.gm.owner.R.string.requiredLabel;
+    public static int requiredDescription = com.gm.owner.R.string.requiredDescription;
+    public static int optionalDescription = com.gm.owner.R.string.optionalDescription;
+    public static int form_section_description = com.gm.owner.R.string.form_section_description;
+    public static int form_back = com.gm.owner.R.string.form_back;
+    public static int form_next = com.gm.owner.R.string.form_next;
+    public static int form_submit = com.gm.owner.R.string.form_submit;
+    public static int leaveFormTitle = com.gm.owner.R.string.leaveFormTitle;
+    public static int leaveFormSubtitle = com.gm.owner.R.string.leaveFormSubtitle;
+    public static int leaveFormConfirm = com.gm.owner.R.string.leaveFormConfirm;
+    public static int leaveFormCancel = com.gm.owner.R.string.leaveFormCancel;
+    /** The options' strings. */
+    public static int optionsTitle = com.gm.owner.R.string.optionsTitle;
+    public static int downloadTranscript = com.gm.owner.R.string.downloadTranscript;
+    public static int endChat = com.gm.owner.R.string.endChat;
+    public static int endSessionTitle = com.gm.owner.R.string.endSessionTitle;
+    public static int endSessionSubtitle = com.gm.owner.R.string.endSessionSubtitle;
+    public static int endSessionLeave = com.gm.owner.R.string.endSessionLeave;
+    public static int endSessionCancel = com.gm.owner.R.string.endSessionCancel;
+    public static int endSessionLoading = com.gm.owner.R.string.endSessionLoading;
+    public static int endSessionError = com.gm.owner.R.string.endSessionError;
+    public static int searchPlaceholder = com.gm.owner.R.string.searchPlaceholder;
+    public static int recentQueriesTitle = com.gm.owner.R.string.recentQueriesTitle;
+    public static int noRecentQueriesTitle = com.gm.owner.R.string.noRecentQueriesTitle;
+    public static int noRecentQueriesMessage = com.gm.owner.R.string.noRecentQueriesMessage;
+    public static int noSearchResultsTitle = com.gm.owner.R.string.noSearchResultsTitle;
+    public static int noSearchResultsMessage = com.gm.owner.R.string.noSearchResultsMessage;
+    public static int searchResultsDescription = com.gm.owner.R.string.searchResultsDescription;
 }

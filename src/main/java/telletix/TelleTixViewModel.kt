@@ -16,6 +16,10 @@ import chat.ChatEntry
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import message.MessageState
@@ -60,6 +64,16 @@ class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
             globalState.client.sendMessage(globalState.conversationId, text)
         }
     }
+
+    val client: CoreClient get() = globalState.client
+
+    val conversation: UUID get() = globalState.conversationId
+
+    /** Sends the option the user chose as the user's reply. */
+    fun sendReply(item: OptionItem) = sendMessage(item.title ?: item.optionValue ?: item.optionId)
+
+    /** Ends the conversation's session. */
+    suspend fun endSession(): Result<Boolean> = globalState.client.closeConversation(globalState.conversationId)
 
     private companion object {
         const val PAGE_SIZE = 20

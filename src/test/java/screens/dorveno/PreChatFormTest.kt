@@ -61,8 +61,8 @@ class PreChatFormTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        var i = 0
-        while (i++ < 200 && !done()) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             composeRoot(root)?.measureAndLayoutForTest()
             Thread.sleep(20)
@@ -99,6 +99,16 @@ class PreChatFormTest {
         settle { texts().contains("First name is required") }
         assertTrue(texts().toString(), texts().contains("First name is required"))
         assertEquals(Result.Empty, runBlocking { CoreClient.create(context, configuration).conversation(conversationId) })
+    }
+
+    @Test
+    fun aStoredConversationStartsOnTheFeedWithoutTheForm() {
+        runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
+        val intent = ChatActivity.intent(context, UIConfiguration(configuration, conversationId))
+        root = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().window.decorView
+        settle { texts().contains("Options") }
+        assertTrue(texts().toString(), texts().contains("Options"))
+        assertFalse(texts().contains("First name *"))
     }
 
     @Test

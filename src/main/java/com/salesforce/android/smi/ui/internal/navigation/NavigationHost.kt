@@ -25,8 +25,8 @@ import androidx.navigation.compose.navigation
 import attachment.AttachmentViewerScreen
 import app.telletix.state.TelleTixScreen
 import telletix.TelleTixViewModel
-import form.FormScreenScreen
-import options.OptionsScreen
+import smi.ui.form.FormMessageRoute
+import screens.options.ConversationOptionsRoute
 import screens.dorveno.DorveNoRoute
 import screens.dorveno.SharedViewModel
 import state.GlobalState
@@ -132,9 +132,9 @@ private fun NavGraphBuilder.buildGraph(
             enterTransition = { optionsEnter(screenTransitionDuration) },
             exitTransition = { optionsExit(screenTransitionDuration) },
         ) {
-            OptionsScreen(
+            ConversationOptionsRoute(
                 globalState = globalState,
-                viewModel = viewModel,
+                sharedViewModel = viewModel,
             )
         }
         // The transcript viewer is given only globalState, not the shared view model.
@@ -169,10 +169,10 @@ private fun NavGraphBuilder.buildGraph(
         exitTransition = { formExit(screenTransitionDuration) },
     ) { navBackStackEntry ->
         keyboardController?.hide()
-        FormScreenScreen(
-            navBackStackEntry = navBackStackEntry,
+        FormMessageRoute(
+            backStackEntry = navBackStackEntry,
             globalState = globalState,
-            viewModel = viewModel,
+            sharedViewModel = sharedViewModel,
         )
     }
 }
