@@ -34,7 +34,7 @@ public abstract class BaseManualPresenter {
     final ParseJSONUtil parseJSONUtil;
     final RegionChecker regionChecker;
     final ResourceSource busRegistration;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final ExecutorService executor = Executors.newCachedThreadPool();
     private View view;
     private OwnerManualCategory lightsAndIndicatorsCategory;
     long downloadSize;
@@ -92,6 +92,9 @@ public abstract class BaseManualPresenter {
             DownloadEvent event;
             try {
                 String manual = manualPageProvider.fetch("content");
+                if (manualDownloader.isStopped()) {
+                    return;
+                }
                 try {
                     manualDownloader.install(manual);
                     event = new DownloadEvent(DownloadEvent.DONE, 0, null, 0);
