@@ -149,6 +149,11 @@ public class DealerDetailsTest {
     waitFor(() -> screen(third) instanceof DealerCardFragment && third.findViewById(R.id.dealer_address_line2) != null
         && text(third, R.id.dealer_address_line2).equals("Detroit"));
     assertEquals("Riverside Chevrolet", third.getCarUiController().getStatusBarController().getTitle().toString());
+    openMenu(third, "Dealer Services");
+    waitFor(() -> screen(third) instanceof NearbyDealerFragment);
+    RecyclerView list = (RecyclerView) ((ViewGroup) third.findViewById(R.id.nearby_dealer_page_list)).getChildAt(0);
+    waitFor(() -> list.getAdapter() != null && list.getChildCount() > 1);
+    assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.preferred_dealer_icon).getVisibility());
   }
 
   @Test
