@@ -123,6 +123,10 @@ public class DealerDetailsTest {
     Intent directions = Shadows.shadowOf(activity).getNextStartedActivity();
     assertEquals("google.navigation:q=1200 Jefferson Ave, DETROIT, MI 48207", Intent.ACTION_VIEW.equals(directions.getAction())
         ? directions.getData().getScheme() + ":" + directions.getData().getSchemeSpecificPart() : null);
+    View schedule = action(activity, R.string.preferred_dealer_label_dashboard_schedule_service);
+    waitFor(() -> schedule.getVisibility() == View.VISIBLE);
+    schedule.performClick();
+    waitFor(() -> screen(activity) instanceof ServiceNeedsFragment);
   }
 
   @Test
