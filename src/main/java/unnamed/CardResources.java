@@ -12,6 +12,8 @@ public final class CardResources {
         public static final int cta_button_expanded_view = R.layout.cta_button_expanded_view;
         public static final int auto_checkbox_list_item = R.layout.auto_checkbox_list_item;
         public static final int checkbox_list_view = R.layout.checkbox_list_view;
+        public static final int android_auto_dashboard_card_with_icon = R.layout.android_auto_dashboard_card_with_icon;
+        public static final int android_auto_dashboard_card_with_no_cta = R.layout.android_auto_dashboard_card_with_no_cta;
 
         private CardLayouts() {
         }
@@ -36,6 +38,12 @@ public final class CardResources {
         public static final int checkbox_paged_list_view = R.id.checkbox_paged_list_view;
         public static final int checkbox_title = R.id.checkbox_title;
         public static final int cta_button = R.id.cta_button;
+        public static final int leftContainer = R.id.leftContainer;
+        public static final int title = R.id.title;
+        public static final int body_line1 = R.id.body_line1;
+        public static final int body_line2 = R.id.body_line2;
+        public static final int body_line3 = R.id.body_line3;
+        public static final int body_line4 = R.id.body_line4;
 
         private CardIds() {
         }
