@@ -48,4 +48,15 @@ public final class CardResources {
         private CardIds() {
         }
     }
+
+    public static final class Dimens {
+        public static final int aa_button_percentage_width = R.dimen.aa_button_percentage_width;
+        public static final int auto_gutter_padding = R.dimen.auto_gutter_padding;
+        public static final int auto_card_left_padding = R.dimen.auto_card_left_padding;
+        public static final int auto_button_min_height = R.dimen.auto_button_min_height;
+        public static final int auto_button_min_width = R.dimen.auto_button_min_width;
+
+        private Dimens() {
+        }
+    }
 }
