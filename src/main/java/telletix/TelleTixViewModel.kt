@@ -42,8 +42,12 @@ class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
             }
     }.cachedIn(viewModelScope)
 
+    /** The entries reported read, each once: the feed asks again on every composition until the status shows. */
+    private val readEntryIds = mutableSetOf<String>()
+
     /** Reports that the user has seen an entry of another participant. */
     fun markRead(state: MessageState.Media) {
+        if (!readEntryIds.add(state.entry.entryId)) return
         viewModelScope.launch {
             globalState.client.markAsRead(state.entry.entryId)
         }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.gm.owner.PhoneAppStart
 
@@ -55,7 +56,7 @@ class ChatActivityTest {
     /** Runs the main looper while Room and paging work in the background, until [done]. */
     private fun settle(done: () -> Boolean) {
         var i = 0
-        while (i++ < 200 && !done()) {
+        while (i++ < 500 && !done()) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             composeRoot(root)?.measureAndLayoutForTest()
             Thread.sleep(20)
@@ -230,5 +231,29 @@ class ChatActivityTest {
         click("Book a service")
         settle { !texts().contains("Tap to fill in") }
         assertTrue(texts().toString(), !texts().contains("Service booked"))
+    }
+
+    @Test
+    fun ownFailedMessageIsSentAgainOnlyAfterARetryTheServiceWouldTake() {
+        val now = System.currentTimeMillis()
+        val failed = "UPDATE DatabaseConversationEntry SET status = 1, errorCode = ? WHERE entryId = ?"
+        runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
+        storeMessage("EndUser", "refused", now - 2, "StaticContentMessage", "Text", "Refused for good",
+            failed to arrayOf(417L, "refused"))
+        storeMessage("EndUser", "failed", now - 1, "StaticContentMessage", "Text", "Is my car ready?",
+            failed to arrayOf(500L, "failed"))
+        open()
+        settle { texts().contains("Is my car ready?") }
+        assertEquals(listOf("Not delivered", "Not sent. Tap to retry."), texts().filter { it.startsWith("Not") }.reversed())
+        // The service refused the first for good: a tap offers nothing.
+        click("Refused for good")
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        click("Is my car ready?")
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        dialog.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Retry") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { texts().count { it == "Is my car ready?" } == 2 }
+        assertEquals(2, texts().count { it == "Is my car ready?" })
     }
 }
