@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.database.room.CoreDatabase
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -147,6 +148,13 @@ class ChatActivityTest {
         settle { texts().contains("Hello, how can I help?") }
         assertEquals(listOf("Ava joined the conversation", "Hello, how can I help?"),
             texts().filter { it.startsWith("Ava joined") || it.startsWith("Hello") }.reversed())
+        // Shown at rest, the agent's reply is reported read.
+        fun replyStatus() = (runBlocking {
+            CoreClient.create(context, configuration).conversationEntries(conversationId)
+                .load(androidx.paging.PagingSource.LoadParams.Refresh(null, 10, false))
+        } as androidx.paging.PagingSource.LoadResult.Page).data.first { it.message != null }.entry.status
+        settle { replyStatus() == ConversationEntryStatus.Read }
+        assertEquals(ConversationEntryStatus.Read, replyStatus())
         CoreClient.create(context, configuration).let { runBlocking { it.sendMessage(conversationId, "Thanks") } }
         // A date break above the first entry of each day: yesterday's two, today's reply.
         val days = listOf(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1), System.currentTimeMillis()).map(TimeFormatter::formatDay)
