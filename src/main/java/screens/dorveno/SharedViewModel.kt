@@ -74,7 +74,7 @@ class SharedViewModel(private val client: CoreClient, private val conversationId
      * calls give the same form, with what the user entered in it.
      */
     fun findFormEntry(entryId: String): FormMessageEntry? = formEntries.getOrPut(entryId) {
-        runBlocking(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO.limitedParallelism(1)) {
             val entries = client.conversationEntries(conversationId)
             var params: PagingSource.LoadParams<Int> = PagingSource.LoadParams.Refresh(null, PAGE_SIZE, false)
             while (true) {

@@ -41,6 +41,7 @@ class PreChatFormTest {
     private val conversationId = UUID.randomUUID()
     private lateinit var configuration: CoreConfiguration
     private lateinit var root: View
+    private lateinit var activity: ChatActivity
 
     @Before
     fun deployment() {
@@ -56,7 +57,8 @@ class PreChatFormTest {
 
     private fun open() {
         val intent = ChatActivity.intent(context, UIConfiguration(configuration, conversationId))
-        root = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().window.decorView
+        activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        root = activity.window.decorView
         settle { texts().contains("First name *") }
     }
 
@@ -99,6 +101,13 @@ class PreChatFormTest {
         settle { texts().contains("First name is required") }
         assertTrue(texts().toString(), texts().contains("First name is required"))
         assertEquals(Result.Empty, runBlocking { CoreClient.create(context, configuration).conversation(conversationId) })
+    }
+
+    @Test
+    fun backOnTheFormTheConversationStartsOnLeavesTheChat() {
+        open()
+        click("Back")
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -72,7 +72,7 @@ internal class InternalCoreClient(
         }
     }
 
-    override suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration> = withContext(Dispatchers.IO) {
+    override suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration> = withContext(SERVICE_DISPATCHER) {
         try {
             val connection = URL("${configuration.serviceAPI.trimEnd('/')}/${configuration.developerName}.json").openConnection()
             connection.connectTimeout = TIMEOUT_MILLIS
@@ -247,5 +247,8 @@ internal class InternalCoreClient(
         const val LOCAL_PARTICIPANT = "EndUser"
 
         const val TIMEOUT_MILLIS = 5000
+
+        /** The service's calls run on threads of their own, whatever else holds the I/O threads. */
+        val SERVICE_DISPATCHER = Dispatchers.IO.limitedParallelism(2)
     }
 }

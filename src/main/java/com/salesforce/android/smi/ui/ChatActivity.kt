@@ -1,7 +1,8 @@
 /*
  * Hosts the chat screens of one conversation. Opening it stores the conversation through the
- * client of its configuration, so the app's conversation list holds it from then on; its screens
- * are the chat navigation graph over that conversation.
+ * client of its configuration (once its pre-chat form is submitted, when its deployment has one),
+ * so the app's conversation list holds it from then on; its screens are the chat navigation graph
+ * over that conversation.
  */
 package com.salesforce.android.smi.ui
 

@@ -70,7 +70,7 @@ internal fun NavigationHost(
         navController = navController,
         startDestination = destination.toRoutePath,
         builder = {
-            buildGraph(keyboardController, globalState, viewModel, screenTransitionDuration, sharedViewModel)
+            buildGraph(keyboardController, globalState, viewModel, screenTransitionDuration, sharedViewModel, destination)
         },
     )
 }
@@ -91,6 +91,7 @@ private fun NavGraphBuilder.buildGraph(
     viewModel: TelleTixViewModel,
     screenTransitionDuration: Int,
     sharedViewModel: SharedViewModel,
+    startDestination: TelleTixDestination,
 ) {
     // No enter or exit transition is given here, so this route uses the NavHost's own defaults.
     composable(
@@ -106,7 +107,8 @@ private fun NavGraphBuilder.buildGraph(
     }
     composable(
         route = TelleTixDestination.DorveNo().toRoutePath,
-        arguments = TelleTixDestination.DorveNo().args,
+        // A pre-chat form the graph starts on takes its mode from the start destination.
+        arguments = (startDestination as? TelleTixDestination.DorveNo ?: TelleTixDestination.DorveNo()).args,
         enterTransition = { dorveNoEnter(screenTransitionDuration) },
         exitTransition = { dorveNoExit(screenTransitionDuration) },
     ) { navBackStackEntry ->

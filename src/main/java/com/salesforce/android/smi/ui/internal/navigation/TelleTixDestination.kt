@@ -23,10 +23,10 @@ sealed class TelleTixDestination(
         override val path get() = if (entryId == null) "telletix" else "telletix?entryId=$entryId"
     }
 
-    /** The pre-chat form, or the receipt of its submission. */
+    /** The pre-chat form, or the receipt of its submission; [mode] when the route names none. */
     class DorveNo(val mode: DorveNoMode = DorveNoMode.Form) : TelleTixDestination(
         "dorveno?mode={mode}",
-        listOf(optionalString("mode")),
+        listOf(optionalString("mode", mode.name)),
     ) {
         override val path get() = "dorveno?mode=${mode.name}"
 
@@ -71,8 +71,8 @@ sealed class TelleTixDestination(
     object PopBackStack : TelleTixDestination("")
 }
 
-private fun optionalString(name: String): NamedNavArgument = navArgument(name) {
+private fun optionalString(name: String, default: String? = null): NamedNavArgument = navArgument(name) {
     type = NavType.StringType
     nullable = true
-    defaultValue = null
+    defaultValue = default
 }
