@@ -65,7 +65,7 @@ internal object TelleTixMapper {
             else -> null
         }?.let(::AnnotatedString)
 
-    private fun roleOf(role: String?): ParticipantRoleType =
+    fun roleOf(role: String?): ParticipantRoleType =
         ParticipantRoleType.entries.firstOrNull { it.name.equals(role, ignoreCase = true) } ?: ParticipantRoleType.Unknown
 
     private fun payloadOf(row: ConversationEntryWithRelations): EntryPayload =

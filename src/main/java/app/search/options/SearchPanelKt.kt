@@ -60,6 +60,7 @@ import app.conversation.database.entity.ConversationEntryWithRelations as Search
 import resources.StringIds
 import app.ui.components.LocalMessageTextDecorator
 import app.ui.singletons.ParticipantAvatar
+import app.chat.feed.TelleTixMapper
 import app.ui.messages.MessageSenderInfo
 import app.ui.text.MarkdownText
 import app.ui.text.markdownColors
@@ -183,11 +184,11 @@ private fun SearchResultItem(
     ) {
         // Avatar is built from the sender's display name and the sender's roleType, coloured for
         // the search panel.
-        ParticipantAvatar(
+        ParticipantAvatar.participantAvatar(
             senderName(item),
-            item.participant?.role,
-            backgroundColor = MaterialTheme.appColors.searchPanel.elements.avatarBackground,
-            contentColor = MaterialTheme.appColors.searchPanel.elements.avatarContent
+            TelleTixMapper.roleOf(item.participant?.role),
+            content = MaterialTheme.appColors.searchPanel.elements.avatarBackground,
+            primary = MaterialTheme.appColors.searchPanel.elements.avatarContent
         )
 
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.compactSpacing)) {
