@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -11,9 +13,9 @@ import java.util.logging.Logger;
  * string is missing, empty or unparsable.
  */
 public final class ServiceReminders {
-    @JsonName(value = "MOT") public DueDateInfo mot;
-    @JsonName(value = "Inspection") public DueOverdueInfo inspection;
-    @JsonName(value = "Campbelt") public DueOverdueInfo campaign;
+    @SerializedName(value = "MOT") public DueDateInfo mot;
+    @SerializedName(value = "Inspection") public DueOverdueInfo inspection;
+    @SerializedName(value = "Campbelt") public DueOverdueInfo campaign;
 
     public final Date getCampaignDueDate() {
         return hasCampaign() ? campaign.getDueDate() : null;
@@ -65,12 +67,12 @@ public final class ServiceReminders {
     }
 
     public static final class DueDateInfo {
-        @JsonName(value = "DueDate") public String dueDate;
+        @SerializedName(value = "DueDate") public String dueDate;
     }
 
     public static final class DueOverdueInfo {
-        @JsonName(value = "Due") public DateMileage due;
-        @JsonName(value = "Overdue") public DateMileage overdue;
+        @SerializedName(value = "Due") public DateMileage due;
+        @SerializedName(value = "Overdue") public DateMileage overdue;
 
         public Date getDueDate() {
             return due != null ? due.getParsedDate() : null;
@@ -82,8 +84,8 @@ public final class ServiceReminders {
     }
 
     public static final class DateMileage {
-        @JsonName(value = "Date") public String date;
-        @JsonName(value = "Mileage") public long mileage;
+        @SerializedName(value = "Date") public String date;
+        @SerializedName(value = "Mileage") public long mileage;
 
         public final Date getParsedDate() {
             return date != null && !date.isEmpty() ? parseServiceDate(date) : null;
