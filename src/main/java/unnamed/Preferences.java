@@ -14,4 +14,15 @@ public class Preferences {
     public void putBoolean(String key, boolean value) {
         flags.put(key, value);
     }
+
+    private final java.util.Map<String, String> strings = new java.util.HashMap<>();
+
+    public String getString(String key, String defaultValue) {
+        String value = strings.get(key);
+        return value == null ? defaultValue : value;
+    }
+
+    public void putString(String key, String value) {
+        strings.put(key, value);
+    }
 }
