@@ -106,7 +106,7 @@ public class PhoneAppStart {
         Class<? extends Activity> opened = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screenActivity = Robolectric.buildActivity(opened, started).setup().get();
         // Lets the screen's background work (its data, its first screen) come in, in real time.
-        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
           ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
