@@ -102,8 +102,7 @@ private fun NavGraphBuilder.buildGraph(
         TelleTixScreen(
             navBackStackEntry = navBackStackEntry,
             globalState = globalState,
-            viewModel = viewModel,
-            sharedViewModel = sharedViewModel,
+            viewModel = viewModel
         )
     }
     composable(

@@ -44,10 +44,11 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
 import telletix.bubble.Attachment
 import telletix.bubble.MimeTypeGroup
-import app.chat.feed.createPhotoUri
+import app.chat.feed.createImageUri
 import app.ui.singletons.CardMenu
 import app.ui.singletons.CardMenuItem
-import ui.theme.Dimensions
+import app.ui.singletons.CardMenuItemWithIcon
+import app.ui.theme.Dimensions
 import kotlinx.coroutines.launch
 import resources.StringIds
 
@@ -116,7 +117,7 @@ public fun BottomSheetMenu(
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             coroutineScope.launch {
-                val uri = context.createPhotoUri()
+                val uri = context.createImageUri()
                 if (uri != null) {
                     pendingUri.value = uri
                     cameraLauncher.launch(uri)
@@ -131,8 +132,8 @@ public fun BottomSheetMenu(
             properties = dialogProperties,
             onDismiss = onDismiss
         ) {
-            CardMenuItem(
-                textRes = StringIds.photoLibrary,
+            CardMenuItemWithIcon(
+                titleRes = StringIds.photoLibrary,
                 leadingIcon = { Icon(Icons.Outlined.Image, contentDescription = null) },
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -144,8 +145,8 @@ public fun BottomSheetMenu(
                     onDismiss()
                 }
             )
-            CardMenuItem(
-                textRes = StringIds.camera,
+            CardMenuItemWithIcon(
+                titleRes = StringIds.camera,
                 leadingIcon = { Icon(Icons.Outlined.PhotoCamera, contentDescription = null) },
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -157,8 +158,8 @@ public fun BottomSheetMenu(
                     onDismiss()
                 }
             )
-            CardMenuItem(
-                textRes = StringIds.file,
+            CardMenuItemWithIcon(
+                titleRes = StringIds.file,
                 leadingIcon = { Icon(Icons.Outlined.AttachFile, contentDescription = null) },
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -202,7 +203,7 @@ private fun BottomDialogContainer(
                 // The cancel entry is a card of its own and simply dismisses the dialog.
                 CardMenu {
                     CardMenuItem(
-                        text = stringResource(StringIds.cancel),
+                        title = stringResource(StringIds.cancel),
                         onClick = onDismiss,
                         isLast = true,
                         textStyle = MaterialTheme.typography.titleLarge

@@ -40,8 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 import theme.ThemeTokens
-import ui.theme.appColors
-import ui.theme.cardMenu
+import theme.appColors
 
 /**
  * The caller's modifier is extended with fillMaxWidth, so the card always spans its parent's width

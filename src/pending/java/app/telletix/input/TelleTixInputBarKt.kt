@@ -43,12 +43,9 @@ import app.chat.feed.empty
 import app.chat.feed.iconTint
 import app.telletix.state.TelleTixStateComputer
 import app.ui.singletons.ActionButton
-import ui.theme.Dimensions
-import ui.theme.background
-import ui.theme.button
-import ui.theme.chatColors
-import ui.theme.surface
-import ui.theme.chatIcons
+import app.ui.theme.Dimensions
+import app.ui.theme.chatColors
+import app.ui.theme.chatIcons
 import telletix.bubble.Attachment
 import resources.StringIds
 
@@ -219,14 +216,14 @@ private fun activeChatInputBarImpl(
     }
     // The picker gets the current count, and its selections are appended to the end of the shared
     // list. onDiscard is passed through unchanged.
-    BottomSheetMenu(
+    AttachmentPicker(
       isVisible = isPickerVisible,
       attachmentCount = attachments.size,
       onDismiss = {
         isPickerVisible = false
       },
-      onAttachmentsUpdated = { selected: List<Attachment> -> attachments.addAll(selected) },
-      showSnackBar = onDiscard
+      onAttachmentsSelected = { selected: List<Attachment> -> attachments.addAll(selected) },
+      onDiscard = onDiscard
     )
   }
 }
