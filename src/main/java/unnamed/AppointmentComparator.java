@@ -5,7 +5,7 @@ import com.gm.plugin.schedule_service.appointments.ServiceAppointment;
 import java.util.Comparator;
 
 /** Orders appointments by their date and time, soonest first. */
-public final class AppointmentComparator implements Comparator<ServiceAppointment> {
+public class AppointmentComparator implements Comparator<ServiceAppointment> {
     @Override
     public int compare(ServiceAppointment lhs, ServiceAppointment rhs) {
         return lhs.getDateTime().compareTo(rhs.getDateTime());

@@ -6,7 +6,7 @@ import com.gm.plugin.schedule_service.model.VisitsWrapperResponse;
 import java.util.ArrayList;
 
 /** The customer's service appointments, gathered from the visits answers. */
-public final class ServiceAppointments extends ArrayList<ServiceAppointment> {
+public class ServiceAppointments extends ArrayList<ServiceAppointment> {
     public void addVisits(VisitsWrapperResponse response) {
         if (response != null && response.visits != null) {
             addAll(response.visits);

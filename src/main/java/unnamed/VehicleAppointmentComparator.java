@@ -1,19 +1,8 @@
 package unnamed;
 
-import com.gm.plugin.schedule_service.appointments.ServiceAppointment;
-
-import java.util.Comparator;
-
-/** The appointments of the given vehicle first. */
-public class VehicleAppointmentComparator implements Comparator<ServiceAppointment> {
-    private final String vin;
-
+/** The vehicle's own appointments first: the dealer screen's name for VinComparator. */
+public class VehicleAppointmentComparator extends VinComparator {
     public VehicleAppointmentComparator(String vin) {
-        this.vin = vin;
-    }
-
-    @Override
-    public int compare(ServiceAppointment one, ServiceAppointment other) {
-        return Boolean.compare(!vin.equalsIgnoreCase(one.vin), !vin.equalsIgnoreCase(other.vin));
+        super(vin);
     }
 }

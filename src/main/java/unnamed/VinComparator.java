@@ -5,7 +5,7 @@ import com.gm.plugin.schedule_service.appointments.ServiceAppointment;
 import java.util.Comparator;
 
 /** Puts the appointments of one vehicle (its VIN) before the others. */
-public final class VinComparator implements Comparator<ServiceAppointment> {
+public class VinComparator implements Comparator<ServiceAppointment> {
     private final String vin;
 
     public VinComparator(String vin) {
