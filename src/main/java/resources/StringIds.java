@@ -253,4 +253,9 @@ public abstract class StringIds {
     public static int noSearchResultsTitle = com.gm.owner.R.string.noSearchResultsTitle;
     public static int noSearchResultsMessage = com.gm.owner.R.string.noSearchResultsMessage;
     public static int searchResultsDescription = com.gm.owner.R.string.searchResultsDescription;
+    public static int photoLibrary = com.gm.owner.R.string.photoLibrary;
+    public static int camera = com.gm.owner.R.string.camera;
+    public static int file = com.gm.owner.R.string.file;
+    public static int cancel = com.gm.owner.R.string.cancel;
+    public static int attachmentLimitReached = com.gm.owner.R.string.attachmentLimitReached;
 }

@@ -29,6 +29,8 @@ object ThemeTokens {
         val elementSpacing = 12.dp
         val compactSpacing = 4.dp
         val horizontalPadding = 24.dp
+        val menuHorizontal = 8.dp
+        val menuItem = 8.dp
     }
 
     val noPadding = 0.dp
@@ -45,5 +47,13 @@ object ThemeTokens {
     object Form {
         val spacing = 12.dp
         val buttonPadding = 4.dp
+    }
+
+    object Corner {
+        val menu = 16.dp
+    }
+
+    object Stroke {
+        val divider = 1.dp
     }
 }

@@ -27,6 +27,9 @@ object Dimensions {
         val small = 8.dp
         val moreAvatar = 6.dp
         val endUserAvatar = 6.dp
+        val input = 8.dp
+        val icon = 4.dp
+        val dorveNo = 12.dp
     }
 
     object SystemMessage {
@@ -38,6 +41,8 @@ object Dimensions {
         val small = 4.dp
         val medium = 8.dp
         val large = 16.dp
+        val inputStart = 4.dp
+        val standard = 8.dp
     }
 
     object Size {
@@ -46,6 +51,14 @@ object Dimensions {
 
     object Icon {
         val size = 24.dp
+    }
+
+    object Heights {
+        val inputBar = 56.dp
+    }
+
+    object Sizes {
+        val icon = 32.dp
     }
 }
 

@@ -95,8 +95,8 @@ class ConversationOptionsTest {
     fun aClientMenuItemIsSentAsTheReplyAndClosesTheOptions() {
         open()
         click("Talk to an agent")
-        settle { texts().contains("Send") }
-        assertTrue(texts().toString(), texts().contains("Send"))
+        settle { texts().contains("Type a message") }
+        assertTrue(texts().toString(), texts().contains("Type a message"))
         assertEquals(listOf("Talk to an agent"), sentTexts())
     }
 
@@ -110,8 +110,8 @@ class ConversationOptionsTest {
         click("End chat")
         settle { texts().contains("End the chat?") }
         click("End chat")
-        settle { texts().contains("Send") }
+        settle { texts().contains("Type a message") }
         assertFalse(texts().toString(), texts().contains("End the chat?"))
-        assertTrue(texts().contains("Send"))
+        assertTrue(texts().contains("Type a message"))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The chat feed route: the conversation's feed (TelleTix: its entries, newest at the bottom, each
  * drawn by its kind, under a date break where a day begins), opened at the entry the route names,
- * highlighted; a way to the options, and an input for a new message.
+ * highlighted; a way to the options, and the input bar for a new message.
  */
 package app.telletix.state
 
@@ -10,17 +10,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import app.chat.common.PagingState
+import app.telletix.input.telleTixInputBar
+import com.salesforce.android.smi.common.api.Result
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import screens.dorveno.SharedViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -45,12 +49,24 @@ fun TelleTixScreen(
     navBackStackEntry: NavBackStackEntry,
     globalState: GlobalState,
     viewModel: TelleTixViewModel,
+    sharedViewModel: SharedViewModel,
 ) {
     val feed = viewModel.feed.collectAsLazyPagingItems()
     val openToEntryId = navBackStackEntry.arguments?.getString("entryId")
     val highlighter = remember(openToEntryId) { MessageHighlighter(openToEntryId) }
     val focusController = remember(openToEntryId) { FocusController(openToEntryId) }
-    var text by remember { mutableStateOf("") }
+    // The input bar's state: the feed's, unless the pre-chat form is still to be filled.
+    val chatState by remember {
+        TelleTixStateComputer().computeState(
+            remoteConfigFlow = flow { emit(Result.Loading); emit(viewModel.client.retrieveRemoteConfiguration()) },
+            fallbackMessageFlow = flowOf(null),
+            conversationFlow = flow { emit(Result.Loading); emit(viewModel.client.conversation(viewModel.conversation)) },
+            dorveNoSubmissionStatusFlow = sharedViewModel.dorveNoSubmissionState,
+            // No entry of the stand-in service asks for the pre-chat form in mid-session.
+            pagingStateFlow = snapshotFlow { PagingState(feed.loadState.refresh) },
+            stateAction = {},
+        )
+    }.collectAsState(TelleTixStateComputer.TelleTixScreen.Loading)
     CompositionLocalProvider(LocalMessageHighlighter provides highlighter, LocalFocusController provides focusController) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(Dimensions.Padding.medium), verticalAlignment = Alignment.CenterVertically) {
@@ -77,19 +93,14 @@ fun TelleTixScreen(
                 // Choosing an option answers the service, which the stand-in client has none of.
                 onSelection = {},
             )
-            Row(Modifier.fillMaxWidth().padding(Dimensions.Padding.medium), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.chat_input_hint)) })
-                Button(
-                    onClick = {
-                        viewModel.sendMessage(text)
-                        text = ""
-                    },
-                    enabled = text.isNotBlank(),
-                    modifier = Modifier.padding(start = Dimensions.extraSmall),
-                ) {
-                    Text(stringResource(R.string.chat_send))
-                }
-            }
+            telleTixInputBar(
+                chatState = chatState,
+                // The stand-in client sends text alone, no files.
+                showAttachments = false,
+                onSend = { text, _ -> viewModel.sendMessage(text) },
+                onMidSessionStart = { globalState.navigate(TelleTixDestination.DorveNo()) },
+                sendTypingEvent = {},
+            )
         }
     }
 }

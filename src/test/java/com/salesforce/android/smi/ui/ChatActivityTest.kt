@@ -106,6 +106,8 @@ class ChatActivityTest {
         click("Send")
         settle { texts().contains("My car will not start") }
         assertTrue(texts().toString(), texts().contains("My car will not start"))
+        // The input bar is emptied once the message is sent.
+        assertEquals("", nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text)
         val page = runBlocking {
             CoreClient.create(context, configuration).conversationEntries(conversationId)
                 .load(androidx.paging.PagingSource.LoadParams.Refresh(null, 10, false))

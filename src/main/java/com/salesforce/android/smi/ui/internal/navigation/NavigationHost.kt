@@ -102,7 +102,8 @@ private fun NavGraphBuilder.buildGraph(
         TelleTixScreen(
             navBackStackEntry = navBackStackEntry,
             globalState = globalState,
-            viewModel = viewModel
+            viewModel = viewModel,
+            sharedViewModel = sharedViewModel,
         )
     }
     composable(

@@ -44,11 +44,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
 import telletix.bubble.Attachment
 import telletix.bubble.MimeTypeGroup
-import app.chat.feed.createImageUri
+import app.chat.feed.createPhotoUri
 import app.ui.singletons.CardMenu
 import app.ui.singletons.CardMenuItem
-import app.ui.singletons.CardMenuItemWithIcon
-import app.ui.theme.Dimensions
+import ui.theme.Dimensions
 import kotlinx.coroutines.launch
 import resources.StringIds
 
@@ -117,7 +116,7 @@ public fun BottomSheetMenu(
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             coroutineScope.launch {
-                val uri = context.createImageUri()
+                val uri = context.createPhotoUri()
                 if (uri != null) {
                     pendingUri.value = uri
                     cameraLauncher.launch(uri)
@@ -132,8 +131,8 @@ public fun BottomSheetMenu(
             properties = dialogProperties,
             onDismiss = onDismiss
         ) {
-            CardMenuItemWithIcon(
-                titleRes = StringIds.photoLibrary,
+            CardMenuItem(
+                textRes = StringIds.photoLibrary,
                 leadingIcon = { Icon(Icons.Outlined.Image, contentDescription = null) },
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -145,8 +144,8 @@ public fun BottomSheetMenu(
                     onDismiss()
                 }
             )
-            CardMenuItemWithIcon(
-                titleRes = StringIds.camera,
+            CardMenuItem(
+                textRes = StringIds.camera,
                 leadingIcon = { Icon(Icons.Outlined.PhotoCamera, contentDescription = null) },
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -158,8 +157,8 @@ public fun BottomSheetMenu(
                     onDismiss()
                 }
             )
-            CardMenuItemWithIcon(
-                titleRes = StringIds.file,
+            CardMenuItem(
+                textRes = StringIds.file,
                 leadingIcon = { Icon(Icons.Outlined.AttachFile, contentDescription = null) },
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -203,7 +202,7 @@ private fun BottomDialogContainer(
                 // The cancel entry is a card of its own and simply dismisses the dialog.
                 CardMenu {
                     CardMenuItem(
-                        title = stringResource(StringIds.cancel),
+                        text = stringResource(StringIds.cancel),
                         onClick = onDismiss,
                         isLast = true,
                         textStyle = MaterialTheme.typography.titleLarge

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import java.util.logging.Level
 import java.util.logging.Logger
-import screens.dorveno.DorveNoViewModel.DorveNoSubmissionStatus
+import screens.dorveno.SharedViewModel.SubmissionState as DorveNoSubmissionStatus
 
 /**
  * Computes the state of the Chat Feed UI based on the latest remote configuration, fallback message,

@@ -40,7 +40,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 import theme.ThemeTokens
-import theme.appColors
+import ui.theme.appColors
+import ui.theme.cardMenu
 
 /**
  * The caller's modifier is extended with fillMaxWidth, so the card always spans its parent's width

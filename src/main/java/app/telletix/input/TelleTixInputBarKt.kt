@@ -43,9 +43,12 @@ import app.chat.feed.empty
 import app.chat.feed.iconTint
 import app.telletix.state.TelleTixStateComputer
 import app.ui.singletons.ActionButton
-import app.ui.theme.Dimensions
-import app.ui.theme.chatColors
-import app.ui.theme.chatIcons
+import ui.theme.Dimensions
+import ui.theme.background
+import ui.theme.button
+import ui.theme.chatColors
+import ui.theme.surface
+import ui.theme.chatIcons
 import telletix.bubble.Attachment
 import resources.StringIds
 
@@ -216,14 +219,14 @@ private fun activeChatInputBarImpl(
     }
     // The picker gets the current count, and its selections are appended to the end of the shared
     // list. onDiscard is passed through unchanged.
-    AttachmentPicker(
+    BottomSheetMenu(
       isVisible = isPickerVisible,
       attachmentCount = attachments.size,
       onDismiss = {
         isPickerVisible = false
       },
-      onAttachmentsSelected = { selected: List<Attachment> -> attachments.addAll(selected) },
-      onDiscard = onDiscard
+      onAttachmentsUpdated = { selected: List<Attachment> -> attachments.addAll(selected) },
+      showSnackBar = onDiscard
     )
   }
 }
