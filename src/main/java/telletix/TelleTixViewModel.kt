@@ -22,6 +22,16 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.paging.LoadState
+import app.chat.common.PagingState
+import app.telletix.state.TelleTixStateComputer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import screens.dorveno.SharedViewModel
 import message.MessageState
 import time.TimeFormatter
 import kotlinx.coroutines.launch
@@ -72,6 +82,25 @@ class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
     val client: CoreClient get() = globalState.client
 
     val conversation: UUID get() = globalState.conversationId
+
+    /** The feed's first page as it loads, as the screen's paged list reports it. */
+    val pagingState = MutableStateFlow(PagingState(LoadState.Loading))
+
+    /**
+     * The input bar's state: the state computer's screen from the deployment's configuration, the
+     * stored conversation, the pre-chat form's [submissionState] and the feed's paging. The reads
+     * run in this view model's scope, while the screen collects it.
+     */
+    fun chatState(submissionState: Flow<SharedViewModel.SubmissionState?>): StateFlow<TelleTixStateComputer.TelleTixScreen> =
+        TelleTixStateComputer().computeState(
+            remoteConfigFlow = flow { emit(Result.Loading); emit(client.retrieveRemoteConfiguration()) },
+            fallbackMessageFlow = flowOf(null),
+            conversationFlow = flow { emit(Result.Loading); emit(client.conversation(conversation)) },
+            dorveNoSubmissionStatusFlow = submissionState,
+            // No entry of the stand-in service asks for the pre-chat form in mid-session.
+            pagingStateFlow = pagingState,
+            stateAction = {},
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TelleTixStateComputer.TelleTixScreen.Loading)
 
     /** Sends the option the user chose as the user's reply. */
     fun sendReply(item: OptionItem) = sendMessage(item.title ?: item.optionValue ?: item.optionId)

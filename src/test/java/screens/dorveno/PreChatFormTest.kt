@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.ui.restartComposeMainDispatcher
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.core.PreChatValuesProvider
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
@@ -45,6 +46,7 @@ class PreChatFormTest {
 
     @Before
     fun deployment() {
+        restartComposeMainDispatcher()
         runBlocking { CoreClient.clearStorage(context) }
         File(service.root, "Prechat.json").writeText(
             """{"forms": [{"formType": "PreChat", "formFields": [

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.ui.restartComposeMainDispatcher
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.ui.ChatActivity
 import com.salesforce.android.smi.ui.UIConfiguration
@@ -40,6 +41,7 @@ class ConversationOptionsTest {
 
     @Before
     fun deployment() {
+        restartComposeMainDispatcher()
         runBlocking { CoreClient.clearStorage(context) }
         File(service.root, "Menu.json").writeText("""{"clientMenu": [{"optionId": "agent", "title": "Talk to an agent"}]}""")
         configuration = CoreConfiguration(service.root.toURI().toString(), "org1", "Menu", false)

@@ -15,15 +15,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import app.chat.common.PagingState
 import app.telletix.input.telleTixInputBar
-import com.salesforce.android.smi.common.api.Result
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import screens.dorveno.SharedViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,17 +53,8 @@ fun TelleTixScreen(
     val highlighter = remember(openToEntryId) { MessageHighlighter(openToEntryId) }
     val focusController = remember(openToEntryId) { FocusController(openToEntryId) }
     // The input bar's state: the feed's, unless the pre-chat form is still to be filled.
-    val chatState by remember {
-        TelleTixStateComputer().computeState(
-            remoteConfigFlow = flow { emit(Result.Loading); emit(viewModel.client.retrieveRemoteConfiguration()) },
-            fallbackMessageFlow = flowOf(null),
-            conversationFlow = flow { emit(Result.Loading); emit(viewModel.client.conversation(viewModel.conversation)) },
-            dorveNoSubmissionStatusFlow = sharedViewModel.dorveNoSubmissionState,
-            // No entry of the stand-in service asks for the pre-chat form in mid-session.
-            pagingStateFlow = snapshotFlow { PagingState(feed.loadState.refresh) },
-            stateAction = {},
-        )
-    }.collectAsState(TelleTixStateComputer.TelleTixScreen.Loading)
+    val chatState by remember(viewModel) { viewModel.chatState(sharedViewModel.dorveNoSubmissionState) }.collectAsState()
+    LaunchedEffect(feed.loadState.refresh) { viewModel.pagingState.value = PagingState(feed.loadState.refresh) }
     CompositionLocalProvider(LocalMessageHighlighter provides highlighter, LocalFocusController provides focusController) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(Dimensions.Padding.medium), verticalAlignment = Alignment.CenterVertically) {

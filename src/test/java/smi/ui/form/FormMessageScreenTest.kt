@@ -20,6 +20,7 @@ import androidx.room.util.convertUUIDToByte
 import androidx.room.util.performSuspending
 import app.conversation.database.entity.ConversationEntryWithRelations
 import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.ui.restartComposeMainDispatcher
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.ui.internal.navigation.NavigationHost
@@ -68,6 +69,7 @@ class FormMessageScreenTest {
     }
 
     private fun openForm(entryId: String) {
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val sharedViewModel = SharedViewModel(client, conversationId)
         activity.setContent {

@@ -45,6 +45,7 @@ class ChatActivityTest {
 
     @Before
     fun clear() {
+        restartComposeMainDispatcher()
         runBlocking { CoreClient.clearStorage(context) }
     }
 
@@ -193,7 +194,7 @@ class ChatActivityTest {
         settle { texts().contains("Tyre pressure warning") }
         assertEquals(listOf("Tyre pressure warning"), texts().filter { it == "Tyre pressure warning" || it == "Service booking" })
         click("Tyre pressure warning")
-        settle { texts().contains("Service booking") }
+        settle { texts().containsAll(listOf("Tyre pressure warning", "Service booking")) }
         assertTrue(texts().containsAll(listOf("Tyre pressure warning", "Service booking")))
     }
 
