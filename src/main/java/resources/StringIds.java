@@ -258,4 +258,5 @@ public abstract class StringIds {
     public static int file = com.gm.owner.R.string.file;
     public static int cancel = com.gm.owner.R.string.cancel;
     public static int attachmentLimitReached = com.gm.owner.R.string.attachmentLimitReached;
+    public static int backButtonDescription = com.gm.owner.R.string.backButtonDescription;
 }

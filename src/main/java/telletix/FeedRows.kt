@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.chat.entry.ProgressIndicatorEntry
 import app.chat.entry.SystemMessageTextEntryView
 import app.chat.entry.showDateBreakEntry
 import chat.ChatEntry
@@ -21,7 +22,6 @@ import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import message.MessageState
 import network.NetworkIndicator.NetworkIndicatorState
 import resources.StringIds
-import telletix.bubble.MessageBubble
 import ui.theme.Dimensions
 
 /** A date break shows the day of the entries below it; the checkpoint above the oldest entry shows nothing. */
@@ -54,7 +54,7 @@ internal fun MediaMessage(
 @Composable
 internal fun TypingIndicatorContent(entry: ChatEntry.Typing?, show: Boolean) {
     if (show && entry?.isTyping == true) {
-        MessageBubble(isOutbound = false, entryId = entry.keyId) { Text("…") }
+        ProgressIndicatorEntry()
     }
 }
 

@@ -31,6 +31,8 @@ object ThemeTokens {
         val horizontalPadding = 24.dp
         val menuHorizontal = 8.dp
         val menuItem = 8.dp
+        val indicatorStartPadding = 4.dp
+        val startPadding = 4.dp
     }
 
     val noPadding = 0.dp
@@ -55,5 +57,15 @@ object ThemeTokens {
 
     object Stroke {
         val divider = 1.dp
+    }
+
+    /** The typing indicator's bubble. */
+    object Bubble {
+        val spacing = 4.dp
+    }
+
+    /** The pre-chat entry's title. */
+    object Sizes {
+        val titleHeight = 24.dp
     }
 }

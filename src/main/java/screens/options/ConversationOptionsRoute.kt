@@ -38,7 +38,7 @@ import app.ui.singletons.ActionButtonWithLongColors as ActionButton
 import app.ui.singletons.LeaveScreenDialogColors
 import app.ui.singletons.LeaveScreenDialogText
 import app.ui.singletons.LeaveScreenDialogWithResult
-import components.scaffold
+import app.ui.singletons.ScreenScaffold
 import app.search.options.ClientMenu
 import app.search.options.SearchPanel
 import state.GlobalState
@@ -144,10 +144,10 @@ fun ConversationOptionsScreen(
     // back press only closes the dialog, and a second one closes the screen.
     BackHandler(true, onEndSessionClick)
 
-    scaffold(
+    ScreenScaffold(
         title = stringResource(StringIds.optionsTitle),
-        onLeaveScreenClicked = onEndSessionClick,
-        theme = MaterialTheme.chatTheme.colors.screenBackground
+        onBack = onEndSessionClick,
+        containerColor = MaterialTheme.chatTheme.colors.screenBackground
     ) { _ ->
         if (isEndSessionPressed) {
             // Replaces the whole screen body while open. Any result closes the dialog, but the

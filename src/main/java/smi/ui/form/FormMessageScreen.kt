@@ -22,7 +22,7 @@ import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import app.ui.singletons.LeaveScreenDialog
 import app.ui.singletons.LeaveScreenDialogColors
 import app.ui.singletons.LeaveScreenDialogText
-import components.scaffold
+import app.ui.singletons.ScreenScaffold
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.res.stringResource
@@ -97,10 +97,10 @@ fun FormMessageScreen(
     // Both this onBack and the scaffold's leave click send SectionAction.Leave, so the view model
     // decides what leaving means in each case.
     BackHandler(enabled = true, onBack = { onMoveSection(SectionAction.Leave) })
-    scaffold(
+    ScreenScaffold(
         title = title,
-        onLeaveScreenClicked = { onMoveSection(SectionAction.Leave) },
-        theme = MaterialTheme.colorScheme.background,
+        onBack = { onMoveSection(SectionAction.Leave) },
+        containerColor = MaterialTheme.colorScheme.background,
     ) { _ ->
         val currentSectionNotNull = currentSection.second as? InputSection.SingleInputSection
         val formTitle = stringResource(StringIds.leaveFormTitle)

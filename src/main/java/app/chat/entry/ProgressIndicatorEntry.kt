@@ -1,0 +1,37 @@
+/*
+ * The feed's row while the other side is typing or working on an answer: the "more" avatar beside
+ * an inbound bubble tagged PROGRESS_INDICATOR that holds the typing dots.
+ */
+package app.chat.entry
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.ui.singletons.ParticipantAvatar
+import telletix.MessageLayout
+import telletix.bubble.MessageBubble
+import theme.ThemeTokens
+
+@Composable
+fun ProgressIndicatorEntry() {
+    MessageLayout(isOwn = false, avatar = { ParticipantAvatar.drawMoreAvatar() }, footer = {}) {
+        // The bubble is never highlighted.
+        MessageBubble(
+            modifier = Modifier.testTag("TYPING_ANIMATION").padding(start = ThemeTokens.Spacing.indicatorStartPadding),
+            isOutbound = false,
+            entryId = "PROGRESS_INDICATOR",
+            spacing = ThemeTokens.Bubble.spacing,
+            isHighlightedFlag = false,
+        ) {
+            TypingDots()
+        }
+    }
+}
+
+/** The typing dots; their animation (`drawEllipsis`, AnimatedEllipsis) is not in the build yet. */
+@Composable
+private fun TypingDots() {
+    Text("…")
+}
