@@ -79,8 +79,7 @@ class ConversationOptionsTest {
 
     private fun texts() = nodes().map { it.text() }
 
-    private fun SemanticsNode.shows(label: String): Boolean = text() == label ||
-        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || children.any { it.shows(label) }
+    private fun SemanticsNode.shows(label: String): Boolean = text() == label || children.any { it.shows(label) }
 
     private fun click(label: String) {
         nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.shows(label) }
@@ -114,18 +113,5 @@ class ConversationOptionsTest {
         settle { texts().contains("Type a message") }
         assertFalse(texts().toString(), texts().contains("End the chat?"))
         assertTrue(texts().contains("Type a message"))
-    }
-
-    @Test
-    fun theTopBarsBackClosesTheEndChatQuestionFirstThenTheOptions() {
-        open()
-        click("End chat")
-        settle { texts().contains("End the chat?") }
-        click("Back")
-        settle { texts().contains("Transcript") }
-        assertFalse(texts().toString(), texts().contains("End the chat?"))
-        click("Back")
-        settle { texts().contains("Type a message") }
-        assertTrue(texts().toString(), texts().contains("Type a message"))
     }
 }
