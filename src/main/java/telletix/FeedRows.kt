@@ -17,6 +17,9 @@ import androidx.compose.ui.res.stringResource
 import app.chat.entry.SystemMessageTextEntryView
 import app.chat.entry.showDateBreakEntry
 import chat.ChatEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.AbstractMessage
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import message.MessageState
 import network.NetworkIndicator.NetworkIndicatorState
@@ -35,7 +38,10 @@ internal fun TextMessage(state: MessageState.Text) {
     SystemMessageTextEntryView(state.text)
 }
 
-/** An entry drawn by its payload; retries and chosen options are handed on as the entry they came from. */
+/**
+ * An entry drawn by its payload; retries are handed on as the entry they came from, and a chosen
+ * option as that entry with the choice as its reply.
+ */
 @Composable
 internal fun MediaMessage(
     state: MessageState.Media,
@@ -47,7 +53,11 @@ internal fun MediaMessage(
         entry = state.entry,
         onRetry = { onRetry(ChatEntry.ConversationEntry(it)) },
         onNavigate = onNavigate,
-        onSelection = { onSelection(ChatEntry.ConversationEntry(state.entry)) },
+        onSelection = { option ->
+            val payload = state.entry.payload as? EntryPayload.MessagePayload
+            val choice = AbstractMessage(option.optionId, ChoicesResponseFormat.ChoicesResponseSelectionsFormat(listOf(option)))
+            onSelection(ChatEntry.ConversationEntry(payload?.let { state.entry.copy(payload = it.copy(reply = choice)) } ?: state.entry))
+        },
     )
 }
 

@@ -16,6 +16,8 @@ import chat.ChatEntry
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
@@ -75,6 +77,15 @@ class TelleTixViewModel(private val globalState: GlobalState) : ViewModel() {
 
     /** Sends the option the user chose as the user's reply. */
     fun sendReply(item: OptionItem) = sendMessage(item.title ?: item.optionValue ?: item.optionId)
+
+    /** Sends the options chosen of an entry of the feed (its reply) as the user's reply to it. */
+    fun select(entry: ChatEntry) {
+        val chosen = (entry as? ChatEntry.ConversationEntry)?.entry ?: return
+        val reply = (chosen.payload as? EntryPayload.MessagePayload)?.reply?.content as? ChoicesResponseFormat.ChoicesResponseSelectionsFormat ?: return
+        viewModelScope.launch {
+            globalState.client.sendChoicesResponse(globalState.conversationId, chosen.entryId, reply.selectedOptions)
+        }
+    }
 
     /** Ends the conversation's session. */
     suspend fun endSession(): Result<Boolean> = globalState.client.closeConversation(globalState.conversationId)

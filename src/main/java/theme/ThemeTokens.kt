@@ -31,6 +31,8 @@ object ThemeTokens {
         val horizontalPadding = 24.dp
         val menuHorizontal = 8.dp
         val menuItem = 8.dp
+        val betweenOptions = 8.dp
+        val optionContent = 4.dp
     }
 
     val noPadding = 0.dp
@@ -55,5 +57,20 @@ object ThemeTokens {
 
     object Stroke {
         val divider = 1.dp
+    }
+
+    /** The options of a form's select input. */
+    val optionPadding = 0.dp
+
+    object Shape {
+        val optionCorner = 8.dp
+    }
+
+    object Border {
+        val optionWidth = 1.dp
+    }
+
+    object IconSize {
+        val check = 20.dp
     }
 }

@@ -70,7 +70,17 @@ class FormMessageColors(
     val datePickerTitle: Color,
 )
 
-class AppTheme(val formColors: FormMessageColors)
+/** The colours of a form's options: the chosen one's border and check in the primary colour. */
+class OptionColors(
+    val optionBackground: Color,
+    val optionText: Color,
+    val checkmark: Color,
+    val errorText: Color,
+    val selectedBorder: Color,
+    val unselectedBorder: Color,
+)
+
+class AppTheme(val formColors: FormMessageColors, val colors: OptionColors)
 
 val MaterialTheme.appTheme: AppTheme
     @Composable
@@ -81,5 +91,6 @@ val MaterialTheme.appTheme: AppTheme
                 surface, surfaceVariant, onSurfaceVariant, primaryContainer, onPrimaryContainer, primary, onPrimary,
                 primary, surfaceVariant, onSurface, onSurfaceVariant, onSurfaceVariant, primary, outline, error, onSurface,
             ),
+            OptionColors(surface, onSurface, primary, error, primary, outlineVariant),
         )
     }

@@ -6,12 +6,15 @@
 package ui.theme
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 class OptionsColors(
     val screenBackground: Color,
@@ -80,7 +83,7 @@ val MaterialTheme.appColors: AppColors
         )
     }
 
-class AppIcons(val noResults: ImageVector)
+class AppIcons(val noResults: ImageVector, val check: Painter)
 
 @Suppress("UnusedReceiverParameter")
-val MaterialTheme.appIcons: AppIcons get() = AppIcons(Icons.Filled.Search)
+val MaterialTheme.appIcons: AppIcons @Composable get() = AppIcons(Icons.Filled.Search, rememberVectorPainter(Icons.Filled.Check))

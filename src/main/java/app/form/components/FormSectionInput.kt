@@ -1,18 +1,21 @@
 /*
- * The input of one step of a form message, by its kind, with the step's validation error.
+ * The input of one step of a form message, by its kind, with the step's validation error. It
+ * scrolls when it is taller than the step's room (a long list of options, the date picker).
  */
 package app.form.components
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import app.form.inputs.FormDatePickerInput
-import app.form.inputs.FormTextInput
+import androidx.compose.ui.Modifier
+import app.form.inputs.FormSingleInput
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 
 @Composable
 fun FormSectionInput(section: InputSection.SingleInputSection, validationError: Input.ValidationError?) {
-    when (val input = section.input) {
-        is Input.TextInput -> FormTextInput(textInput = input, validationError = validationError, onInputChanged = {})
-        is Input.DatePickerInput -> FormDatePickerInput(dateInput = input, error = validationError)
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        FormSingleInput(input = section.input, validationError = validationError, onInputChanged = {})
     }
 }

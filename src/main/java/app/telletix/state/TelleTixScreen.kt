@@ -90,8 +90,7 @@ fun TelleTixScreen(
                 onRead = viewModel::markRead,
                 onRetry = viewModel::retry,
                 onNavigate = globalState::navigate,
-                // Choosing an option answers the service, which the stand-in client has none of.
-                onSelection = {},
+                onSelection = viewModel::select,
             )
             telleTixInputBar(
                 chatState = chatState,

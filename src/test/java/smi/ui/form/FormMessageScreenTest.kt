@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,9 +45,15 @@ class FormMessageScreenTest {
     private val client get() = CoreClient.create(context, configuration)
     private val conversationId = UUID.randomUUID()
     private lateinit var root: View
+    private lateinit var globalState: GlobalState
 
-    /** Stores what the service would have delivered: an agent's form of two steps, name then mileage. */
-    private fun agentSendsForm(entryId: String) = runBlocking {
+    /** Stores what the service would have delivered: an agent's form of two steps, name then mileage, or the given [steps]. */
+    private fun agentSendsForm(entryId: String, vararg steps: String = arrayOf(
+        "INSERT INTO DatabaseSingleInputSection (id, parentEntryId, nextSectionInputId, submitForm, sectionType) VALUES (1, ?, 'mileage', 0, 'SingleInputSection')",
+        "INSERT INTO DatabaseSingleInputSection (id, parentEntryId, submitForm, sectionType) VALUES (2, ?, 1, 'SingleInputSection')",
+        "INSERT INTO DatabaseTextInput (parentSectionId, id, label, required, textInputType, keyboardType, inputType) VALUES (1, 'name', 'Your name', 1, 'Singleline', 'Default', 'TextInput')",
+        "INSERT INTO DatabaseTextInput (parentSectionId, id, label, required, maximumCharacterCount, keyboardType, inputType) VALUES (2, 'mileage', 'Mileage', 0, 6, 'NumberPad', 'TextInput')",
+    )) = runBlocking {
         CoreClient.clearStorage(context)
         client.createConversation(conversationId, emptyList())
         performSuspending(CoreDatabase.getInstance(context) as CoreDatabase, false, true) { connection ->
@@ -60,28 +65,27 @@ class FormMessageScreenTest {
                 convertUUIDToByte(conversationId), entryId, entryId)
             exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, identifier) VALUES (?, 'FormMessage', 'Inputs', ?)", entryId, entryId)
             exec("INSERT INTO DatabaseFormInputs (parentEntryId, formTitle, message) VALUES (?, 'Service visit', 'Tell us about your car')", entryId)
-            exec("INSERT INTO DatabaseSingleInputSection (id, parentEntryId, nextSectionInputId, submitForm, sectionType) VALUES (1, ?, 'mileage', 0, 'SingleInputSection')", entryId)
-            exec("INSERT INTO DatabaseSingleInputSection (id, parentEntryId, submitForm, sectionType) VALUES (2, ?, 1, 'SingleInputSection')", entryId)
-            exec("INSERT INTO DatabaseTextInput (parentSectionId, id, label, required, textInputType, keyboardType, inputType) VALUES (1, 'name', 'Your name', 1, 'Singleline', 'Default', 'TextInput')")
-            exec("INSERT INTO DatabaseTextInput (parentSectionId, id, label, required, maximumCharacterCount, keyboardType, inputType) VALUES (2, 'mileage', 'Mileage', 0, 6, 'NumberPad', 'TextInput')")
+            steps.forEach { sql -> if (sql.contains('?')) exec(sql, entryId) else exec(sql) }
         }
     }
 
-    private fun openForm(entryId: String) {
+    private fun openForm(entryId: String, shown: String = "Your name *") {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val sharedViewModel = SharedViewModel(client, conversationId)
         activity.setContent {
             MaterialTheme {
                 Surface {
                     val navController = rememberNavController()
-                    val globalState = remember { GlobalState(client, conversationId, navController) }
+                    globalState = remember { GlobalState(client, conversationId, navController) }
                     NavigationHost(globalState, TelleTixDestination.TelleTix(), sharedViewModel)
-                    LaunchedEffect(Unit) { globalState.navigate(TelleTixDestination.Form(entryId)) }
                 }
             }
         }
         root = activity.window.decorView
-        settle { texts().contains("Your name *") }
+        // The form opens from the feed, once the feed shows.
+        settle { texts().contains("Chat") }
+        globalState.navigate(TelleTixDestination.Form(entryId))
+        settle { texts().contains(shown) }
     }
 
     private fun settle(done: () -> Boolean) {
@@ -143,5 +147,29 @@ class FormMessageScreenTest {
         }
         assertEquals(listOf("name" to "Ana", "mileage" to "12000"),
             form.reply?.formResult?.inputValues?.map { it.inputValue.inputValueId to it.inputValue.value })
+    }
+
+    @Test
+    fun theOptionChosenOfASelectInputIsSentInTheFormsReply() {
+        agentSendsForm("form-2",
+            "INSERT INTO DatabaseSingleInputSection (id, parentEntryId, submitForm, sectionType) VALUES (3, ?, 1, 'SingleInputSection')",
+            "INSERT INTO DatabaseSelectInput (parentSectionId, id, label, required, multipleSelection, inputType) VALUES (3, 'topic', 'Topic', 1, 0, 'SelectInput')",
+            "INSERT INTO DatabaseFormOptionItemCrossRef (parentSectionId, parentId) VALUES (3, 'topic-options')",
+            "INSERT INTO DatabaseOptionItem (optionId, title, type, sortId, optionValue, parentId) VALUES ('topic-1', 'Service', 'Inputs', 1, 'service', 'topic-options')",
+            "INSERT INTO DatabaseOptionItem (optionId, title, type, sortId, optionValue, parentId) VALUES ('topic-2', 'Charging', 'Inputs', 2, 'charging', 'topic-options')")
+        openForm("form-2", "Charging")
+        click("Submit")
+        settle { texts().contains("This answer is required") }
+        assertTrue(texts().toString(), texts().contains("This answer is required"))
+        click("Charging")
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Charging (chosen)") } }
+        click("Submit")
+        settle { texts().contains("Chat") }
+        val form = runBlocking {
+            (client.conversationEntries(conversationId).load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page<Int, ConversationEntryWithRelations>)
+                .data.single { it.entry.entryId == "form-2" }
+        }
+        assertEquals(listOf(Triple("topic", "Charging", listOf("topic-2"))),
+            form.reply?.formResult?.inputValues?.map { Triple(it.inputValue.inputValueId, it.inputValue.inputValueLabel, it.selections.map { o -> o.optionId }) })
     }
 }

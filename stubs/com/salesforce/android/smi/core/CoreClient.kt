@@ -17,6 +17,7 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
@@ -55,6 +56,9 @@ interface CoreClient {
      * and stores the response, with each input's value.
      */
     suspend fun sendFormResponse(conversationId: UUID, inReplyTo: String, formTitle: String, inputs: List<Input>)
+
+    /** Sends the options the user chose of a choices message of a conversation as the reply to [inReplyTo], and stores it. */
+    suspend fun sendChoicesResponse(conversationId: UUID, inReplyTo: String, choices: List<OptionItem>)
 
     /** Ends a stored conversation's session; an error when there is no such conversation. */
     suspend fun closeConversation(conversationId: UUID): Result<Boolean>

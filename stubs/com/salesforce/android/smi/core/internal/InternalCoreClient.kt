@@ -32,6 +32,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem.TypedOptionItem.TitleOptionItem
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -138,6 +140,15 @@ internal class InternalCoreClient(
                 statement.step()
             }
             for (input in inputs) {
+                val chosen = when (input) {
+                    is Input.SelectInput -> input.value
+                    is Input.OptionPickerInput -> listOfNotNull(input.value)
+                    else -> null
+                }
+                if (chosen != null) {
+                    if (chosen.isNotEmpty()) storeSelections(connection, entryId, input.id, chosen)
+                    continue
+                }
                 val (valueType, value) = when (input) {
                     is Input.TextInput -> Value.ValueType.TextValue to input.value
                     is Input.DatePickerInput -> (if (input.isDateTimeValue()) Value.ValueType.DateTimeValue else Value.ValueType.DateValue) to input.value
@@ -152,6 +163,44 @@ internal class InternalCoreClient(
                     statement.bindText(3, input.id)
                     statement.bindText(4, valueType.name)
                     statement.bindText(5, value)
+                    statement.step()
+                }
+            }
+        }
+
+    /** The options chosen for a select input: its value, by their titles, and each option chosen. */
+    private fun storeSelections(connection: SQLiteConnection, entryId: String, inputId: String, chosen: List<TitleOptionItem>) {
+        connection.prepare(
+            "INSERT INTO DatabaseInputValue (parentEntryId, inputValueType, inputValueId, inputValueLabel, valueType, value) VALUES (?, ?, ?, ?, ?, ?)"
+        ).use { statement ->
+            statement.bindText(1, entryId)
+            statement.bindText(2, InputValue.InputValueType.SelectedOptionsInputValue.name)
+            statement.bindText(3, inputId)
+            statement.bindText(4, chosen.joinToString { it.titleItem.title })
+            statement.bindText(5, Value.ValueType.TextValue.name)
+            statement.bindText(6, chosen.joinToString { it.optionValue ?: it.optionId })
+            statement.step()
+        }
+        val valueId = connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+        for (option in chosen) {
+            connection.prepare("INSERT INTO DatabaseFormOptionItemSelectionCrossRef (id, optionId) VALUES (?, ?)").use { statement ->
+                statement.bindLong(1, valueId)
+                statement.bindText(2, option.optionId)
+                statement.step()
+            }
+        }
+    }
+
+    /**
+     * The options the user chose of a choices message are sent as the user's reply to it: stored
+     * as sent, a choices response replying to [inReplyTo], with each option chosen.
+     */
+    override suspend fun sendChoicesResponse(conversationId: UUID, inReplyTo: String, choices: List<OptionItem>) =
+        storeSentMessage(conversationId, Message.ConversationEntryMessageType.ChoicesResponseMessage, MessageFormat.Selections, null, inReplyTo) { connection, entryId ->
+            for (choice in choices) {
+                connection.prepare("INSERT INTO DatabaseOptionItemCrossRef (entryId, optionId) VALUES (?, ?)").use { statement ->
+                    statement.bindText(1, entryId)
+                    statement.bindText(2, choice.optionId)
                     statement.step()
                 }
             }

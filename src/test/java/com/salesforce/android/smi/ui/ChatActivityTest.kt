@@ -245,6 +245,27 @@ class ChatActivityTest {
     }
 
     @Test
+    fun optionChosenInTheFeedIsSentAsTheUsersReplyToItsEntry() {
+        runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
+        val option = "INSERT INTO DatabaseOptionItem (optionId, title, type, sortId, optionValue, parentId) VALUES (?, ?, 'Buttons', ?, ?, 'topics')"
+        storeMessage("Ava", "topics", System.currentTimeMillis() - 1, "ChoicesMessage", "Buttons", "What is it about?",
+            option to arrayOf("choice-1", "Service", 1L, "service"), option to arrayOf("choice-2", "Charging", 2L, "charging"))
+        open()
+        settle { texts().contains("Charging") }
+        click("Charging")
+        settle { texts().containsAll(listOf("Charging (chosen)", "Charging")) }
+        // The option is marked chosen, and the user's reply shows it.
+        assertEquals(listOf("Charging", "Charging (chosen)"), texts().filter { it.startsWith("Charging") })
+        val reply = (runBlocking {
+            CoreClient.create(context, configuration).conversationEntries(conversationId)
+                .load(androidx.paging.PagingSource.LoadParams.Refresh(null, 10, false))
+        } as androidx.paging.PagingSource.LoadResult.Page).data.first { it.entry.entryId != "topics" }
+        assertEquals(true, reply.participant?.isLocal)
+        assertEquals("topics", reply.message?.message?.inReplyToMessageId)
+        assertEquals(listOf("choice-2"), reply.message?.choicesResponses?.map { it.optionId })
+    }
+
+    @Test
     fun ownFailedMessageIsSentAgainOnlyAfterARetryTheServiceWouldTake() {
         val now = System.currentTimeMillis()
         val failed = "UPDATE DatabaseConversationEntry SET status = 1, errorCode = ? WHERE entryId = ?"

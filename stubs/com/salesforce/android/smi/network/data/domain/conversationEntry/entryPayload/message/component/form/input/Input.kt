@@ -5,6 +5,7 @@
  */
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem.TypedOptionItem.TitleOptionItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -79,6 +80,29 @@ interface Input {
         } catch (e: Exception) {
             null
         }
+    }
+
+    /** One option, or with [multipleSelection] several, of [optionItems]. */
+    class SelectInput(
+        override val id: String,
+        override val label: Label,
+        override val required: Boolean?,
+        val optionItems: List<TitleOptionItem>,
+        val multipleSelection: Boolean,
+        var value: List<TitleOptionItem> = emptyList(),
+    ) : Input {
+        override fun validate(): ValidationError? = if (required == true && value.isEmpty()) ValidationError.Required else null
+    }
+
+    /** One option of [optionItems], or none. */
+    class OptionPickerInput(
+        override val id: String,
+        override val label: Label,
+        override val required: Boolean?,
+        val optionItems: List<TitleOptionItem>,
+        var value: TitleOptionItem? = null,
+    ) : Input {
+        override fun validate(): ValidationError? = if (required == true && value == null) ValidationError.Required else null
     }
 }
 

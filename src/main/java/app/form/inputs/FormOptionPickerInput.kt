@@ -5,13 +5,11 @@
  */
 package app.form.inputs
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.theme.componentColors
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 
@@ -26,11 +24,10 @@ internal fun FormOptionPickerInput(
     // This runs on every recomposition, so the input also receives null after a deselect.
     optionPickerInput.value = selectedOption
     formOptionPicker(
-        options = optionPickerInput.optionItems,
-        selectedOption = selectedOption,
-        error = error,
-        colors = MaterialTheme.componentColors.optionPicker(),
-        handleClick = { clickedOption ->
+        optionItems = optionPickerInput.optionItems,
+        item = selectedOption,
+        validationError = error,
+        onItemSelected = { clickedOption ->
             // Clicking the selected option again clears the selection
             selectedOption = when (selectedOption == clickedOption) {
                 // The check uses equality, so an equal but distinct item also clears the

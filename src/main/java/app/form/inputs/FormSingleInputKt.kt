@@ -16,8 +16,8 @@ fun FormSingleInput(
     // The branches cover text, select, option picker and date picker inputs.
     when (input) {
         is Input.TextInput -> FormTextInput(textInput = input, validationError = validationError, onInputChanged = onInputChanged)
-        is Input.SelectInput -> FormSelectInput(textInput = input, validationError = validationError)
-        is Input.OptionPickerInput -> FormOptionPickerInput(optionInput = input, validationError = validationError)
-        is Input.DatePickerInput -> FormDatePickerInput(textInput = input, validationError = validationError)
+        is Input.SelectInput -> formSelectInput(selectInput = input, validationError = validationError)
+        is Input.OptionPickerInput -> FormOptionPickerInput(optionPickerInput = input, error = validationError)
+        is Input.DatePickerInput -> FormDatePickerInput(dateInput = input, error = validationError)
     }
 }

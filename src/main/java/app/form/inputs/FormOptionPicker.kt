@@ -8,7 +8,6 @@
  */
 package app.form.inputs
 
-import R1.c
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,24 +30,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import resources.R
-import theme.Dimens
-import theme.appIcons
-import theme.appTheme
-import tint.iconTint
-import validation.message
+import app.chat.feed.iconTint
+import resources.StringIds
+import theme.ThemeTokens as Dimens
+import ui.theme.appIcons
+import ui.theme.appTheme
+import validation.getMessage
 
 @Composable
 fun formOptionPicker(
     optionItems: List<OptionItem.TypedOptionItem.TitleOptionItem>,
     item: OptionItem.TypedOptionItem.TitleOptionItem?,
     validationError: Input.ValidationError?,
-    color: c = MaterialTheme.appIcons.check,
+    color: Painter = MaterialTheme.appIcons.check,
     onItemSelected: (OptionItem.TypedOptionItem.TitleOptionItem) -> Unit
 ) {
     // A null item becomes an empty list, so no option is marked; otherwise the list holds exactly
@@ -68,7 +68,7 @@ fun optionPickerContent(
     optionItems: List<OptionItem.TypedOptionItem.TitleOptionItem>,
     selectedOptionItems: List<OptionItem.TypedOptionItem.TitleOptionItem>,
     validationError: Input.ValidationError?,
-    color: c = MaterialTheme.appIcons.check,
+    color: Painter = MaterialTheme.appIcons.check,
     onItemSelected: (OptionItem.TypedOptionItem.TitleOptionItem) -> Unit
 ) {
     // selectableGroup lets accessibility services treat the buttons as one set of choices, which
@@ -117,7 +117,7 @@ fun optionPickerContent(
                         if (isSelected) {
                             Icon(
                                 color,
-                                contentDescription = stringResource(R.string.option_selected),
+                                contentDescription = stringResource(StringIds.option_selected, item.titleItem.title),
                                 modifier = Modifier
                                     .width(Dimens.IconSize.check)
                                     .height(Dimens.IconSize.check),
@@ -132,7 +132,7 @@ fun optionPickerContent(
         // the last button and only while an error is passed.
         validationError?.let {
             Text(
-                text = it.message(LocalContext.current),
+                text = it.getMessage(LocalContext.current).orEmpty(),
                 color = MaterialTheme.appTheme.colors.errorText,
             )
         }
