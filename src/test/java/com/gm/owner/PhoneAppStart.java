@@ -76,8 +76,26 @@ public class PhoneAppStart {
     // does not keep the looper busy while no time passes.
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    Activity screenActivity = null;
     for (String line : Files.readAllLines(Paths.get(calls))) {
       System.out.println("> " + line);
+      if (line.startsWith("tap ") && screenActivity != null) {
+        // `tap <text>`: a tap on what shows the text in the screen opened last (a Compose screen),
+        // once it shows.
+        boolean tapped = false;
+        for (long end = System.currentTimeMillis() + 5000; !tapped && System.currentTimeMillis() < end; Thread.sleep(20)) {
+          ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+          tapped = ComposeTap.tap(screenActivity.getWindow().getDecorView(), line.substring(4).trim());
+        }
+        System.out.println("tapped: " + tapped);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+          ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        String shot = "target/phone-app-" + screenActivity.getClass().getSimpleName() + ".png";
+        save(screenActivity.getWindow().getDecorView(), shot);
+        System.out.println("screenshot: " + shot);
+        continue;
+      }
       if (line.startsWith("wait ")) {
         // `wait <ms>`: time passes (the main looper runs) while answers and events arrive.
         for (long end = System.currentTimeMillis() + Long.parseLong(line.substring(5).trim()); System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -104,7 +122,7 @@ public class PhoneAppStart {
       Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
       if (started != null) {
         Class<? extends Activity> opened = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screenActivity = Robolectric.buildActivity(opened, started).setup().get();
+        screenActivity = Robolectric.buildActivity(opened, started).setup().get();
         // Lets the screen's background work (its data, its first screen) come in, in real time.
         for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
           ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

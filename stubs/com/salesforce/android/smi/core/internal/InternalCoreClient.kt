@@ -101,6 +101,8 @@ internal class InternalCoreClient(
         verify()
         val fields = hiddenPreChatValuesProvider?.setValues(preChatFields) ?: preChatFields
         val now = System.currentTimeMillis()
+        // A new conversation gets the messages the deployment's agent opens it with.
+        val openingEntries = if (conversation(identifier) is Result.Success) null else serviceJson("${configuration.developerName}-entries.json")
         performSuspending(database, false, true) { connection ->
             connection.prepare(
                 "INSERT OR IGNORE INTO DatabaseConversation (identifier, developerName, createdAt, lastActivityTimestamp, dorveNoSubmissionTimestamp) VALUES (?, ?, ?, ?, ?)"
@@ -112,8 +114,21 @@ internal class InternalCoreClient(
                 if (fields.isEmpty()) statement.bindNull(5) else statement.bindLong(5, now)
                 statement.step()
             }
+            openingEntries?.let { OpeningEntries.store(connection, identifier, it) }
         }
         return fields
+    }
+
+    /** A file the service at the configuration's URL answers; null when it has none. */
+    private suspend fun serviceJson(name: String): String? = withContext(SERVICE_DISPATCHER) {
+        try {
+            val connection = URL("${configuration.serviceAPI.trimEnd('/')}/$name").openConnection()
+            connection.connectTimeout = TIMEOUT_MILLIS
+            connection.readTimeout = TIMEOUT_MILLIS
+            connection.getInputStream().bufferedReader().use { it.readText() }
+        } catch (e: Exception) {
+            null
+        }
     }
 
     override fun conversationEntries(conversationId: UUID): PagingSource<Int, ConversationEntryWithRelations> =
