@@ -33,6 +33,8 @@ object ThemeTokens {
         val menuItem = 8.dp
         val indicatorStartPadding = 4.dp
         val startPadding = 4.dp
+        val betweenOptions = 8.dp
+        val optionContent = 4.dp
     }
 
     val noPadding = 0.dp
@@ -67,5 +69,20 @@ object ThemeTokens {
     /** The pre-chat entry's title. */
     object Sizes {
         val titleHeight = 24.dp
+    }
+
+    /** The options of a form's select input. */
+    val optionPadding = 0.dp
+
+    object Shape {
+        val optionCorner = 8.dp
+    }
+
+    object Border {
+        val optionWidth = 1.dp
+    }
+
+    object IconSize {
+        val check = 20.dp
     }
 }
