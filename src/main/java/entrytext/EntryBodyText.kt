@@ -1,17 +1,18 @@
 /*
- * The text of a feed entry, in the text style its bubble or line provides; the body text of a
- * message stands out a little when it is highlighted.
+ * The text of a feed entry, in the text style its bubble or line provides. A message's body is
+ * markdown (app/ui/markdown): bold, links, lists and the like show as such, in the highlighted
+ * colours on a highlighted bubble.
  */
 package entrytext
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.FontWeight
+import app.ui.markdown.markdownRoot
 
 @Composable
 fun EntryBodyText(text: String, isHighlighted: Boolean) {
-    Text(text, style = LocalTextStyle.current, fontWeight = if (isHighlighted) FontWeight.Medium else null)
+    markdownRoot(content = text, highlighted = isHighlighted)
 }
 
 @Composable

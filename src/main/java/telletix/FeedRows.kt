@@ -22,6 +22,7 @@ import message.MessageState
 import network.NetworkIndicator.NetworkIndicatorState
 import resources.StringIds
 import telletix.bubble.MessageBubble
+import telletix.bubble.drawEllipsis
 import ui.theme.Dimensions
 
 /** A date break shows the day of the entries below it; the checkpoint above the oldest entry shows nothing. */
@@ -54,7 +55,7 @@ internal fun MediaMessage(
 @Composable
 internal fun TypingIndicatorContent(entry: ChatEntry.Typing?, show: Boolean) {
     if (show && entry?.isTyping == true) {
-        MessageBubble(isOutbound = false, entryId = entry.keyId) { Text("…") }
+        MessageBubble(isOutbound = false, entryId = entry.keyId) { drawEllipsis() }
     }
 }
 

@@ -5,6 +5,7 @@
 package theme
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object ThemeTokens {
     object Corners {
@@ -31,6 +32,7 @@ object ThemeTokens {
         val horizontalPadding = 24.dp
         val menuHorizontal = 8.dp
         val menuItem = 8.dp
+        val dotPadding = 2.dp
     }
 
     val noPadding = 0.dp
@@ -55,5 +57,15 @@ object ThemeTokens {
 
     object Stroke {
         val divider = 1.dp
+    }
+
+    /** The markdown text: the line that holds an inline image. */
+    object Markdown {
+        val imageLineHeight = 24.sp
+    }
+
+    /** The typing indicator's dots. */
+    object Sizes {
+        val dotSize = 8.dp
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.AbstractMessage
@@ -28,21 +29,32 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FileAsset
+import app.telletix.input.FileIcon
 import resources.StringIds
+import telletix.bubble.AttachmentPreview
+import telletix.bubble.MimeTypeGroup
 import telletix.bubble.MessageBubble
 import ui.theme.Dimensions
+import androidx.compose.foundation.shape.RoundedCornerShape
 import ui.theme.chatColors
-import ui.theme.chatIcons
 
-/** A message's files, each by name, and its text. */
+/** A message's files, and its text: an image shows itself, another file its kind's icon and its name. */
 @Composable
 internal fun SystemMessageTextEntry(isOwn: Boolean, entryId: String, attachments: List<FileAsset>, text: String?) {
     MessageBubble(isOutbound = isOwn, entryId = entryId) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimensions.Spacing.small)) {
             attachments.forEach { file ->
-                Row(horizontalArrangement = Arrangement.spacedBy(Dimensions.Spacing.small), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(MaterialTheme.chatIcons.Unknown, contentDescription = null)
-                    Text(file.name, style = MaterialTheme.typography.bodyMedium)
+                if (MimeTypeGroup.fromMimeType(file.mimeType) == MimeTypeGroup.IMAGE) {
+                    AttachmentPreview(
+                        modifier = Modifier.size(240.dp, 180.dp).clip(RoundedCornerShape(Dimensions.Corner.large)),
+                        model = file.url,
+                        contentDescription = file.name,
+                    )
+                } else {
+                    Row(horizontalArrangement = Arrangement.spacedBy(Dimensions.Spacing.small), verticalAlignment = Alignment.CenterVertically) {
+                        FileIcon(Modifier.size(Dimensions.Icon.size), file.mimeType, file.name)
+                        Text(file.name, style = MaterialTheme.typography.bodyMedium)
+                    }
                 }
             }
             text?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }

@@ -56,6 +56,8 @@ internal fun copyableText(entry: PayloadEntry): AnnotatedString? =
 internal object TintColors {
     /** The icons are shapes on a clear ground, drawn in the colour asked for. */
     fun tintFor(color: Color, painter: Painter): Color = color
+
+    fun with(color: Color, icon: Painter): Color = tintFor(color, icon)
 }
 
 internal fun iconTint(color: Color, painter: Painter): Color = TintColors.tintFor(color, painter)

@@ -32,8 +32,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
 import app.chat.feed.detectTransformGestures
 import app.chat.image.createImageLoader
-import app.chat.theme.chatColors
-import app.chat.theme.chatImages
+import ui.theme.attachment
+import ui.theme.chatColors
+import ui.theme.chatImages
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade

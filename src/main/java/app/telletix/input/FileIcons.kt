@@ -10,10 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.chat.feed.TintColors
 import telletix.bubble.MimeTypeGroup
-import q1.Icon
-import q1.MaterialTheme
-import theme.chatIcons
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import theme.themeTokens
+import ui.theme.Csv
+import ui.theme.Textfile
+import ui.theme.Unknown
+import ui.theme.Word
+import ui.theme.Xls
+import ui.theme.Xml
+import ui.theme.chatIcons
 
 /**
  * FileIcon changes icon depending on a file type

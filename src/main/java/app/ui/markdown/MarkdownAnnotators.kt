@@ -8,7 +8,17 @@
  */
 package app.ui.markdown
 
-import Wg.ThemeTokens
+import androidx.core.text.util.LinkifyCompat
+import com.mikepenz.markdown.annotator.AnnotatorSettings
+import com.mikepenz.markdown.model.MarkdownAnnotator
+import com.mikepenz.markdown.model.MarkdownTypography
+import com.mikepenz.markdown.model.markdownAnnotator
+import com.mikepenz.markdown.utils.getUnescapedTextInNode
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode
+import theme.ThemeTokens
 import android.text.SpannableString
 import android.text.style.URLSpan
 import androidx.compose.foundation.text.appendInlineContent
@@ -30,19 +40,19 @@ import kotlin.text.Regex
  * b". A single space or a lone newline is left as it is.
  */
 private val WHITESPACE_REGEX: Regex = "\\s{2,}".toRegex()
-private fun Ll.a_2.findChildOfType(type: Kl.a_2): Ll.a_2? =
+private fun ASTNode.findChildOfType(type: IElementType): ASTNode? =
     findNodeOfType(this, type)
 
 fun AnnotatedString.Builder.applyAnnotations(
     content: String,
-    node: Ll.a_2,
-    annotatorSettings: Ne.b_2,
+    node: ASTNode,
+    annotatorSettings: AnnotatorSettings,
 ) {
     addLinkAnnotations(
         content = content,
         node = node,
-        style = annotatorSettings.d(),
-        linkInteractionListener = annotatorSettings.b(),
+        style = annotatorSettings.linkTextSpanStyle,
+        linkInteractionListener = annotatorSettings.linkInteractionListener,
     )
 }
 
@@ -51,7 +61,7 @@ fun AnnotatedString.Builder.applyAnnotations(
  */
 fun AnnotatedString.Builder.applyLinkAnnotations(
     content: String,
-    node: Ll.a_2,
+    node: ASTNode,
     style: TextLinkStyles,
     uriHandler: UriHandler,
 ) {
@@ -65,15 +75,15 @@ fun AnnotatedString.Builder.applyLinkAnnotations(
 
 fun AnnotatedString.Builder.addLinkAnnotations(
     content: String,
-    node: Ll.a_2,
+    node: ASTNode,
     style: TextLinkStyles,
     linkInteractionListener: LinkInteractionListener?,
 ) {
     // Span offsets are measured in this collapsed text, not in content, and are passed to addLink
     // unchanged.
-    val text = Ve.c.c(node, content).replaceWhitespace()
+    val text = node.getUnescapedTextInNode(content).replaceWhitespace()
     val spannableString = SpannableString.valueOf(text)
-    Y2.b_2.b(spannableString, 6)
+    LinkifyCompat.addLinks(spannableString, 6)
 
     spannableString.getSpans(0, spannableString.length, URLSpan::class.java).forEach { urlSpan ->
         val start = spannableString.getSpanStart(urlSpan).coerceIn(0, spannableString.length)
@@ -97,9 +107,9 @@ fun AnnotatedString.Builder.addLinkAnnotations(
  * nothing matches.
  */
 private fun findNodeOfType(
-    node: Ll.a_2,
-    type: Kl.a_2,
-): Ll.a_2? {
+    node: ASTNode,
+    type: IElementType,
+): ASTNode? {
     for (child in node.children) {
         if (child.type == type) return child
         val nested = findNodeOfType(child, type)
@@ -119,12 +129,12 @@ private fun UriHandler.openLink(linkAnnotation: LinkAnnotation) {
 
 @Composable
 fun rememberMarkdownAnnotator(
-    typography: Ue.z,
+    typography: MarkdownTypography,
     uriHandler: UriHandler = LocalUriHandler.current,
-): Ue.n {
+): MarkdownAnnotator {
     // Keyed on typography and uriHandler, so the callback is rebuilt only when one of them changes
     // and the same instance is kept across other recompositions.
-    val annotator: (AnnotatedString.Builder, String, Ll.a_2) -> Boolean = remember(typography, uriHandler) {
+    val annotator: (AnnotatedString.Builder, String, ASTNode) -> Boolean = remember(typography, uriHandler) {
         { builder, content, child ->
             builder.annotateChild(
                 typography = typography,
@@ -134,27 +144,27 @@ fun rememberMarkdownAnnotator(
             )
         }
     }
-    return Ue.o.a(annotator)
+    return markdownAnnotator(annotate = annotator)
 }
 
 private fun AnnotatedString.Builder.annotateChild(
-    typography: Ue.z,
+    typography: MarkdownTypography,
     uriHandler: UriHandler,
     content: String,
-    child: Ll.a_2,
+    child: ASTNode,
 ): Boolean {
     return when (child.type) {
-        Kl.e.q -> {
+        MarkdownTokenTypes.EOL -> {
             append('\n')
             true
         }
 
         // Link nodes return false after adding their annotations, as unmatched types also do.
-        Kl.c.k -> {
+        MarkdownElementTypes.PARAGRAPH -> {
             applyLinkAnnotations(
                 content,
                 child,
-                typography.h(),
+                typography.textLink,
                 uriHandler,
             )
             false
@@ -162,16 +172,16 @@ private fun AnnotatedString.Builder.annotateChild(
 
         // The image placeholder goes in its own paragraph style. The call still returns true when
         // no link destination is found and nothing is appended.
-        Kl.c.v -> {
+        MarkdownElementTypes.IMAGE -> {
             withStyle(
-                ParagraphStyle(lineHeight = B2.w.a(ThemeTokens.Colors.Body.color(), B2.x_2.b.b())),
+                ParagraphStyle(lineHeight = ThemeTokens.Markdown.imageLineHeight),
             ) {
                 // The image is added as inline content keyed by its link destination.
-                val linkDestination = child.findChildOfType(Kl.c.p)
+                val linkDestination = child.findChildOfType(MarkdownElementTypes.LINK_DESTINATION)
                 if (linkDestination != null) {
                     // The inline-content id is always this constant string. The destination's text
                     // is passed as the alternate text.
-                    appendInlineContent("MARKDOWN_IMAGE_URL", Ve.c.c(linkDestination, content))
+                    appendInlineContent("MARKDOWN_IMAGE_URL", linkDestination.getUnescapedTextInNode(content))
                 }
             }
             true

@@ -8,26 +8,27 @@
  */
 package app.ui.markdown
 
-import A2.TextDecoration
-import B2.Dp
-import N1.Color
-import Oe.MarkdownText
-import Pe.MarkdownHandler
-import Pl.MarkdownStyleOptions
-import Te.createMarkdownColors
-import Te.createMarkdownTypography
-import Ue.ContentPadding
-import Ue.ContentSlot
-import Ue.MarkdownColors
-import Ue.MarkdownTypography
-import Wg.themeTokens
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import q1.LocalTextStyle
-import q1.MaterialTheme
-import t2.FontFamily
-import t2.FontWeight
-import xg.Placement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import com.mikepenz.markdown.coil3.Coil3ImageTransformerImpl
+import com.mikepenz.markdown.compose.Markdown
+import com.mikepenz.markdown.compose.components.MarkdownComponents
+import com.mikepenz.markdown.compose.components.markdownComponents
+import com.mikepenz.markdown.m3.markdownColor
+import com.mikepenz.markdown.m3.markdownTypography
+import com.mikepenz.markdown.model.MarkdownAnnotator
+import com.mikepenz.markdown.model.MarkdownColors
+import com.mikepenz.markdown.model.MarkdownTypography
+import com.mikepenz.markdown.model.markdownPadding
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import theme.themeTokens
 
 @Composable
 fun markdownRoot(modifier: Modifier = Modifier, content: String, highlighted: Boolean) {
@@ -41,7 +42,7 @@ fun markdownRoot(modifier: Modifier = Modifier, content: String, highlighted: Bo
                 content = content,
                 colors = defaultMarkdownColors(
                     // translucent variant of the current text color
-                    linkText = LocalTextStyle.current.h().copy(alpha = 0.1f)
+                    linkText = LocalTextStyle.current.color.copy(alpha = 0.1f)
                 ),
                 typography = defaultMarkdownTypography(
                     paragraph = MaterialTheme.themeTokens.primary.highlight,
@@ -58,7 +59,7 @@ fun markdownRoot(modifier: Modifier = Modifier, content: String, highlighted: Bo
                 colors = defaultMarkdownColors(
                     linkText = MaterialTheme.themeTokens.primary.background,
                     codeText = MaterialTheme.themeTokens.primary.foreground,
-                    codeBlockColor = Color.b.g()
+                    codeBlockColor = Color.Transparent
                 ),
                 typography = defaultMarkdownTypography(
                     paragraph = MaterialTheme.themeTokens.primary.link,
@@ -79,42 +80,34 @@ fun defaultMarkdownRoot(
     content: String,
     colors: MarkdownColors = defaultMarkdownColors(),
     typography: MarkdownTypography = defaultMarkdownTypography(),
-    annotator: ContentSlot = rememberMarkdownAnnotator(typography),
-    handler: MarkdownHandler = defaultMarkdownHandler()
+    annotator: MarkdownAnnotator = rememberMarkdownAnnotator(typography),
+    handler: MarkdownComponents = defaultMarkdownHandler()
 ) {
-    MarkdownText(
+    Markdown(
         content = content,
         modifier = modifier,
         colors = colors,
         typography = typography,
-        padding = ContentPadding(
-            listTop = Dp(Int.MAX_VALUE.toFloat()),
-        ),
+        padding = markdownPadding(),
         annotator = annotator,
-        style = MarkdownStyleOptions(),
-        renderer = Placement,
-        handler = handler
+        flavour = GFMFlavourDescriptor(),
+        imageTransformer = Coil3ImageTransformerImpl,
+        components = handler
     )
 }
 
 /**
- * Colors not given are read from the current LocalTextStyle or Color.b at call time, so the same
+ * Colors not given are read from the current LocalTextStyle (or are transparent) at call time, so the same
  * call yields different palettes under different enclosing text styles.
  */
 @Composable
 fun defaultMarkdownColors(
-    text: Color = LocalTextStyle.current.h(),
-    linkText: Color = Color.b.g(),
-    inlineCodeBackground: Color = Color.b.g(),
-    codeText: Color = LocalTextStyle.current.h(),
-    codeBlockColor: Color = Color.b.g()
-): MarkdownColors = createMarkdownColors(
-    text = text,
-    linkText = linkText,
-    inlineCodeBackground = inlineCodeBackground,
-    codeText = codeText,
-    codeBlockColor = codeBlockColor
-)
+    text: Color = LocalTextStyle.current.color,
+    linkText: Color = Color.Transparent,
+    inlineCodeBackground: Color = Color.Transparent,
+    codeText: Color = LocalTextStyle.current.color,
+    codeBlockColor: Color = Color.Transparent
+): MarkdownColors = markdownColor(text, linkText, inlineCodeBackground, codeText, codeBlockColor)
 
 /**
  * The paragraph argument colors only the link style, and h6 colors only the code and inlineCode
@@ -123,29 +116,43 @@ fun defaultMarkdownColors(
 @Composable
 fun defaultMarkdownTypography(
     paragraph: Color = MaterialTheme.themeTokens.secondary.text,
-    h6: Color = LocalTextStyle.current.h(),
+    h6: Color = LocalTextStyle.current.color,
 ): MarkdownTypography {
-    // Headings come from MaterialTheme.c() accessors, while the text, paragraph, list, bullet,
+    // Headings come from the MaterialTheme typography, while the text, paragraph, list, bullet,
     // ordered and table styles all reuse LocalTextStyle.current unchanged.
-    return createMarkdownTypography(
-        h1 = MaterialTheme.c().g(),
-        h2 = MaterialTheme.c().h(),
-        h3 = MaterialTheme.c().i(),
-        h4 = MaterialTheme.c().m(),
-        h5 = MaterialTheme.c().n(),
-        h6 = MaterialTheme.c().o(),
+    return markdownTypography(
+        h1 = MaterialTheme.typography.displayLarge,
+        h2 = MaterialTheme.typography.displayMedium,
+        h3 = MaterialTheme.typography.displaySmall,
+        h4 = MaterialTheme.typography.headlineMedium,
+        h5 = MaterialTheme.typography.headlineSmall,
+        h6 = MaterialTheme.typography.titleLarge,
         text = LocalTextStyle.current,
         paragraph = LocalTextStyle.current,
         ordered = LocalTextStyle.current,
         bullet = LocalTextStyle.current,
         list = LocalTextStyle.current,
-        link = LocalTextStyle.current.copy(
-            color = paragraph,
-            fontWeight = FontWeight.c.d(),
-            textDecoration = TextDecoration.b.d()
+        textLink = TextLinkStyles(
+            LocalTextStyle.current.copy(
+                color = paragraph,
+                fontWeight = FontWeight.Bold,
+                textDecoration = TextDecoration.Underline
+            ).toSpanStyle()
         ),
-        code = MaterialTheme.c().b().copy(color = h6, fontFamily = FontFamily.b.b()),
-        inlineCode = MaterialTheme.c().b().copy(color = h6, fontFamily = FontFamily.b.b()),
+        code = MaterialTheme.typography.bodyMedium.copy(color = h6, fontFamily = FontFamily.Monospace),
+        inlineCode = MaterialTheme.typography.bodyMedium.copy(color = h6, fontFamily = FontFamily.Monospace),
         table = LocalTextStyle.current
     )
 }
+
+/** The library's own components for each markdown element. */
+@Composable
+fun defaultMarkdownHandler(): MarkdownComponents = markdownComponents()
+
+/** On a highlighted bubble: paragraphs and images as usual, and no horizontal rules. */
+@Composable
+fun highlightedMarkdownHandler(): MarkdownComponents = markdownComponents(
+    paragraph = MarkdownComposableSingletons.itemRenderer,
+    image = MarkdownComposableSingletons.linkRenderer,
+    horizontalRule = MarkdownComposableSingletons.separatorRenderer,
+)
