@@ -111,6 +111,7 @@ internal class InternalCoreClient(
                 statement.step()
             }
         }
+        deliverServiceEntries(database, configuration, identifier)
         return fields
     }
 

@@ -1,5 +1,10 @@
 package com.salesforce.android.smi.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -195,6 +200,46 @@ class ChatActivityTest {
         click("Tyre pressure warning")
         settle { texts().contains("Service booking") }
         assertTrue(texts().containsAll(listOf("Tyre pressure warning", "Service booking")))
+    }
+
+    @Test
+    fun markdownMessageShowsBoldLinksAndListItems() {
+        runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
+        storeMessage("Ava", "md", System.currentTimeMillis(), "StaticContentMessage", "Text",
+            "Your **brake pads** are due: [book a visit](https://dealer.example.invalid/service)\n\n- front left\n- front right")
+        open()
+        settle { texts().contains("front right") }
+        val text = nodes().first { it.text().startsWith("Your brake pads") }.config[SemanticsProperties.Text].single()
+        assertEquals("Your brake pads are due: book a visit", text.text)
+        val bold = text.spanStyles.single { it.item.fontWeight == FontWeight.Bold && it.start < text.text.indexOf("book") }
+        assertEquals("brake pads", text.text.substring(bold.start, bold.end))
+        val link = text.getLinkAnnotations(0, text.length).single()
+        assertEquals("https://dealer.example.invalid/service", (link.item as LinkAnnotation.Url).url)
+        assertEquals("book a visit", text.text.substring(link.start, link.end))
+        assertTrue(texts().toString(), texts().containsAll(listOf("front left", "front right")))
+    }
+
+    @Test
+    fun imageAttachmentShowsItsImageAndAnotherFileItsName() {
+        val image = File.createTempFile("photo", ".png").apply {
+            val red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF0000.toInt()) }
+            outputStream().use { red.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
+        val now = System.currentTimeMillis()
+        val attachment = "INSERT INTO DatabaseAttachment (id, name, mimeType, url, parentEntryId) VALUES (?, ?, ?, ?, ?)"
+        storeMessage("Ava", "photo", now - 1, "StaticContentMessage", "Attachments", null,
+            attachment to arrayOf("a1", "photo.png", "image/png", "file:${image.absolutePath}", "photo"))
+        storeMessage("Ava", "sheet", now, "StaticContentMessage", "Attachments", null,
+            attachment to arrayOf("a2", "invoice.csv", "text/csv", "file:invoice.csv", "sheet"))
+        open()
+        fun pixel(): Int {
+            val bounds = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("photo.png") }.boundsInRoot
+            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            return shot.getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
+        }
+        settle { texts().contains("invoice.csv") && pixel() == 0xFFFF0000.toInt() }
+        assertEquals(0xFFFF0000.toInt(), pixel())
     }
 
     /** Stores a message of [sender] of the given kind, as the service would have delivered it, with its parts ([rows]). */
