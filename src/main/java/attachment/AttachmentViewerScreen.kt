@@ -1,14 +1,22 @@
 /*
- * The viewer of the attachment the route names: its name and where it is kept.
+ * The viewer of the attachment the route names: its name, and an image to zoom, turn and pan, or
+ * where another file is kept.
  */
 package attachment
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
@@ -17,6 +25,8 @@ import com.gm.owner.R
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import state.GlobalState
 import telletix.TelleTixViewModel
+import telletix.bubble.MimeTypeGroup
+import telletix.bubble.ZoomableAttachmentRendering
 import ui.theme.Dimensions
 
 @Composable
@@ -31,7 +41,21 @@ fun AttachmentViewerScreen(navBackStackEntry: NavBackStackEntry, globalState: Gl
         }
         if (attachment != null) {
             Text(attachment.name)
-            Text(attachment.url.toString())
+            if (MimeTypeGroup.fromMimeType(attachment.mimeType) == MimeTypeGroup.IMAGE) {
+                var size by remember { mutableStateOf(IntSize.Zero) }
+                Box(Modifier.fillMaxSize().onSizeChanged { size = it }) {
+                    ZoomableAttachmentRendering(
+                        model = attachment.url,
+                        contentDescription = attachment.name,
+                        zoomEnabled = true,
+                        rotationEnabled = true,
+                        panEnabled = true,
+                        containerSize = size,
+                    )
+                }
+            } else {
+                Text(attachment.url.toString())
+            }
         }
     }
 }

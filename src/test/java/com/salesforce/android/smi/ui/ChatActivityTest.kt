@@ -240,6 +240,11 @@ class ChatActivityTest {
         }
         settle { texts().contains("invoice.csv") && pixel() == 0xFFFF0000.toInt() }
         assertEquals(0xFFFF0000.toInt(), pixel())
+        // A tap opens the image in the attachment viewer.
+        click("photo.png")
+        settle { texts().contains("Back") && pixel() == 0xFFFF0000.toInt() }
+        assertEquals(listOf("photo.png"), texts().filter { it == "photo.png" || it == "invoice.csv" })
+        assertEquals(0xFFFF0000.toInt(), pixel())
     }
 
     /** Stores a message of [sender] of the given kind, as the service would have delivered it, with its parts ([rows]). */
