@@ -33,7 +33,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -111,7 +113,8 @@ internal class InternalCoreClient(
                 statement.step()
             }
         }
-        deliverServiceEntries(database, configuration, identifier)
+        // What the service sends arrives on its own, after the conversation is created.
+        CoroutineScope(Dispatchers.IO).launch { deliverServiceEntries(database, configuration, identifier) }
         return fields
     }
 

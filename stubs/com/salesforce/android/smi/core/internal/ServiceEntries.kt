@@ -4,7 +4,7 @@
  * <developerName>-entries.json (beside its configuration), a list of messages, each with its
  * sender and either a (markdown) text or a file (name, MIME type, URL), and stored as the SDK
  * stores what the service delivers: the entry, its message, its attachment and its sender. A
- * service with no such file delivers nothing.
+ * service with no such file, or not in a folder of this machine, delivers nothing.
  */
 package com.salesforce.android.smi.core.internal
 
@@ -24,6 +24,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 internal suspend fun deliverServiceEntries(database: CoreDatabase, configuration: CoreConfiguration, conversationId: UUID) {
+    // Only a service folder on this machine (a file: URL) has entries to deliver.
+    if (!configuration.serviceAPI.startsWith("file:")) return
     val entries = withContext(Dispatchers.IO) {
         try {
             val connection = URL("${configuration.serviceAPI.trimEnd('/')}/${configuration.developerName}-entries.json").openConnection()
