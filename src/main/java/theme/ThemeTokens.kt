@@ -5,6 +5,7 @@
 package theme
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object ThemeTokens {
     object Corners {
@@ -35,6 +36,7 @@ object ThemeTokens {
         val startPadding = 4.dp
         val betweenOptions = 8.dp
         val optionContent = 4.dp
+        val dotPadding = 2.dp
     }
 
     val noPadding = 0.dp
@@ -66,9 +68,10 @@ object ThemeTokens {
         val spacing = 4.dp
     }
 
-    /** The pre-chat entry's title. */
+    /** The pre-chat entry's title, the typing indicator's dots. */
     object Sizes {
         val titleHeight = 24.dp
+        val dotSize = 8.dp
     }
 
     /** The options of a form's select input. */
@@ -84,5 +87,10 @@ object ThemeTokens {
 
     object IconSize {
         val check = 20.dp
+    }
+
+    /** The markdown text: the line that holds an inline image. */
+    object Markdown {
+        val imageLineHeight = 24.sp
     }
 }

@@ -70,17 +70,21 @@ class FormMessageColors(
     val datePickerTitle: Color,
 )
 
-/** The colours of a form's options: the chosen one's border and check in the primary colour. */
-class OptionColors(
+/**
+ * The colours of a form's options (the chosen one's border and check in the primary colour) and
+ * of the typing indicator's dots.
+ */
+class AppThemeColors(
     val optionBackground: Color,
     val optionText: Color,
     val checkmark: Color,
     val errorText: Color,
     val selectedBorder: Color,
     val unselectedBorder: Color,
+    val typingIndicator: Color,
 )
 
-class AppTheme(val formColors: FormMessageColors, val colors: OptionColors)
+class AppTheme(val formColors: FormMessageColors, val colors: AppThemeColors)
 
 val MaterialTheme.appTheme: AppTheme
     @Composable
@@ -91,6 +95,6 @@ val MaterialTheme.appTheme: AppTheme
                 surface, surfaceVariant, onSurfaceVariant, primaryContainer, onPrimaryContainer, primary, onPrimary,
                 primary, surfaceVariant, onSurface, onSurfaceVariant, onSurfaceVariant, primary, outline, error, onSurface,
             ),
-            OptionColors(surface, onSurface, primary, error, primary, outlineVariant),
+            AppThemeColors(surface, onSurface, primary, error, primary, outlineVariant, onSurfaceVariant),
         )
     }

@@ -5,13 +5,13 @@
 package app.chat.entry
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.ui.singletons.ParticipantAvatar
 import telletix.MessageLayout
 import telletix.bubble.MessageBubble
+import telletix.bubble.drawEllipsis
 import theme.ThemeTokens
 
 @Composable
@@ -25,13 +25,7 @@ fun ProgressIndicatorEntry() {
             spacing = ThemeTokens.Bubble.spacing,
             isHighlightedFlag = false,
         ) {
-            TypingDots()
+            drawEllipsis()
         }
     }
-}
-
-/** The typing dots; their animation (`drawEllipsis`, AnimatedEllipsis) is not in the build yet. */
-@Composable
-private fun TypingDots() {
-    Text("…")
 }

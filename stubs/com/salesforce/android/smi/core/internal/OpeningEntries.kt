@@ -2,8 +2,8 @@
  * Stand-in for the chat service's side of a new conversation (the service can't be had): the
  * messages the deployment's agent sends when a conversation begins, as the service's JSON at
  * `<serviceAPI>/<developerName>-entries.json` tells them, stored as received. An entry is
- * `{"sender", "text", "format" (Text, Buttons, QuickReplies), "options": [{"optionId", "title",
- * "optionValue"}]}`, or a form, `{"sender", "form": {"title", "message", "sections": [{"inputType"
+ * `{"sender", "text" (markdown), "format" (Text, Buttons, QuickReplies), "options": [{"optionId", "title",
+ * "optionValue"}]}`, a file `{"sender", "attachment": {"name", "mimeType", "url"}}`, or a form, `{"sender", "form": {"title", "message", "sections": [{"inputType"
  * (TextInput, SelectInput, OptionPickerInput), "id", "label", "required", "multipleSelection",
  * "options": [...]}]}}`, whose steps follow each other and the last submits it.
  */
@@ -26,7 +26,8 @@ internal object OpeningEntries {
             val entryId = UUID.randomUUID().toString()
             val sender = entry.getString("sender")
             val form = entry.optJSONObject("form")
-            val format = if (form != null) "Inputs" else entry.optString("format", "Text")
+            val file = entry.optJSONObject("attachment")
+            val format = if (form != null) "Inputs" else if (file != null) "Attachments" else entry.optString("format", "Text")
             val messageType = when {
                 form != null -> "FormMessage"
                 entry.has("options") -> "ChoicesMessage"
@@ -40,6 +41,10 @@ internal object OpeningEntries {
             connection.exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, ?, ?, ?, ?)",
                 entryId, messageType, format, entry.optString("text").ifEmpty { null }, entryId)
             connection.exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, ?)", entryId, sender)
+            file?.let {
+                connection.exec("INSERT INTO DatabaseAttachment (id, name, mimeType, url, parentEntryId) VALUES (?, ?, ?, ?, ?)",
+                    UUID.randomUUID().toString(), it.getString("name"), it.getString("mimeType"), it.optString("url").ifEmpty { null }, entryId)
+            }
             entry.optJSONArray("options")?.let { connection.storeOptions(it, entryId, format) }
             form?.let { connection.storeForm(it, entryId) }
         }
