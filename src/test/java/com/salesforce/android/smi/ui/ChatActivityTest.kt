@@ -2,6 +2,7 @@ package com.salesforce.android.smi.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.font.FontWeight
 import java.io.File
 import android.view.View
@@ -203,16 +204,19 @@ class ChatActivityTest {
     }
 
     @Test
-    fun markdownMessageShowsBoldAndListItems() {
+    fun markdownMessageShowsBoldLinksAndListItems() {
         runBlocking { CoreClient.create(context, configuration).createConversation(conversationId, emptyList()) }
         storeMessage("Ava", "md", System.currentTimeMillis(), "StaticContentMessage", "Text",
-            "Your **brake pads** are due: book a visit\n\n- front left\n- front right")
+            "Your **brake pads** are due: [book a visit](https://dealer.example.invalid/service)\n\n- front left\n- front right")
         open()
         settle { texts().contains("front right") }
         val text = nodes().first { it.text().startsWith("Your brake pads") }.config[SemanticsProperties.Text].single()
         assertEquals("Your brake pads are due: book a visit", text.text)
         val bold = text.spanStyles.single { it.item.fontWeight == FontWeight.Bold && it.start < text.text.indexOf("book") }
         assertEquals("brake pads", text.text.substring(bold.start, bold.end))
+        val link = text.getLinkAnnotations(0, text.length).single()
+        assertEquals("https://dealer.example.invalid/service", (link.item as LinkAnnotation.Url).url)
+        assertEquals("book a visit", text.text.substring(link.start, link.end))
         assertTrue(texts().toString(), texts().containsAll(listOf("front left", "front right")))
     }
 
