@@ -1,20 +1,19 @@
 package screens.options
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.ui.restartComposeMainDispatcher
+import com.salesforce.android.smi.ui.semanticsNodes
+import com.salesforce.android.smi.ui.settleScreen
+import com.salesforce.android.smi.ui.text
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.ui.ChatActivity
 import com.salesforce.android.smi.ui.UIConfiguration
 import java.io.File
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The conversation's options: its client menu and ending the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,29 +53,9 @@ class ConversationOptionsTest {
         settle { texts().contains("Talk to an agent") }
     }
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            composeRoot(root)?.measureAndLayoutForTest()
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(done: () -> Boolean) = settleScreen(root, done)
 
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        composeRoot(root)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+    private fun nodes() = semanticsNodes(root)
 
     private fun texts() = nodes().map { it.text() }
 

@@ -5,32 +5,23 @@
 package com.gm.owner
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.salesforce.android.smi.ui.composeRoot
+import com.salesforce.android.smi.ui.semanticsNodes
 
 object ComposeTap {
     @JvmStatic
     fun tap(view: View, text: String): Boolean {
         val root = composeRoot(view) ?: return false
         root.measureAndLayoutForTest()
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        val node = nodes.lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) } ?: return false
+        val node = semanticsNodes(view).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) } ?: return false
         return node.config[SemanticsActions.OnClick].action?.invoke() == true
     }
 
     private fun SemanticsNode.shows(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || children.any { it.shows(text) }
-
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

@@ -1,13 +1,11 @@
 package smi.ui.form
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.remember
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,12 +18,14 @@ import androidx.room.util.performSuspending
 import app.conversation.database.entity.ConversationEntryWithRelations
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.ui.restartComposeMainDispatcher
+import com.salesforce.android.smi.ui.semanticsNodes
+import com.salesforce.android.smi.ui.settleScreen
+import com.salesforce.android.smi.ui.text
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.ui.internal.navigation.NavigationHost
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import screens.dorveno.SharedViewModel
 import state.GlobalState
 
@@ -90,29 +89,9 @@ class FormMessageScreenTest {
         settle { texts().contains(shown) }
     }
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            composeRoot(root)?.measureAndLayoutForTest()
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(done: () -> Boolean) = settleScreen(root, done)
 
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        composeRoot(root)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+    private fun nodes() = semanticsNodes(root)
 
     private fun texts() = nodes().map { it.text() }
 

@@ -6,8 +6,6 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.font.FontWeight
 import java.io.File
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.room.util.convertUUIDToByte
 import androidx.room.util.performSuspending
 import androidx.compose.ui.semantics.SemanticsActions
@@ -62,30 +60,11 @@ class ChatActivityTest {
 
     /** Runs the main looper while Room and paging work in the background, until [done]. */
     private fun settle(done: () -> Boolean) {
-        var i = 0
-        while (i++ < 500 && !done()) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            composeRoot(root)?.measureAndLayoutForTest()
-            Thread.sleep(20)
-        }
+        settleScreen(root, done)
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        walk(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
-
-    private fun SemanticsNode.text() =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+    private fun nodes() = semanticsNodes(root)
 
     private fun texts() = nodes().map { it.text() }
 
