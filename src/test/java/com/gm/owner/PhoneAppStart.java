@@ -120,7 +120,12 @@ public class PhoneAppStart {
         }
       }
       Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-      if (started != null) {
+      if (started != null && (started.getComponent() == null
+          || !app.getPackageName().equals(started.getComponent().getPackageName()))) {
+        // A screen that is not one of the app's (the system's chooser, another app's screen) is
+        // not opened: its answer comes from the file's `result` line.
+        System.out.println("started " + started + " (not the app's screen)");
+      } else if (started != null) {
         Class<? extends Activity> opened = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
         screenActivity = Robolectric.buildActivity(opened, started).setup().get();
         // Lets the screen's background work (its data, its first screen) come in, in real time.
