@@ -1,12 +1,16 @@
 package com.galvarex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import com.facebook.react.bridge.NativeCallDispatcher;
 import com.gm.owner.MainActivity;
 import com.gm.owner.MainApplication;
+import com.gm.owner.ShadowPlayServices;
+import com.gm.owner.ShadowServiceHost;
 import com.google.android.gms.dck.DigitalKeyData;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,55 @@ public class GalvaRexModuleTest {
     }
     ShadowLooper.idleMainLooper();
     return out.toString();
+  }
+
+  /** The output once it shows the text (the client's calls go over Play services' threads). */
+  private String until(String text) throws Exception {
+    for (int i = 0; i < 500 && !out.toString().contains(text); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+    }
+    return out.toString();
+  }
+
+  /** The next screen started, once it is. */
+  private Intent startedScreen() throws Exception {
+    Intent started = null;
+    for (int i = 0; i < 500 && started == null; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+      started = shadowOf(activity).getNextStartedActivity();
+    }
+    return started;
+  }
+
+  @Test
+  @Config(shadows = {ShadowServiceHost.class, ShadowPlayServices.class})
+  public void keyIsSetUpListedAndOpenedInTheWalletOfPlayServices() throws Exception {
+    String printed = call("GalvaRex.isDeviceSupported []");
+    assertTrue(printed, printed.contains("GalvaRex.isDeviceSupported resolved \"Device is supported, Vehicle OEM is supported, and UWB capable\""));
+    call("GalvaRex.request [{\"body\": {\"vehicleMake\": \"chevrolet\", \"credential\": \"C-1\"}}]");
+    assertEquals("com.google.android.gms.dck.SETUP_KEY", startedScreen().getAction());
+    printed = call("result 192222 -1");
+    assertTrue(printed, printed.contains("event DIGITAL_KEY_SETUP_FINISH {\"dkSetupSuccessful\":true}"));
+    printed = call("GalvaRex.fetchAllDigitalKeysFromWallet []");
+    assertTrue(printed, printed.contains("GalvaRex.fetchAllDigitalKeysFromWallet resolved "
+        + "[{\"evreZaId\":\"C-1\",\"evreZaStatus\":\"ACTIVE\",\"evreZaName\":\"0047\"}]"));
+    call("GalvaRex.openWallet [\"C-1\"]");
+    assertEquals("com.google.android.gms.dck.OPEN_WALLET", startedScreen().getAction());
+  }
+
+  @Test
+  @Config(shadows = {ShadowServiceHost.class, ShadowPlayServices.class})
+  public void setupForAMakerThatTheWalletDoesNotSupportEndsInItsError() throws Exception {
+    System.setProperty("dck.oems", "GM02");
+    try {
+      call("GalvaRex.request [{\"body\": {\"vehicleMake\": \"chevrolet\", \"credential\": \"C-1\"}}]");
+      String printed = until("DIGITAL_KEY_SETUP_FINISH");
+      assertTrue(printed, printed.contains("event DIGITAL_KEY_SETUP_FINISH {\"dkSetupSuccessful\":false,\"errorMessage\":\"Vehicle OEM not supported: 0047\"}"));
+    } finally {
+      System.clearProperty("dck.oems");
+    }
   }
 
   @Test

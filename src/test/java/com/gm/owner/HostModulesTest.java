@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,20 +57,42 @@ public class HostModulesTest {
   }
 
   @Test
+  @Config(shadows = {ShadowServiceHost.class, ShadowPlayServices.class})
   public void hostRunsCallsOnTheRegisteredModules() throws Exception {
     Robolectric.buildActivity(MainActivity.class).setup();
     MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     NativeCallDispatcher dispatcher = new NativeCallDispatcher(app.getReactNativeHost().getReactInstanceManager());
     out.reset();
     dispatcher.dispatch("NavigationBar.navigationHide []");
-    dispatcher.dispatch("AndroidWearModule.getPairingStatus []");
+    // Play services' wearable data layer: no watch paired, then one.
+    call(dispatcher, "AndroidWearModule.getPairingStatus []");
+    System.setProperty("wear.nodes", "Pixel Watch");
+    try {
+      call(dispatcher, "AndroidWearModule.getPairingStatus []");
+    } finally {
+      System.clearProperty("wear.nodes");
+    }
+    String printed = out.toString();
+    assertTrue(printed, printed.contains("NavigationBar.navigationHide resolved 4098"));
+    assertTrue(printed, printed.contains("AndroidWearModule.getPairingStatus resolved false\n"
+        + "AndroidWearModule.getPairingStatus resolved true"));
+  }
+
+  @Test
+  public void pairingStatusRejectsWithoutPlayServices() throws Exception {
+    Robolectric.buildActivity(MainActivity.class).setup();
+    MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    NativeCallDispatcher dispatcher = new NativeCallDispatcher(app.getReactNativeHost().getReactInstanceManager());
+    call(dispatcher, "AndroidWearModule.getPairingStatus []");
+    String printed = out.toString();
+    assertTrue(printed, printed.contains("AndroidWearModule.getPairingStatus rejected ERROR_WEAR_STATUS"));
+  }
+
+  private static void call(NativeCallDispatcher dispatcher, String line) throws Exception {
+    dispatcher.dispatch(line);
     for (int i = 0; i < 1500 && dispatcher.isWaiting(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);
     }
-    String printed = out.toString();
-    assertTrue(printed, printed.contains("NavigationBar.navigationHide resolved 4098"));
-    // No Play services on this device: the node client fails and the module rejects.
-    assertTrue(printed, printed.contains("AndroidWearModule.getPairingStatus rejected ERROR_WEAR_STATUS"));
   }
 }

@@ -42,7 +42,7 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowServiceHost.class)
+@Config(shadows = {ShadowServiceHost.class, ShadowPlayServices.class})
 public class PhoneAppStart {
 
   @Test
@@ -101,22 +101,22 @@ public class PhoneAppStart {
         for (long end = System.currentTimeMillis() + Long.parseLong(line.substring(5).trim()); System.currentTimeMillis() < end; Thread.sleep(20)) {
           ShadowLooper.idleMainLooper();
         }
-        continue;
-      }
-      try {
-        dispatcher.dispatch(line);
-      } catch (Exception e) {
-        System.out.println("error: " + e);
-      }
-      // Time passes after each call (pending layouts and frames run), but not between making
-      // views and mounting them in the root view (tag 1): React Native mounts them in one frame.
-      if (!line.startsWith("view ") && !(line.startsWith("child ") && !line.startsWith("child 1 "))) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      }
-      for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-        ShadowLooper.idleMainLooper();
-        if (!dispatcher.isWaiting()) {
-          break;
+      } else {
+        try {
+          dispatcher.dispatch(line);
+        } catch (Exception e) {
+          System.out.println("error: " + e);
+        }
+        // Time passes after each call (pending layouts and frames run), but not between making
+        // views and mounting them in the root view (tag 1): React Native mounts them in one frame.
+        if (!line.startsWith("view ") && !(line.startsWith("child ") && !line.startsWith("child 1 "))) {
+          ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+          ShadowLooper.idleMainLooper();
+          if (!dispatcher.isWaiting()) {
+            break;
+          }
         }
       }
       Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -3,7 +3,8 @@
  * manifest that is started, or bound with BIND_AUTO_CREATE, is created; each start reaches its
  * onStartCommand, and one that stops itself there is destroyed. Bound connections get its binder
  * (on the main looper) once it runs: as on a device, a bind without BIND_AUTO_CREATE waits for a
- * start. Use with @Config(shadows = ShadowServiceHost.class).
+ * start. A bind to Google Play services is answered by its stand-in (stubs/playservices). Use with
+ * @Config(shadows = ShadowServiceHost.class).
  */
 package com.gm.owner;
 
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowContextImpl;
+import playservices.PlayServices;
 
 @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
 public class ShadowServiceHost extends ShadowContextImpl {
@@ -57,6 +59,13 @@ public class ShadowServiceHost extends ShadowContextImpl {
   @Override
   protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
     ComponentName component = resolve(intent);
+    IBinder playServices = component == null && PlayServices.PACKAGE.equals(intent.getPackage())
+        ? PlayServices.bind(RuntimeEnvironment.getApplication(), intent) : null;
+    if (playServices != null) {
+      ComponentName host = new ComponentName(PlayServices.PACKAGE, PlayServices.class.getName());
+      new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(host, playServices));
+      return true;
+    }
     if (component == null) {
       return super.bindService(intent, connection, flags);
     }
