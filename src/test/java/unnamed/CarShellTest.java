@@ -8,12 +8,14 @@ import static unnamed.CarAppStart.waitFor;
 
 import android.support.car.hardware.CarSensorEvent;
 import android.support.car.hardware.CarSensorManager;
+import android.support.v7.widget.LinearSnapHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.gm.android_auto_shell.dashboard.ui.VehicleCarouselRecyclerView;
 import com.gm.gemini.GeminiApplication;
 import com.gm.server.OwnerCenterServer;
 import com.google.android.apps.auto.sdk.MenuAdapter;
@@ -64,6 +66,18 @@ public class CarShellTest {
     assertEquals("1G1FZ6S07L4100001", app.getAppComponent().getDataSource().getVehicleList().getVin());
     MenuAdapter menu = activity.getCarUiController().getMenuController().getRootMenuAdapter();
     assertEquals("Home", menu.getMenuItem(0).getTitle());
+  }
+
+  @Test
+  @Config(qualifiers = "w800dp-h480dp-land")
+  public void garageOpensWithTheVehicleThatSelectChoosesAtItsCentre() throws Exception {
+    signInOnPhone(app, "token-alex");
+    GeminiCarActivity activity = Robolectric.buildActivity(GeminiCarActivity.class).setup().get();
+    waitFor(() -> screen(activity) instanceof GarageFragment);
+    VehicleCarouselRecyclerView carousel = activity.findViewById(R.id.carouselView);
+    waitFor(() -> carousel.getChildCount() > 0);
+    View centred = new LinearSnapHelper().findSnapView(carousel.layoutManager);
+    assertEquals("Volt", ((TextView) centred.findViewById(R.id.car_name)).getText().toString());
   }
 
   @Test
