@@ -84,16 +84,17 @@ internal object OpeningEntries {
                 option.optString("optionValue").ifEmpty { null }, parentId)
         }
     }
+}
 
-    private fun SQLiteConnection.exec(sql: String, vararg args: Any?) = prepare(sql).use { statement ->
-        args.forEachIndexed { i, arg ->
-            when (arg) {
-                null -> statement.bindNull(i + 1)
-                is Long -> statement.bindLong(i + 1, arg)
-                is ByteArray -> statement.bindBlob(i + 1, arg)
-                else -> statement.bindText(i + 1, arg.toString())
-            }
+/** Runs one SQL statement with its arguments bound in order. */
+internal fun SQLiteConnection.exec(sql: String, vararg args: Any?) = prepare(sql).use { statement ->
+    args.forEachIndexed { i, arg ->
+        when (arg) {
+            null -> statement.bindNull(i + 1)
+            is Long -> statement.bindLong(i + 1, arg)
+            is ByteArray -> statement.bindBlob(i + 1, arg)
+            else -> statement.bindText(i + 1, arg.toString())
         }
-        statement.step()
     }
+    statement.step()
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.core.internal.exec
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import java.util.UUID
@@ -106,25 +107,15 @@ class ChatActivityTest {
         CoreClient.create(context, configuration).createConversation(conversationId, emptyList())
         val now = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
         performSuspending(CoreDatabase.getInstance(context) as CoreDatabase, false, true) { connection ->
-            fun exec(sql: String, vararg args: Any) = connection.prepare(sql).use { statement ->
-                args.forEachIndexed { i, arg ->
-                    when (arg) {
-                        is Long -> statement.bindLong(i + 1, arg)
-                        is ByteArray -> statement.bindBlob(i + 1, arg)
-                        else -> statement.bindText(i + 1, arg.toString())
-                    }
-                }
-                statement.step()
-            }
             val insertEntry = "INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId) VALUES ('Ava', ?, ?, ?, ?, 3, ?)"
             val (joined, reply, unit) = Triple("joined-$conversationId", "reply-$conversationId", System.nanoTime())
-            exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES ('agent-1', 0, 'Agent', 'Ava')")
-            exec(insertEntry, convertUUIDToByte(conversationId), joined, "ParticipantChanged", now - 2, joined)
-            exec("INSERT INTO DatabaseEntries (entryId, operation, displayName, unitId) VALUES (?, 'Add', 'Ava', ?)", joined, unit)
-            exec("INSERT INTO DatabaseEntriesParticipantCrossRef (unitId, subject) VALUES (?, 'agent-1')", unit)
-            exec(insertEntry, convertUUIDToByte(conversationId), reply, "Message", now - 1, reply)
-            exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, 'StaticContentMessage', 'Text', ?, ?)", reply, text, reply)
-            exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, 'agent-1')", reply)
+            connection.exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES ('agent-1', 0, 'Agent', 'Ava')")
+            connection.exec(insertEntry, convertUUIDToByte(conversationId), joined, "ParticipantChanged", now - 2, joined)
+            connection.exec("INSERT INTO DatabaseEntries (entryId, operation, displayName, unitId) VALUES (?, 'Add', 'Ava', ?)", joined, unit)
+            connection.exec("INSERT INTO DatabaseEntriesParticipantCrossRef (unitId, subject) VALUES (?, 'agent-1')", unit)
+            connection.exec(insertEntry, convertUUIDToByte(conversationId), reply, "Message", now - 1, reply)
+            connection.exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, 'StaticContentMessage', 'Text', ?, ?)", reply, text, reply)
+            connection.exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, 'agent-1')", reply)
         }
     }
 
@@ -230,24 +221,13 @@ class ChatActivityTest {
     /** Stores a message of [sender] of the given kind, as the service would have delivered it, with its parts ([rows]). */
     private fun storeMessage(sender: String, entryId: String, at: Long, messageType: String, format: String, text: String?, vararg rows: Pair<String, Array<Any>>) = runBlocking {
         performSuspending(CoreDatabase.getInstance(context) as CoreDatabase, false, true) { connection ->
-            fun exec(sql: String, vararg args: Any?) = connection.prepare(sql).use { statement ->
-                args.forEachIndexed { i, arg ->
-                    when (arg) {
-                        null -> statement.bindNull(i + 1)
-                        is Long -> statement.bindLong(i + 1, arg)
-                        is ByteArray -> statement.bindBlob(i + 1, arg)
-                        else -> statement.bindText(i + 1, arg.toString())
-                    }
-                }
-                statement.step()
-            }
-            exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES (?, ?, ?, ?)",
+            connection.exec("INSERT OR IGNORE INTO DatabaseParticipant (subject, isLocal, role, displayName) VALUES (?, ?, ?, ?)",
                 sender, if (sender == "EndUser") 1L else 0L, if (sender == "EndUser") "EndUser" else "Agent", sender)
-            exec("INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId) VALUES (?, ?, ?, 'Message', ?, 3, ?)",
+            connection.exec("INSERT INTO DatabaseConversationEntry (senderDisplayName, conversationId, identifier, entryType, timestamp, status, entryId) VALUES (?, ?, ?, 'Message', ?, 3, ?)",
                 sender, convertUUIDToByte(conversationId), entryId, at, entryId)
-            exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, ?, ?, ?, ?)", entryId, messageType, format, text, entryId)
-            exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, ?)", entryId, sender)
-            rows.forEach { (sql, args) -> exec(sql, *args) }
+            connection.exec("INSERT INTO DatabaseMessage (entryId, messageType, formatType, text, identifier) VALUES (?, ?, ?, ?, ?)", entryId, messageType, format, text, entryId)
+            connection.exec("INSERT INTO DatabaseConversationEntryParticipantCrossRef (entryId, subject) VALUES (?, ?)", entryId, sender)
+            rows.forEach { (sql, args) -> connection.exec(sql, *args) }
         }
     }
 
