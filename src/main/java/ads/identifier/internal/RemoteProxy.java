@@ -51,7 +51,7 @@ public abstract class RemoteProxy implements IInterface{
                 // Rethrows any exception the remote side recorded in the reply, so callers read
                 // results only from a call that succeeded.
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 // The reply is recycled here because the caller never receives it on this path.
                 reply.recycle();
                 throw e;
