@@ -31,7 +31,7 @@ public class CameraIdleNotifier implements MapCameraListener {
      */
     private Boolean initialized = true;
     /**
-     * True from the start event until the end runnable runs; it keeps repeated updates within one
+     * True from the start event until the end runnable runs or stop is called; it keeps repeated updates within one
      * movement from sending extra start events.
      */
     private Boolean moving = false;
@@ -102,6 +102,7 @@ public class CameraIdleNotifier implements MapCameraListener {
     public void stop() {
         this.camera.removeListener(this);
         this.handler.removeCallbacksAndMessages(null);
+        this.moving = false;
     }
 
     /**
