@@ -52,14 +52,14 @@ public class CameraUpdateHandler implements MapCameraListener, PinchRotateListen
                 lastState = currentState;
                 GeoBox currentBoundingBox = camera.getBoundingBox();
                 if (currentBoundingBox != null) {
-                    // expand the latitude and longitude by half of the longitude span of the box
-                    double additionalLat = 0.5*Math.abs(currentBoundingBox.northEastCorner.longitude - currentBoundingBox.southWestCorner.longitude);
+                    // expand the latitude and longitude by half of the matching span of the box
+                    double additionalLat = 0.5*Math.abs(currentBoundingBox.northEastCorner.latitude - currentBoundingBox.southWestCorner.latitude);
                     double additionalLon = 0.5*Math.abs(currentBoundingBox.northEastCorner.longitude - currentBoundingBox.southWestCorner.longitude);
                     // Arguments are north, west, south and east edges, then the zoom level.
                     listener.sendLazyCameraUpdateEnd(
-                            currentBoundingBox.northEastCorner.latitude + additionalLat,
+                            Math.min(90, currentBoundingBox.northEastCorner.latitude + additionalLat),
                             currentBoundingBox.southWestCorner.longitude - additionalLon,
-                            currentBoundingBox.southWestCorner.latitude - additionalLat,
+                            Math.max(-90, currentBoundingBox.southWestCorner.latitude - additionalLat),
                             currentBoundingBox.northEastCorner.longitude + additionalLon,
                             CameraUpdateHandler.this.camera.getState().zoomLevel
                     );
