@@ -34,7 +34,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 /**
- * Shared by every function here; each failure path logs at WARNING instead of rethrowing.
+ * Shared by every function here; each failure path logs at WARNING, and the public functions give
+ * null rather than rethrowing.
  */
 private val logger = Logger.getLogger("FileUtilsExt")
 
@@ -251,7 +252,8 @@ suspend fun toFile(
                             .openInputStream(
                                     uri
                             ),
-                    filename = customFileName ?: "${baseFileName}.${extension}"
+                    filename = customFileName
+                            ?: if (extension != null) "${baseFileName}.${extension}" else baseFileName
             )
         } catch (err: Exception) {
             logger.log(
@@ -265,8 +267,7 @@ suspend fun toFile(
 
 /**
  * Writes into the smi directory, replacing any file of the same name, and returns it; null input
- * or an exception while opening gives null, and because copyStream logs its own errors, newFile is
- * returned once its stream opens.
+ * or an exception while opening or copying gives null.
  */
 suspend fun writeStreamToFile(
     context: Context,
@@ -306,15 +307,17 @@ private suspend fun copyStream(input: InputStream?, output: OutputStream) = with
         }
 
         // Closing the buffered wrapper through use also closes the input beneath it; the output is
-        // closed explicitly after the single write.
+        // closed by its own use block after the single write.
         buffered.use {
-            val bytes = buffered.readBytes()
-            output.write(bytes)
-            output.close()
+            output.use {
+                val bytes = buffered.readBytes()
+                output.write(bytes)
+            }
         }
         input.close()
     } catch (err: Exception) {
         logger.log(Level.WARNING, "Failed to write file: ${err.message}")
+        throw err
     }
 }
 
