@@ -74,9 +74,15 @@ private fun FormDatePicker(
         }
     )
 
-    // This state is not seeded from the input's value, so it starts at the picker's default hour
-    // and minute.
-    val timePickerState = rememberTimePickerState()
+    // This state is seeded from the initial date's hour and minute, or starts at midnight when
+    // there is none.
+    val initialTime = initialDate?.let {
+        Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+    }
+    val timePickerState = rememberTimePickerState(
+        initialHour = initialTime?.get(Calendar.HOUR_OF_DAY) ?: 0,
+        initialMinute = initialTime?.get(Calendar.MINUTE) ?: 0,
+    )
 
     // Keeps input.value in sync with the selected date and time on every recomposition.
     val dateTimeValue = datePickerState.selectedDateMillis?.let {
