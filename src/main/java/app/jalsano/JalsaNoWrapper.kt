@@ -278,7 +278,7 @@ class JalsaNoWrapper(private val context: Context) {
     private var strongAuthVerificationState: RegisterStrongAuthVerificationRequiredState? = null
     /**
      * The email given to signIn, saved only on the registration branch. It takes precedence over
-     * the method's own loginHint, and resendCode needs it to resend a registration code.
+     * the method's own loginHint, both at registration and when resendCode resends its code.
      */
     private var loginHint: String? = null
 
@@ -733,12 +733,12 @@ class JalsaNoWrapper(private val context: Context) {
                 // Handle Strong Authentication registration resend
                 strongAuthVerificationState?.let { verifiedState ->
                     authMethod?.let { authMethod ->
-                        loginHint?.let { email ->
+                        (loginHint ?: authMethod.loginHint)?.let { email ->
                             val parameters = NativeAuthChallengeAuthMethodParameters(authMethod, email)
                             // Resending a registration code means calling challengeAuthMethod
                             // again on the verification state. It runs only when the state,
-                            // authMethod and loginHint are all non-null, and only signIn's
-                            // registration branch sets loginHint.
+                            // authMethod and an email are all non-null. The email is loginHint,
+                            // or the method's own loginHint when loginHint is null.
                             when (val result = verifiedState.challengeAuthMethod(parameters)) {
                                 is RegisterStrongAuthChallengeResult.VerificationRequired -> {
                                     this@JalsaNoWrapper.strongAuthVerificationState = result.result.nextState
