@@ -137,6 +137,7 @@ public class MapItemRegistry {
             // If any recorded marker reports it is not attached, the oldest one is restored in
             // itemsById and the record is kept; if all are attached, the record is deleted.
             if (duplicate != null) {
+                duplicate.removeIf(m -> m == item);
                 // check if any duplicate is detached
                 if (duplicate.stream().anyMatch(m -> !m.isAttached())) {
 
