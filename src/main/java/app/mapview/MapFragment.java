@@ -838,7 +838,9 @@ public class MapFragment extends mapview.MapFragment {
             try {
                 // Any exception from zoomTo is ignored, so the target and orientation are still
                 // restored.
-                this.mapView.getCamera().zoomTo(this.visibleRegionField);
+                if (this.savedTarget != null) {
+                    this.mapView.getCamera().zoomTo(this.visibleRegionField);
+                }
             } catch (Exception e) {
             }
             if (this.savedTarget != null && this.savedTarget.length > 0) {
