@@ -76,10 +76,9 @@ public class MapStyleLoader {
 
     private void loadJsonScene(String style) {
         AssetManager assetManager = context.getAssets();
-        try {
+        try (InputStream inputStream = assetManager.open(style)) {
             // The open only checks that the asset exists and logs when it does not; the scene load
             // below is attempted either way.
-            InputStream inputStream = assetManager.open(style);
         } catch (IOException e) {
             Log.d("MapSchemes", "Error: Map style json is not found!");
         }
