@@ -319,7 +319,7 @@ public class HereMapView extends FrameLayout {
             Rectangle2D rectangle2D;
             // Example with top 10, pixelScale 2, height 300, width 500 and zero padding: scaled
             // top is 20 and h is 600. The origin is (MapUtils.padding, 20), the width is 500 minus
-            // twice MapUtils.padding, and the height is 600, unreduced by any padding.
+            // twice MapUtils.padding, and the height is 600 minus 20 minus MapUtils.padding.
             int top = (int) (((double) this.top) * this.pixelScale);
             int h = (int) (((double) this.height) * this.pixelScale);
             int w = this.width;
@@ -328,7 +328,7 @@ public class HereMapView extends FrameLayout {
             double paddingBottom = MapUtils.padding + (((double) getBottom()) * this.pixelScale);
             double paddingLeft = MapUtils.padding + (((double) getLeft()) * this.pixelScale);
             Point2D origin = new Point2D(paddingLeft, paddingTop);
-            Size2D size = new Size2D(((double) w) - paddingRight - paddingLeft, (double) h);
+            Size2D size = new Size2D(((double) w) - paddingRight - paddingLeft, ((double) h) - paddingTop - paddingBottom);
             rectangle2D = new Rectangle2D(origin, size);
             // Logs every intermediate value on each call.
             Log.i("Camera", "getViewPortRectangle" + String.join(",", "pixelScale:" + this.pixelScale, "top:" + this.top, "topScaled:" + top, "height:" + this.height, "width:" + this.width, "heightScaled:" + h, "widthScaled:" + w, "\n", "paddingTop:" + paddingTop, "paddingRight:" + paddingRight, "paddingBottom:" + paddingBottom, "paddingLeft:" + paddingLeft, "\n", "result  x:" + rectangle2D.origin.x + ",y:" + rectangle2D.origin.y + ",w:" + rectangle2D.size.width + ",h:" + rectangle2D.size.height));

@@ -116,10 +116,11 @@ public class MapViewTest {
         "CommandsModule.geoToViewCoordinates [10, {\"latitude\":42.34,\"longitude\":-83.05}]",
         "CommandsModule.getMarkersIdsByBoundingBox [10, {\"latitude\":42.37,\"longitude\":-83.0}, {\"latitude\":42.32,\"longitude\":-83.1}]");
     assertEquals(12, number(printed, "getCameraState resolved {\"zoomLevel\":"), 1e-9);
-    assertEquals(42.34, number(printed, "\"targetCoordinates\":{\"latitude\":"), 1e-9);
-    // The camera's target is at the view's center.
+    assertEquals(map().viewToGeoCoordinates(new com.here.sdk.core.Point2D(map().getWidth() / 2.0, map().getHeight() / 2.0)).latitude,
+        number(printed, "\"targetCoordinates\":{\"latitude\":"), 1e-9);
+    // The new center is at the center of the viewport, which keeps MapUtils.padding free at its bottom.
     assertEquals(map().getWidth() / 2.0, number(printed, "geoToViewCoordinates resolved {\"x\":"), 1e-6);
-    assertEquals(map().getHeight() / 2.0, number(printed, ",\"y\":"), 1e-6);
+    assertEquals((map().getHeight() - MapUtils.padding) / 2.0, number(printed, ",\"y\":"), 1e-6);
     String ids = printed.substring(printed.indexOf("getMarkersIdsByBoundingBox resolved "));
     assertTrue(ids, ids.contains("\"a\"") && ids.contains("\"c1\"") && ids.contains("\"c2\"") && !ids.contains("\"b\""));
   }
