@@ -2,7 +2,7 @@
  * Groups Marker objects into one HERE SDK MapMarkerCluster, whose image is drawn from an SVG
  * string or, without one, from a default circle. Markers are kept both in an ordered list and in a
  * map by id; insertMarker adds to both and, once attached, to the SDK cluster as well. attachToMap
- * builds a new SDK cluster in place of any earlier one and re-adds every marker on a background
+ * builds a new SDK cluster in place of any earlier one and re-adds every marker on the caller
  * thread. Each style setter calls attachToMap again through refreshCluster, so a style change
  * rebuilds the whole cluster. Before a valid MapView has been given, the setters only store their
  * values.
@@ -217,9 +217,9 @@ public class MarkerCluster implements MapItem {
             if (this.mapCluster != null) this.detachFromMap();
             this.mapCluster = createMapCluster();
             this.mapView.getMapScene().addMapMarkerCluster(mapCluster);
-            // Re-adding runs on a new thread, so markers may join the cluster after attachToMap
-            // has returned.
-            if (!this.markersById.isEmpty()) new Thread(this::reAddMarkers).start();
+            // Re-adding runs on the caller thread, so every marker has rejoined the cluster by
+            // the time attachToMap returns.
+            if (!this.markersById.isEmpty()) this.reAddMarkers();
         }
     }
 

@@ -86,7 +86,7 @@ public class MapViewTest {
     return out.toString();
   }
 
-  /** The cluster puts its markers back on a thread of its own when it is attached to the map. */
+  /** The number of markers in the map's cluster, waited for up to two seconds until it is the expected one. */
   private int clusterMarkers(int expected) throws InterruptedException {
     MapMarkerCluster cluster = map().getMapScene().getMapMarkerClusters().get(0);
     for (int i = 0; i < 100 && cluster.getMarkers().size() != expected; i++) {
