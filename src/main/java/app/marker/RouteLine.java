@@ -250,6 +250,8 @@ public class RouteLine implements MapItem {
           metadata.setString("id", routeId + "-invalid");
           metadata.setString("validity", "invalid");
           polyline.setMetadata(metadata);
+
+          validPolylines.add(polyline);
         }
       } catch (Exception e) {
         Log.e("RouteLine", "Full route building exception: " + e);
@@ -327,6 +329,10 @@ public class RouteLine implements MapItem {
     // rebuilt.
     batchUpdater.removeAll();
     this.segments.clear();
+    vertices.clear();
+    validPolylines.clear();
+    waypointMarkers.clear();
+    totalDistance = 0.0;
     segmentsComputed = false;
 
     for (int i = 0; i < segments.size(); ++i) {
