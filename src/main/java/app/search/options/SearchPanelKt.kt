@@ -365,7 +365,7 @@ private fun SearchInputField(
 
     // onSearch does nothing because results follow each onQueryChanged call; expanded and
     // onExpandedChange tie the field to the same focus state as the bar. The focusRequester
-    // modifier comes before focusable so requestFocus reaches this field.
+    // modifier comes after focusable so requestFocus reaches this field's text input.
     SearchBarDefaults.InputField(
         query = searchQuery,
         onQueryChange = onQueryChanged,
@@ -373,8 +373,8 @@ private fun SearchInputField(
         expanded = isFocused,
         onExpandedChange = onFocusChanged,
         modifier = Modifier
-            .focusRequester(focusRequester)
-            .focusable(),
+            .focusable()
+            .focusRequester(focusRequester),
         enabled = true,
         placeholder = { Text(stringResource(StringIds.searchPlaceholder)) },
         leadingIcon = {
