@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -68,14 +69,14 @@ public fun BottomSheetMenu(
     val coroutineScope = rememberCoroutineScope()
     // Holds the camera target URI from the moment it is created in the permission callback until
     // the TakePicture result reads it.
-    val pendingUri = remember { mutableStateOf<Uri?>(null) }
+    val pendingUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     // For example, 3 existing attachments give 2, and 7 give 0 rather than -2.
     val remainingAttachments = clampRemaining(attachmentCount, 5)
     // Used by the file item; with no files chosen the picker returns an empty list, which is
     // passed on as an empty update.
     val galleryMultipleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         coroutineScope.launch {
-            onAttachmentsUpdated(uris.map { uri -> Attachment(uri, context.contentResolver.getType(uri)) })
+            onAttachmentsUpdated(uris.take(remainingAttachments).map { uri -> Attachment(uri, context.contentResolver.getType(uri)) })
         }
     }
     // a single pick when only one attachment is left, otherwise a multi pick limited to what remains
@@ -163,8 +164,8 @@ public fun BottomSheetMenu(
                 trailingIcon = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
                     runOrRequestPermission(context, remainingAttachments, showSnackBar) {
-                        // Limited to the supported MIME types, but the number of files is not
-                        // capped by remainingAttachments.
+                        // Limited to the supported MIME types; the number of files is capped
+                        // by remainingAttachments when the result arrives.
                         galleryMultipleLauncher.launch(MimeTypeGroup.supportedMimeTypes)
                     }
                     onDismiss()
