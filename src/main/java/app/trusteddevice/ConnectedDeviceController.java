@@ -75,7 +75,8 @@ public class ConnectedDeviceController {
                         Log.e("TrustedDevice", "onDeviceDiscovered Activity is NULL.");
                     }
                 } catch (IntentSender.SendIntentException ex) {
-                    Log.e("TrustedDevice", "onDeviceDiscovered Activity is NULL." + ex.getMessage());
+                    Log.e("TrustedDevice", "onDeviceDiscovered could not launch association screen." + ex.getMessage());
+                    associationCallback.onCleared();
                 }
             }
 
