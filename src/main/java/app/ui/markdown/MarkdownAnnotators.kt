@@ -79,8 +79,9 @@ fun AnnotatedString.Builder.addLinkAnnotations(
     style: TextLinkStyles,
     linkInteractionListener: LinkInteractionListener?,
 ) {
-    // Span offsets are measured in this collapsed text, not in content, and are passed to addLink
-    // unchanged.
+    // Span offsets are measured in this collapsed text, not in content, and are shifted by the
+    // builder's current length before being passed to addLink.
+    val offset = length
     val text = node.getUnescapedTextInNode(content).replaceWhitespace()
     val spannableString = SpannableString.valueOf(text)
     LinkifyCompat.addLinks(spannableString, 6)
@@ -95,8 +96,8 @@ fun AnnotatedString.Builder.addLinkAnnotations(
                 styles = style,
                 linkInteractionListener = linkInteractionListener,
             ),
-            start,
-            end,
+            offset + start,
+            offset + end,
         )
     }
 }
