@@ -99,16 +99,17 @@ fun CardMenuItem(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
-    if (isPressed) {
+    val itemModifier = if (isPressed) {
         modifier.background(pressedColor)
-    }
+    } else modifier
 
     // The button uses the same menu corner token as the card, so its pressed shape matches the
     // card's rounded corners.
     TextButton(
         onClick = onClick,
-        modifier = modifier,
+        modifier = itemModifier,
         shape = RoundedCornerShape(ThemeTokens.Corner.menu),
+        interactionSource = interactionSource,
         colors = colors
     ) {
         Row(
