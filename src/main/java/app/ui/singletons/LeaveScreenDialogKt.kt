@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
@@ -132,9 +133,11 @@ fun LeaveScreenDialogWithResult(
                     }
 
                     is Result.Success -> {
-                        // A successful result is passed straight to onClose from composition, with
+                        // A successful result is passed once to onClose from an effect, with
                         // that result as the argument.
-                        onClose.invoke(result.value)
+                        LaunchedEffect(result.value) {
+                            onClose.invoke(result.value)
+                        }
                     }
 
                     else -> {
