@@ -72,7 +72,7 @@ abstract class ParticipantAvatar {
             content: Color = MaterialTheme.chatColors.avatar.background
         ) {
             avatarContainer(size) {
-                if (participantIsBot) {
+                run {
                     when (roleType) {
                         // Agents, and any role without its own case, show the initials of the
                         // name.
