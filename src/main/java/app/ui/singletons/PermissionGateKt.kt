@@ -1,8 +1,8 @@
 /*
  * Gates content behind an Android runtime permission: it seeds a remembered grant flag from the
  * current permission check and wraps a request action in a PermissionRequest that becomes the
- * receiver of the content lambda. The action launches the system prompt, then picks onGranted or
- * onDenied from the flag.
+ * receiver of the content lambda. The action launches the system prompt, and the user's answer
+ * picks onGranted or onDenied.
  */
 package app.ui.singletons
 
@@ -30,12 +30,14 @@ fun PermissionGate(
         // The launcher stores the user's answer in the same flag.
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
             state.value = it
+            if (it) onGranted() else onDenied()
         }
         return@spp {
-            // Each call launches the prompt when a permission is given, then branches on the flag
-            // as it stands at that moment.
-            permission?.also { launcher.launch(permission) }
-            if (state.value) {
+            // Each call launches the prompt when a permission is given; otherwise it branches on
+            // the flag as it stands at that moment.
+            if (permission != null) {
+                launcher.launch(permission)
+            } else if (state.value) {
                 onGranted()
             } else {
                 onDenied()
