@@ -177,8 +177,7 @@ public class CircleMarkerView extends BaseMarkerView implements MarkerStyleable 
     private void drawDot(Canvas canvas) {
         if(borderColor != 0) {
             ringPaint.setColor(borderColor);
-        }
-        if (ThemeUtils.isDarkMode()) {
+        } else if (ThemeUtils.isDarkMode()) {
             ringPaint.setColor(Color.WHITE);
         } else {
             ringPaint.setColor(MapUtils.markerColor.toArgb());
