@@ -87,7 +87,7 @@ public class MarkerTextView extends BaseMarkerView {
         float textWidth = fillPaint.measureText(text);
         // Short text gets an exact-fit width: text measuring 60 px with a 164 px cap yields 60,
         // while 300 px text is laid out at 164.
-        int layoutWidth = textWidth < maxWidth ? (int) textWidth : (int) maxWidth;
+        int layoutWidth = textWidth < maxWidth ? (int) Math.ceil(textWidth) : (int) maxWidth;
 
         fillPaint.setColor(fillColor);
         strokePaint.setColor(strokeColor);
