@@ -122,7 +122,14 @@ public class GenericMarkersClusterManager extends ViewGroupManager<ClusterView> 
 
   @ReactProp(name = "type")
   public void setType(ClusterView markerView, String type){
-    markerView.getCluster().type = MarkerCluster.ClusterType.valueOf(type);
+    if (type == null) {
+      return;
+    }
+    try {
+      markerView.getCluster().type = MarkerCluster.ClusterType.valueOf(type);
+    } catch (IllegalArgumentException e) {
+      // A name that matches no cluster type leaves the current type in place.
+    }
   }
 
   @ReactProp(name = "visible")
