@@ -109,13 +109,15 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     public void execute(NativeViewHierarchyManager nativeViewHierarchyManager) {
                         try {
                             // The cast expects the tag to belong to a HereMapView; an unknown tag
-                            // surfaces as IllegalViewOperationException and is only logged.
+                            // surfaces as IllegalViewOperationException, is logged and is handed on
+                            // as a null fragment.
                             HereMapView mapView = (HereMapView) nativeViewHierarchyManager.resolveView(tag);
                             MapFragment mapFragment = mapView.getMapFragment();
 
                             operation.onMapFragmentReady(mapFragment);
                         } catch (IllegalViewOperationException ex) {
                             Log.e(NAME, "Unable to locate the specified tag in UIManager. Tag: " + tag);
+                            operation.onMapFragmentReady(null);
                         }
                     }
                 });
@@ -125,15 +127,18 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                 @Override
                 public void execute(@NonNull UIBlockViewResolver viewResolver) {
                     try {
-                        // Unlike the legacy path, a null view from the Fabric resolver is skipped
-                        // quietly, with no log and no call to the operation.
+                        // Unlike the legacy path, a null view from the Fabric resolver is handed
+                        // on as a null fragment without a log.
                         HereMapView mapView = (HereMapView) viewResolver.resolveView(tag);
                         if (mapView != null) {
                             MapFragment mapFragment = mapView.getMapFragment();
                             operation.onMapFragmentReady(mapFragment);
+                        } else {
+                            operation.onMapFragmentReady(null);
                         }
                     } catch (IllegalViewOperationException ex) {
                         Log.e(NAME, "Unable to locate the specified tag in UIManager. Tag: " + tag);
+                        operation.onMapFragmentReady(null);
                     }
                 }
             });
@@ -165,7 +170,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
 
     /**
      * Forwards geoBox to the fragment's addMarkersFromMap; an exception thrown synchronously by
-     * that call is caught and logged with its message.
+     * that call is caught, logged with its message and rejects the promise.
      */
     @ReactMethod
     public void animateCameraToGeoBox(final int viewTag, final ReadableMap geoBox, final Promise promise) {
@@ -181,14 +186,15 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     fragment.addMarkersFromMap(geoBox,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed animateCameraToGeoBox, Error:" + ex.getMessage());
+                    promise.reject(ex);
                 }
             }
         });
     }
 
     /**
-     * Forwards geoBox to setCameraCenter; synchronous exceptions are logged under NAME, as in the
-     * other wrapped commands.
+     * Forwards geoBox to setCameraCenter; synchronous exceptions are logged under NAME and reject
+     * the promise, as in the other wrapped commands.
      */
     @ReactMethod
     public void calculateCameraStateForGeoBox(final int viewTag, final ReadableMap geoBox,final Promise promise) {
@@ -204,6 +210,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     fragment.setCameraCenter(geoBox,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed calculateCameraStateForGeoBox, Error:" + ex.getMessage());
+                    promise.reject(ex);
                 }
             }
         });
@@ -227,6 +234,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     fragment.getMapBounds(options,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed clearPolylines, Error:" + ex.getMessage());
+                    promise.reject(ex);
                 }
             }
         });
@@ -253,7 +261,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
 
     /**
      * Forwards options to setLocationAlertRadius, logging any exception that call throws
-     * synchronously.
+     * synchronously and rejecting the promise with it.
      */
     @ReactMethod
     public void drawPolylines(final int viewTag, final ReadableMap options, final Promise promise) {
@@ -270,6 +278,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     fragment.setLocationAlertRadius(options,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed drawPolylines, Error:" + ex.getMessage());
+                    promise.reject(ex);
                 }
             }
         });
@@ -331,6 +340,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     fragment.requestCameraPosition(createPromiseListener(promise));
                 } catch (Exception ex){
                     Log.e(NAME, "Failed getCameraState, Error:" + ex.getMessage());
+                    promise.reject(ex);
                 }
             }
         });
@@ -427,7 +437,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
 
     /**
      * Passes polyIds to the fragment's animateCamera, logging any synchronous exception from that
-     * call.
+     * call and rejecting the promise with it.
      */
     @ReactMethod
     public void removePolylines(final int viewTag, final ReadableMap polyIds, final Promise promise) {
@@ -442,6 +452,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     fragment.animateCamera(polyIds,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed removePolylines, Error:" + ex.getMessage());
+                    promise.reject(ex);
                 }
             }
         });
