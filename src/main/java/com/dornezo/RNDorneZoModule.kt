@@ -170,6 +170,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
 
     // Initialize the Vip token
     val vipTokenProvider = VipTokenProvider(options.getString("vipTokenV2"))
+    vipServiceConn?.let { reactApplicationContext.unbindService(it) }
     // The callback gets a nullable service. Null sends a false connection event and clears the
     // stored service.
     vipServiceConn = VipServiceConnection(vipTokenProvider) { vipRemoteService ->
@@ -268,9 +269,13 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   @ReactMethod
   @Throws(RemoteException::class)
   fun activateServiceFlag(promise: Promise) {
-    // The promise goes to a ServiceActivationListener and settles only when the remote service
-    // calls onServiceActivated.
+    // With no connected remote service the promise is rejected. Otherwise it goes to a
+    // ServiceActivationListener and settles only when the remote service calls onServiceActivated.
     Log.d(TAG, "Activating service flag")
+    if (vipRemoteService == null) {
+      promise.reject("NOT_CONNECTED", "Remote service is not connected")
+      return
+    }
     vipRemoteService?.let {
       it.registerActivationListener(ServiceActivationListener(promise))
     }
@@ -279,6 +284,11 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   @ReactMethod
   fun closeConnection(promise: Promise) {
     Log.d(TAG, "Close Connection and unbind foreground service")
+    vipServiceConn?.let {
+      reactApplicationContext.unbindService(it)
+      vipServiceConn = null
+      vipRemoteService = null
+    }
     // Resolves true after resending the stored intent with the stop action, and false if activate
     // never got that far.
     this.serviceIntent?.let { intent ->

@@ -96,6 +96,7 @@ public class DorneZoTest {
         lastLine(call("DorneZo.activateServiceFlag []")));
     assertNotNull(ShadowServiceHost.running(VIPForegroundService.class));
     assertEquals("DorneZo.closeConnection resolved true", lastLine(call("DorneZo.closeConnection []")));
+    assertEquals("DorneZo.isRadioConnected resolved false", lastLine(call("DorneZo.isRadioConnected []")));
     assertNull(ShadowServiceHost.running(VIPForegroundService.class));
   }
 
@@ -117,6 +118,8 @@ public class DorneZoTest {
   @Test
   public void beforeActivateThereIsNoRadioToAskOrClose() throws Exception {
     assertEquals("DorneZo.isRadioConnected resolved false", lastLine(call("DorneZo.isRadioConnected []")));
+    assertEquals("DorneZo.activateServiceFlag rejected NOT_CONNECTED: Remote service is not connected",
+        lastLine(call("DorneZo.activateServiceFlag []")));
     assertEquals("DorneZo.closeConnection resolved false", lastLine(call("DorneZo.closeConnection []")));
     assertEquals("DorneZo.updateVipTokenV2 resolved null", lastLine(call("DorneZo.updateVipTokenV2 [\"" + TOKEN + "\"]")));
     assertEquals("DorneZo.saveLogsToFile rejected EUNSPECIFIED: Not supported on android", lastLine(call("DorneZo.saveLogsToFile []")));
