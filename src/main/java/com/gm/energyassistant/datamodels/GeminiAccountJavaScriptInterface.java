@@ -3,6 +3,9 @@ package com.gm.energyassistant.datamodels;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.gm.gemini.model.Account;
 
 import unnamed.AccountEvents;
@@ -26,6 +29,7 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
     private JsBridgeWebViewInterface jsBridgeWebViewInterface;
 
     private String correlationId;
+    private final List<String> pendingCorrelationIds = new ArrayList<String>();
     PersistedDataSource persistedDataSource;
 
     public GeminiAccountJavaScriptInterface(JsBridgeWebViewInterface jsBridgeWebViewInterface1) {
@@ -57,16 +61,27 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
 
     @JavascriptInterface
     public void getExtendedDetails(String correlationId1, String args) {
-        // Stored before the checks so the event-bus callbacks reply under this id. Only the most
-        // recent id is kept.
+        // The most recent id is kept here. Accepted requests are queued below so the event-bus
+        // callbacks reply to every pending id.
         this.correlationId = correlationId1;
         if (this.selectedAccount == null || this.accountInfoHelperFacade == null) {
             String err = new JsonError("No selected Account").toJson();
             JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, null, err);
             return;
         }
+        synchronized (this.pendingCorrelationIds) {
+            this.pendingCorrelationIds.add(correlationId1);
+        }
         // The result arrives later through the event bus callbacks below.
         this.accountInfoHelperFacade.fetchAccountDetails();
+    }
+
+    private List<String> takePendingCorrelationIds() {
+        synchronized (this.pendingCorrelationIds) {
+            List<String> ids = new ArrayList<String>(this.pendingCorrelationIds);
+            this.pendingCorrelationIds.clear();
+            return ids;
+        }
     }
 
     @Override
@@ -91,12 +106,16 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
      */
     public void onEventMainThread(AccountEvents.AccountDetailsLoadedEvent accountDetailsLoadedEvent) {
         String accountDetailsJson = new JsonAccountDetails(accountDetailsLoadedEvent.accountDetails, getUnitSet(), this.context).toJson();
-        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, this.correlationId, accountDetailsJson, null);
+        for (String id : takePendingCorrelationIds()) {
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, accountDetailsJson, null);
+        }
     }
 
     public void onEventMainThread(AccountEvents.AccountDetailsFailedEvent accountDetailsFailedEvent) {
         String err = new JsonError("Account details fetch failed").toJson();
-        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, this.correlationId, null, err);
+        for (String id : takePendingCorrelationIds()) {
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, null, err);
+        }
     }
 
     /**
@@ -104,6 +123,8 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
      */
     public void onEventMainThread(AccountEvents.PinCancelledEvent pinCancelledEvent) {
         String err = new JsonError("User cancelled PIN").toJson();
-        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, this.correlationId, null, err);
+        for (String id : takePendingCorrelationIds()) {
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, null, err);
+        }
     }
 }
