@@ -43,7 +43,7 @@ public class Vehicle implements com.gm.gemini.model.Vehicle {
     /** Vehicles are the same vehicle when their VINs are. */
     @Override
     public boolean equals(Object other) {
-        return other instanceof Vehicle && vin != null && vin.equalsIgnoreCase(((Vehicle) other).vin);
+        return other == this || (other instanceof Vehicle && vin != null && vin.equalsIgnoreCase(((Vehicle) other).vin));
     }
 
     @Override
