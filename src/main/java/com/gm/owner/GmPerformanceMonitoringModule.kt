@@ -85,7 +85,7 @@ class GmPerformanceMonitoringModule(reactContext: ReactApplicationContext) : Rea
             .emit(eventName, params)
     }
 
-    fun sendAppLaunchStartedEvent(appLaunchStartTimeInMillis: String) {
+    fun sendAppLaunchStartedEvent(appLaunchStartTimeInMillis: String): Unit = lock.withLock {
         retryCount = 0
         // A new timestamp overwrites any pending one and gets a fresh retry budget from the reset
         // above.
@@ -93,7 +93,7 @@ class GmPerformanceMonitoringModule(reactContext: ReactApplicationContext) : Rea
         tryToSendEvent()
     }
 
-    private fun tryToSendEvent() {
+    private fun tryToSendEvent(): Unit = lock.withLock {
         // Returns early when nothing is pending, so a delayed callback that fires after a delivery
         // does nothing.
         val eventData = pendingEventData ?: return
