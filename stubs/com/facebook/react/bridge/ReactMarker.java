@@ -17,6 +17,10 @@ public final class ReactMarker {
     listeners.add(listener);
   }
 
+  public static void removeListener(MarkerListener listener) {
+    listeners.remove(listener);
+  }
+
   public static void logMarker(ReactMarkerConstants name, String tag) {
     for (MarkerListener listener : listeners) {
       listener.logMarker(name, tag, 0);

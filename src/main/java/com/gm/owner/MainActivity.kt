@@ -45,6 +45,8 @@ class MainActivity : ReactActivity() {
     private var jsBundleSpan: io.opentracing.Span? = null
     private var rootViewRenderSpan: io.opentracing.Span? = null
     private var splashScreenSpan: io.opentracing.Span? = null
+    private var splashEnded = false
+    private var reactMarkerListener: ReactMarker.MarkerListener? = null
     /**
      * Epoch milliseconds as a string, captured in onStartupBegin and forwarded once when the
      * bundle finishes evaluating.
@@ -155,7 +157,7 @@ class MainActivity : ReactActivity() {
 
     private fun registerReactMarkerListener() {
         // Markers other than the three handled here are ignored.
-        ReactMarker.addListener { markerName, _, _ ->
+        val listener = ReactMarker.MarkerListener { markerName, _, _ ->
             when (markerName) {
                 ReactMarkerConstants.RUN_JS_BUNDLE_START -> onJsBundleStart()
                 ReactMarkerConstants.RUN_JS_BUNDLE_END -> onJsBundleEnd()
@@ -163,6 +165,8 @@ class MainActivity : ReactActivity() {
                 else -> { }
             }
         }
+        reactMarkerListener = listener
+        ReactMarker.addListener(listener)
     }
 
     private fun onStartupBegin() {
@@ -241,6 +245,8 @@ class MainActivity : ReactActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
+        reactMarkerListener?.let { ReactMarker.removeListener(it) }
+        reactMarkerListener = null
         (application as MainApplication).unregister(MainActivity::class.java)
     }
 
@@ -276,7 +282,9 @@ class MainActivity : ReactActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The splash phase, opened in onCreate, ends when the activity is resumed, with a matching
+        if (splashEnded) return
+        splashEnded = true
+        // The splash phase, opened in onCreate, ends when the activity is first resumed, with a matching
         // RUM action and APM flow end.
         splashScreenSpan?.finish()
         GlobalRumMonitor.get().startAction(
