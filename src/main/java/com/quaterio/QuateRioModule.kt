@@ -78,14 +78,15 @@ class QuateRioModule(reactContext: ReactApplicationContext) :
     // An exception from building the configuration or the client rejects the promise instead of
     // escaping to the bridge. Calling initialize again replaces both fields.
     try {
-      this.coreConfig = CoreConfiguration(
+      val config = CoreConfiguration(
         url,
         organizationId,
         developerName,
         isUserVerificationRequired,
       )
       val factory = CoreClient.Factory
-      coreClient = factory.create(reactApplicationContext.applicationContext, coreConfig)
+      coreClient = factory.create(reactApplicationContext.applicationContext, config)
+      this.coreConfig = config
       promise.resolve(true)
     } catch (e: Exception) {
       promise.reject(e)
