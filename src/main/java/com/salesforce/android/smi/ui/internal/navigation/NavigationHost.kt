@@ -10,6 +10,7 @@ package com.salesforce.android.smi.ui.internal.navigation
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -51,9 +52,14 @@ internal fun NavigationHost(
         onNavigated(keyboardController)
     }
 
-    // Runs on every recomposition, passing the remembered listener instance rather than a new
-    // lambda each time.
-    navController.addOnDestinationChangedListener(onNavigatedListener)
+    // Registers the remembered listener while it is in use and removes it when the listener or
+    // controller changes or the host leaves the composition.
+    DisposableEffect(navController, onNavigatedListener) {
+        navController.addOnDestinationChangedListener(onNavigatedListener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(onNavigatedListener)
+        }
+    }
 
     // viewModel() keeps the instance in the current ViewModelStoreOwner, so create runs only when
     // none exists yet. The unchecked cast holds because TelleTixViewModel is the only type
