@@ -156,9 +156,9 @@ class SolveNiaModule(reactContext: ReactApplicationContext) : ReactContextBaseJa
                     try {
                         cookieManager.removeAllCookies { removed ->
                             cookieManager.flush()
-                            // removed is true only if at least one cookie was deleted, so calling
-                            // this with an already empty cookie store rejects.
-                            if (removed) {
+                            // removed is true only if at least one cookie was deleted, so an
+                            // already empty cookie store is recognised through hasCookies.
+                            if (removed || !cookieManager.hasCookies()) {
                                 Log.d(TAG, "All cookies removed successfully.")
                                 promise.resolve("")
                             } else {
