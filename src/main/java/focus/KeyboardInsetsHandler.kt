@@ -42,7 +42,7 @@ class KeyboardInsetsHandler {
             startInset = startInset ?: currentInset
 
             // Clamped at zero, so a negative difference counts as no keyboard.
-            val imeInset = max(sys.bottom - ime.bottom, 0)
+            val imeInset = max(ime.bottom - sys.bottom, 0)
 
             scheduleResize(startInset ?: currentInset, imeInset)
 
