@@ -51,9 +51,12 @@ public class MapCache {
             // below is still returned.
             if (cacheDir.exists() || cacheDir.mkdirs()) {
                 FileOutputStream out = new FileOutputStream(cacheDir + File.separator + key);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                // PNG is a lossless format, the compression factor (100) is ignored
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    // PNG is a lossless format, the compression factor (100) is ignored
+                } finally {
+                    out.close();
+                }
             }
         } catch (Exception e) {
             // Any failure while opening, compressing or closing returns null instead of a File.
