@@ -130,8 +130,9 @@ public class ProtocolManager implements Runnable, EngineListener {
         Logger2.getInstance().debug(TAG, "sending message to client ");
 
         try {
-            if (sslEngine != null) {
-                sslEngine.send(message);
+            SslEngine engine = sslEngine;
+            if (engine != null) {
+                engine.send(message);
             } else {
                 Logger2.getInstance().debug(TAG, "SSL Engine null, ignoring VIP message");
             }
@@ -568,9 +569,10 @@ public class ProtocolManager implements Runnable, EngineListener {
         alertTime = -1;
         policy = null;
         vehicleBrand = null;
-        if (sslEngine != null) {
+        SslEngine engine = sslEngine;
+        if (engine != null) {
             try {
-                sslEngine.startHandshake();
+                engine.startHandshake();
             } catch (SslEngine.SslEngineException | SSLException e) {
                 Logger2.getInstance().error(TAG, "Fail to start handshake", e);
             }
@@ -834,7 +836,7 @@ public class ProtocolManager implements Runnable, EngineListener {
                     reset();
                     setState(ConnectionState.HANDSHAKE);
                     VipManager.getInstance().scheduleRenegotiation();
-                } else if (isAlertThrottled()) {
+                } else if (isAlertThrottled() && !equalBytes(msgBytes, poisonPill)) {
                     Logger2.getInstance().debug(TAG, "ignoring message tls alert sent");
                     // Discarded bytes are not requeued.
                     continue;
@@ -848,8 +850,9 @@ public class ProtocolManager implements Runnable, EngineListener {
             Logger2.getInstance().debug(TAG, "run : Received message " + toHex(msgBytes));
             try {
 
-                if (sslEngine != null) {
-                    sslEngine.receive(msgBytes);
+                SslEngine engine = sslEngine;
+                if (engine != null) {
+                    engine.receive(msgBytes);
                 } else {
                     Logger2.getInstance().debug(TAG, "SSL Engine null while receiving message");
                 }
