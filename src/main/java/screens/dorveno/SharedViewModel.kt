@@ -51,7 +51,7 @@ class SharedViewModel(private val client: CoreClient, private val conversationId
             start.value = if (!isStored && configuration != null && dorveNoFields(configuration).isNotEmpty()) {
                 TelleTixDestination.DorveNo(TelleTixDestination.DorveNo.DorveNoMode.ConversationStart)
             } else {
-                client.createConversation(conversationId, configuration?.hiddenPreChatFields.orEmpty())
+                if (!isStored) client.createConversation(conversationId, configuration?.hiddenPreChatFields.orEmpty())
                 TelleTixDestination.TelleTix()
             }
         }
