@@ -152,7 +152,7 @@ fun ZoomableAttachmentRendering(
             placeholder = placeholder,
             error = error,
             contentDescription = contentDescription,
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
                 .clipToBounds()
                 .combinedClickable(
