@@ -84,7 +84,7 @@ fun FormDropdownMenu(
                 OutlinedTextField(
                     value = selectedValue?.label ?: "",
                     onValueChange = { },
-                    modifier = modifier
+                    modifier = Modifier
                         .menuAnchor(MenuAnchorType.PrimaryNotEditable, true)
                         .fillMaxWidth(),
                     enabled = enabled,
@@ -115,7 +115,7 @@ fun FormDropdownMenu(
                 ExposedDropdownMenu(
                     expanded = enabled && expanded,
                     onDismissRequest = { expanded = false },
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                 ) {
                     items.forEach {
