@@ -59,7 +59,7 @@ public abstract class BaseNavigator implements Navigator {
     public void goBack() {
         fragmentManager.executePendingTransactions();
         if (hasBackStack()) {
-            fragmentManager.popBackStack(null, 1);
+            fragmentManager.popBackStack();
         }
     }
 
