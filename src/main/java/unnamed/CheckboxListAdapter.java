@@ -59,6 +59,8 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
         CheckboxViewHolder checkboxViewHolder = (CheckboxViewHolder) viewHolder;
         checkboxViewHolder.title.setText(((CheckboxItem) this.items.get(i)).optionName);
         checkboxViewHolder.itemView.setOnClickListener(view -> onRowClick(checkboxViewHolder, view));
+        checkboxViewHolder.checkBox.setOnCheckedChangeListener(null);
+        checkboxViewHolder.checkBox.setChecked(this.selectedItems.contains(this.items.get(i)));
         checkboxViewHolder.checkBox.setOnCheckedChangeListener((compoundButton, z) -> onCheckedChanged(checkboxViewHolder, i, compoundButton, z));
     }
 
