@@ -14,6 +14,20 @@ public final class DashboardImageManagerProvider implements Factory<DashboardIma
     private Provider<AuthTokenProvider> clientIdentityProvider;
     private Provider<DigitalAssetApi> authSessionProvider;
 
+    public DashboardImageManagerProvider(Provider<ImageConfig> configProvider,
+                                         Provider<FileStorage> storageProviderSource,
+                                         Provider<LocaleProvider> assetRepositoryProvider,
+                                         Provider<RegionChecker> regionProviderSource,
+                                         Provider<AuthTokenProvider> clientIdentityProvider,
+                                         Provider<DigitalAssetApi> authSessionProvider) {
+        this.configProvider = configProvider;
+        this.storageProviderSource = storageProviderSource;
+        this.assetRepositoryProvider = assetRepositoryProvider;
+        this.regionProviderSource = regionProviderSource;
+        this.clientIdentityProvider = clientIdentityProvider;
+        this.authSessionProvider = authSessionProvider;
+    }
+
     /**
      * Static path for callers that already hold the dependencies; no providers are involved.
      */
