@@ -34,7 +34,7 @@ public final class DealerInfoFormatter {
     }
 
     public static String formatCityName(Dealer dealer) {
-        return Strings.nullToEmpty(dealer.address.cityName).trim();
+        return dealer.address == null ? "" : Strings.nullToEmpty(dealer.address.cityName).trim();
     }
 
     /**
@@ -60,6 +60,9 @@ public final class DealerInfoFormatter {
      */
     private String formatPhone(Dealer dealer) {
         try {
+            if (dealer.address == null) {
+                return dealer.getPhone();
+            }
             return dealer != null && dealer.address != null && dealer.address.countryIso != null &&
                     (dealer.address.countryIso.equals("US") || dealer.address.countryIso.equals("CA")) ?
                     this.phoneFormatter.formatNational(dealer.getPhone(), dealer.address.countryIso) : this.phoneFormatter.formatInternational(dealer.getPhone(), dealer.address.countryIso);
