@@ -159,14 +159,15 @@ public class EnergyAssistModel {
             }
             if (changes.has("activeAlerts")) {
                 Object newValue = changes.getJSONObject("activeAlerts").get("newValue");
-                // Alerts are replaced only when the alert key is present; otherwise the previous
-                // alert stays.
+                // Alerts are replaced when the alert key is present; otherwise they are cleared.
                 if (newValue != null && (newValue instanceof JSONObject) && ((JSONObject) newValue).has("SelectedVehicleNotOccupied")) {
                     this.activeAlerts = new ActiveAlerts();
                     this.activeAlerts.selectedVehicleNotOccupied = new ActiveAlerts.AlertDetail();
                     JSONObject selectedVehicleNotOccupied = ((JSONObject) newValue).getJSONObject("SelectedVehicleNotOccupied");
                     this.activeAlerts.selectedVehicleNotOccupied.type = selectedVehicleNotOccupied.getString("type");
                     this.activeAlerts.selectedVehicleNotOccupied.message = selectedVehicleNotOccupied.getString("message");
+                } else {
+                    this.activeAlerts = null;
                 }
             }
             // Fields set before a JSONException keep their new values, so false can mean the
