@@ -68,6 +68,7 @@ public class ForegroundLayout extends LinearLayoutCompat {
             }
 
             this.foregroundGravity = foregroundGravity;
+            boundsChanged = true;
 
             if (this.foregroundGravity == Gravity.FILL && foreground != null) {
                 Rect padding = new Rect();
@@ -113,6 +114,7 @@ public class ForegroundLayout extends LinearLayoutCompat {
             }
 
             foreground = drawable;
+            boundsChanged = true;
 
             if (drawable != null) {
                 // The foreground needs draw to run even when there is no background, so drawing is
