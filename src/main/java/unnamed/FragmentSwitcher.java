@@ -48,7 +48,7 @@ public class FragmentSwitcher {
      */
     private void replaceFragment(Class<? extends Fragment> cls, int i) {
         try {
-            this.fragmentManager.beginTransaction().replace(i, (Fragment) cls.newInstance()).setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out).commit();
+            this.fragmentManager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out).replace(i, (Fragment) cls.newInstance()).commit();
         } catch (InstantiationException | IllegalAccessException e) {
             new StringBuilder().append(getClass().getName()).append("Could not instantiate ").append(cls.getSimpleName()).append(" class so doing nothing");
         }
