@@ -121,6 +121,7 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
         controller.resources.unregister(controller);
         controller.subscriptions.clear();
         // After destroy, getCarComponent returns null, so callers must handle that.
+        ComponentHolder.setInstance(null);
         sharedComponent = null;
         carComponent = null;
     }
