@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -63,7 +64,13 @@ public class OcSdkConfig implements AuthTokenProvider {
         boolean ok = status / 100 == 2;
         String text = read(ok ? connection.getInputStream() : connection.getErrorStream());
         if (!ok) {
-            throw new ServiceException(status, GSON.fromJson(text, ServiceException.ErrorResponse.class));
+            ServiceException.ErrorResponse error;
+            try {
+                error = GSON.fromJson(text, ServiceException.ErrorResponse.class);
+            } catch (JsonParseException e) {
+                error = null;
+            }
+            throw new ServiceException(status, error);
         }
         return type == Void.class ? null : GSON.fromJson(text, type);
     }
