@@ -6,6 +6,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ public class RecallDetailsFragment extends BaseFragment implements RecallPresent
   private TextView detailView;
   CardView cardView;
   private Button callDealerButton;
+  private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = () -> onScrollChanged();
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -52,8 +54,13 @@ public class RecallDetailsFragment extends BaseFragment implements RecallPresent
     // measured height.
     cardView.getViewTreeObserver().addOnGlobalLayoutListener(new RecallDetailsFragment$1(this));
     // Keeps the paged scroll bar in step with the scroll view's vertical offset.
-    scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> onScrollChanged());
+    scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
     return view;
+  }
+
+  @Override public void onDestroyView() {
+    scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+    super.onDestroyView();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
