@@ -69,7 +69,9 @@ public final class ServiceSummaryPresenter {
                 communicationPhone.setType("PHONE");
                 // The request gets the number formatted for the owner's country code. The summary
                 // row further down shows the unformatted number from findOwnerPhone.
-                communicationPhone.setValue(formatPhone(findOwnerPhone(response.getAccountOwner()),
+                communicationPhone.setValue(response.getAccountOwner().getAddress() == null
+                        ? findOwnerPhone(response.getAccountOwner())
+                        : formatPhone(findOwnerPhone(response.getAccountOwner()),
                         response.getAccountOwner().getAddress().getCountryCode()));
 
                 Communication communicationEmail = new Communication();
@@ -84,12 +86,14 @@ public final class ServiceSummaryPresenter {
 
                 customer.setCommunications(communications);
 
-                Address address = new Address();
-                address.setAddressLine1(response.getAccountOwner().getAddress().getAddressLine1());
-                address.setCityName(response.getAccountOwner().getAddress().getCity());
-                address.setCountrySubentityCode(response.getAccountOwner().getAddress().getProvinceOrStateCode());
-                address.setPostalZone(response.getAccountOwner().getAddress().getPostalCode());
-                customer.setAddress(address);
+                if (response.getAccountOwner().getAddress() != null) {
+                    Address address = new Address();
+                    address.setAddressLine1(response.getAccountOwner().getAddress().getAddressLine1());
+                    address.setCityName(response.getAccountOwner().getAddress().getCity());
+                    address.setCountrySubentityCode(response.getAccountOwner().getAddress().getProvinceOrStateCode());
+                    address.setPostalZone(response.getAccountOwner().getAddress().getPostalCode());
+                    customer.setAddress(address);
+                }
                 appointmentRequest.setCustomer(customer);
 
                 String name = response.getAccountOwner().getFname() + " " +
