@@ -36,7 +36,11 @@ public final class VehicleDataRouter {
 
     private static void forwardMessage(ContextHolder transport, TrailerMessage msg) {
         new StringBuilder("send: ").append(msg.asText());
-        transport.send(msg);
+        try {
+            transport.send(msg);
+        } catch (RuntimeException e) {
+            reportSubscribeError(e);
+        }
     }
 
     /**
