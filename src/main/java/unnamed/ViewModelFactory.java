@@ -6,6 +6,10 @@ import dagger.internal.Factory;
 public final class ViewModelFactory implements Factory<ViewModel> {
     private Provider<DashboardImageManager> dataSourceProvider;
 
+    public ViewModelFactory(Provider<DashboardImageManager> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
     public static ViewModel create(DashboardImageManager dashboardImageManager) {
         return new ViewModel(dashboardImageManager);
     }
