@@ -50,6 +50,11 @@ public final class WaterAdapter extends RecyclerView.Adapter
     this.maxItems = maxItems == -1 ? Integer.MAX_VALUE : maxItems;
   }
 
+  @Override public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    super.onDetachedFromRecyclerView(recyclerView);
+    disposables.clear();
+  }
+
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
