@@ -5,7 +5,7 @@
  * big-endian request bytes. Signal.decodeValue, isAvailable and decodeText read a reply: the
  * status flag chooses the start offset, and the decoded object then passes through the converter.
  * Decoders adds readers for a count-prefixed bit-set reply and for two one-byte enums, and all
- * state is static and set during class initialization, except the code held by AuthResult.UNKNOWN.
+ * state is static and set during class initialization.
  */
 package vehicle.signal;
 
@@ -258,11 +258,10 @@ public abstract class SignalCodec {
             UNKNOWN((byte) 0xff, "Unknown");
 
             /**
-             * Not final: fromCode overwrites UNKNOWN's code with the last unmatched byte, so once
-             * such a lookup has happened UNKNOWN.getCode() reports that byte rather than 0xff, for
-             * every holder of UNKNOWN, since each enum constant is a single shared instance.
+             * Fixed per constant; UNKNOWN.getCode() always reports 0xff, since each enum constant
+             * is a single shared instance.
              */
-            private byte code;
+            private final byte code;
             private final String label;
 
             AuthResult(byte code, String label) {
@@ -272,9 +271,8 @@ public abstract class SignalCodec {
 
             /**
              * Linear search over values() in declaration order, returning the first constant whose
-             * current code matches. After fromCode(0x07), UNKNOWN holds 0x07; a later
-             * fromCode(0x07) then matches UNKNOWN inside the loop, and fromCode(0xff) falls
-             * through and resets it to 0xff, so both still return UNKNOWN.
+             * code matches. fromCode(0xff) matches UNKNOWN inside the loop, and any other
+             * unmatched byte falls through to UNKNOWN without changing it.
              */
             @SuppressWarnings("SameParameterValue")
             private static AuthResult fromCode(byte code) {
@@ -283,9 +281,6 @@ public abstract class SignalCodec {
                         return authResult;
                     }
                 }
-                // This write is why code cannot be final; it changes UNKNOWN for all later callers
-                // until another unmatched byte replaces it.
-                UNKNOWN.code = code;
                 return UNKNOWN;
             }
 
