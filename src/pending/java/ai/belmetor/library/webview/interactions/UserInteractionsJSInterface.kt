@@ -272,6 +272,7 @@ internal class UserInteractionsJSInterface(
     window.__belmetor_user_steps_tracker = new WebViewUserStepsTracker();
   } else {
     window.addEventListener("load", () => {
+      if (window.__belmetor_user_steps_tracker) return;
       window.__belmetor_user_steps_tracker = new WebViewUserStepsTracker();
     });
   }
