@@ -51,7 +51,8 @@ public abstract class ReactFragmentActivity
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    // super is not called, so FragmentActivity does not pass results on to its fragments.
+    // super is called first, so FragmentActivity passes results on to its fragments.
+    super.onActivityResult(requestCode, resultCode, data);
     reactDelegate.onHostActivityResult(requestCode, resultCode, data);
   }
   
