@@ -67,12 +67,15 @@ public class AssistInfoBlock extends InfoBlock {
         // The circle colour defaults to the theme's brandAccent when the attribute is unset. It is
         // tinted only if the icon has a background drawable.
         int iconCircleColor = typedArray.getColor(CommonResources.styleable.InfoBlockHeader_background_color, this.getBrandAccentColor());
+        typedArray.recycle();
         if (headerIcon.getBackground() != null) {
             headerIcon.getBackground().setColorFilter(iconCircleColor, PorterDuff.Mode.SRC_IN);
         }
 
         // The icon itself is tinted, defaulting to white.
-        int iconForegroundColor = typedArray.getColor(CommonResources.styleable.InfoBlock_icon_foreground_color, Color.WHITE);
+        TypedArray infoBlockArray = context.getTheme().obtainStyledAttributes(attrSet, CommonResources.styleable.InfoBlock, 0, 0);
+        int iconForegroundColor = infoBlockArray.getColor(CommonResources.styleable.InfoBlock_icon_foreground_color, Color.WHITE);
+        infoBlockArray.recycle();
         headerIcon.setColorFilter(iconForegroundColor);
     }
 
