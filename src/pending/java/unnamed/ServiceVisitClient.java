@@ -11,13 +11,16 @@ import java.util.List;
 import retrofit.Callback;
 
 /**
- * Keeps one cached stream per call type, created on first use and reused afterwards.
+ * Keeps one cached stream per call type, created on first use and reused while the arguments stay the same.
  */
 public final class ServiceVisitClient implements ServiceVisitApi {
 
     private final ServiceVisitService service;
     private CachedStream<ServiceVisitListResponse> listCache;
     private CachedStream<ServiceVisitResponse> visitCache;
+    private int visitCacheId;
+    private String listCacheEmail;
+    private String listCacheVin;
     /**
      * Work is subscribed on subscribeScheduler and results are observed on observeScheduler.
      */
@@ -40,9 +43,10 @@ public final class ServiceVisitClient implements ServiceVisitApi {
 
     @Override
     public final void getServiceVisit(int id, ResponseObserver<ServiceVisitResponse> callback) {
-        // Only the first call builds the stream. Later calls subscribe to the same cached stream.
-        if (visitCache == null) {
+        // A new stream is built when the id changes. Calls with the same id subscribe to the cached stream.
+        if (visitCache == null || visitCacheId != id) {
             visitCache = StreamCaching.cache(service.getServiceVisit(id));
+            visitCacheId = id;
         }
         ChainedStream.subscribe(callback, visitCache.subscribeOn(subscribeScheduler).observeOn(observeScheduler));
     }
@@ -56,10 +60,13 @@ public final class ServiceVisitClient implements ServiceVisitApi {
     @Override
     public final void getServiceVisitList(String emailValue, String vinNumberValue,
                                           ResponseObserver<ServiceVisitListResponse> callback) {
-        // Built once from the first email and VIN. Later calls subscribe to the same cached
-        // stream.
-        if (listCache == null) {
+        // Rebuilt when the email or VIN changes. Calls with the same email and VIN subscribe to the
+        // same cached stream.
+        if (listCache == null || !sameValue(listCacheEmail, emailValue)
+                || !sameValue(listCacheVin, vinNumberValue)) {
             listCache = StreamCaching.cache(service.getServiceVisitList(emailValue, vinNumberValue));
+            listCacheEmail = emailValue;
+            listCacheVin = vinNumberValue;
         }
         ChainedStream.subscribe(callback, listCache.subscribeOn(subscribeScheduler).observeOn(observeScheduler));
     }
@@ -78,5 +85,9 @@ public final class ServiceVisitClient implements ServiceVisitApi {
         approvalRequest.lineItems = items;
         approvalRequest.lineItems.lineItems = lineItems;
         service.setPendingApprovalRequest(approvalRequest, callback);
+    }
+
+    private static boolean sameValue(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
