@@ -84,8 +84,13 @@ public class AlertMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "type")
     public void setType(MarkerView markerView, String type){
-        // Enum.valueOf needs the exact constant name. An unknown name throws
-        // IllegalArgumentException, and null throws NullPointerException.
-        markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        if (type == null) {
+            return;
+        }
+        try {
+            markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        } catch (IllegalArgumentException e) {
+            // A name that matches no marker type leaves the current type in place.
+        }
     }
 }

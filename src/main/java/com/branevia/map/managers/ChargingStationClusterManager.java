@@ -77,9 +77,14 @@ public class ChargingStationClusterManager extends BaseMapItemManager {
 
     @ReactProp(name = "type")
     public void setType(MarkerView markerView, String type){
-        // An unknown or null type makes valueOf throw, because the name must match a MarkerType
-        // constant exactly.
-        markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        if (type == null) {
+            return;
+        }
+        try {
+            markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        } catch (IllegalArgumentException e) {
+            // A name that matches no marker type leaves the current type in place.
+        }
     }
 
     @ReactProp(name = "zoomOnSelection")

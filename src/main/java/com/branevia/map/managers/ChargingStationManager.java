@@ -120,8 +120,13 @@ public class ChargingStationManager extends BaseMapItemManager {
 
     @ReactProp(name = "type")
     public void setType(MarkerView markerView, String type){
-        // Unlike markerSize, type is neither upper-cased nor null-checked, so it must be the exact
-        // MarkerType name.
-        markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        if (type == null) {
+            return;
+        }
+        try {
+            markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        } catch (IllegalArgumentException e) {
+            // A name that matches no marker type leaves the current type in place.
+        }
     }
 }

@@ -183,9 +183,14 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "type")
     public void setType(MarkerView markerView, String type){
-        // There is no upper-casing or null check here, so type must equal a MarkerType constant
-        // name exactly or valueOf throws.
-        markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        if (type == null) {
+            return;
+        }
+        try {
+            markerView.getMarker().type = Marker.MarkerType.valueOf(type);
+        } catch (IllegalArgumentException e) {
+            // A name that matches no marker type leaves the current type in place.
+        }
     }
 
     @ReactProp(name = "visible")
