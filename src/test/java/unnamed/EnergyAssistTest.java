@@ -118,7 +118,10 @@ public class EnergyAssistTest {
     save(activity, "target/car-app-energy.png");
   }
 
-  /** Changes apply on top of the model: data sharing off and no places known clear the arrival charge. */
+  /**
+   * Changes apply on top of the model: data sharing off and no places known clear the arrival charge,
+   * and an alert stands in for the charge until a change clears it.
+   */
   @Test
   public void modelChangesBlockVehicleDataAndClearArrivalCharge() throws Exception {
     GeminiCarActivity activity = startWithBolt(app);
@@ -134,5 +137,12 @@ public class EnergyAssistTest {
     waitFor(() -> text(activity, R.id.subtitle_text).equals("Vehicle data sharing is off"));
     assertEquals("--", text(activity, R.id.at_home_soc));
     assertEquals("Vehicle data sharing is off", text(activity, R.id.set_home_work_text));
+
+    EnergyAssistWebHost.instance.getGeminiAppJavaScriptInterface().sharedModelChanged("5",
+        "{\"changes\":{\"activeAlerts\":{\"newValue\":{\"SelectedVehicleNotOccupied\":{\"type\":\"info\",\"message\":\"Vehicle in use\"}}}}}");
+    waitFor(() -> text(activity, R.id.subtitle_text).equals("Vehicle in use"));
+    EnergyAssistWebHost.instance.getGeminiAppJavaScriptInterface().sharedModelChanged("6",
+        "{\"changes\":{\"activeAlerts\":{\"newValue\":{}}}}");
+    waitFor(() -> text(activity, R.id.user_soc).equals("8%"));
   }
 }

@@ -123,6 +123,8 @@ public class MapViewTest {
     assertEquals((map().getHeight() - MapUtils.padding) / 2.0, number(printed, ",\"y\":"), 1e-6);
     String ids = printed.substring(printed.indexOf("getMarkersIdsByBoundingBox resolved "));
     assertTrue(ids, ids.contains("\"a\"") && ids.contains("\"c1\"") && ids.contains("\"c2\"") && !ids.contains("\"b\""));
+    // A tag that names no map view answers null.
+    assertTrue(run("CommandsModule.getCameraState [999]").contains("getCameraState resolved null"));
   }
 
   private static double number(String printed, String after) {
@@ -147,6 +149,23 @@ public class MapViewTest {
     assertTrue(printed, printed.contains("event onTap {\"id\":\"a\"} (view 11)"));
     manager.removeViewAt(view, 2);
     assertTrue(map().getMapScene().getMapMarkerClusters().isEmpty());
+  }
+
+  @Test
+  public void theLaterMarkerOfAnIdTakesOverWhenTheEarlierLeaves() throws Exception {
+    run("view 13 HereGenericMarker {\"id\":\"a\",\"coordinate\":{\"latitude\":42.33,\"longitude\":-83.05},\"visible\":true}",
+        "child 10 13");
+    HereMapView view = (HereMapView) dispatcher.getView(10);
+    ((MapFragment) view.getMapFragment()).manager.removeViewAt(view, 0);
+    String printed = run("touch 10 " + map().getWidth() / 2 + " " + (map().getHeight() / 2 - 2));
+    assertTrue(printed, printed.contains("event onTap {\"id\":\"a\"} (view 13)"));
+  }
+
+  @Test
+  public void aTypeThatNamesNoMarkerTypeLeavesTheMarkersType() throws Exception {
+    run("view 14 HereGenericMarker {\"id\":\"d\",\"type\":\"NO_SUCH_TYPE\"}",
+        "view 23 HereGenericMarkersCluster {\"id\":\"cl2\",\"type\":null}");
+    assertEquals(app.marker.Marker.MarkerType.generic, ((app.mapview2.MarkerView) dispatcher.getView(14)).getMarker().type);
   }
 
   @Test
@@ -182,8 +201,9 @@ public class MapViewTest {
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    // The permission is looked at when the map resumes.
+    // The permission is looked at when the map resumes; a first resume keeps the configured zoom.
     ((MapFragment) ((HereMapView) dispatcher.getView(10)).getMapFragment()).onResume();
+    assertEquals(14, map().getCamera().getState().zoomLevel, 1e-9);
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(42.3);
     fix.setLongitude(-83.1);

@@ -33,6 +33,7 @@ public class SignalCodecTest {
   public void unknownAuthorizationCodesAreUnknown() {
     assertSame(Decoders.AuthResult.INVALID_TOKEN, Decoders.authResultReader.decode(new byte[] {0x02}, 0));
     assertSame(Decoders.AuthResult.UNKNOWN, Decoders.authResultReader.decode(new byte[] {0x07}, 0));
+    assertEquals((byte) 0xff, Decoders.AuthResult.UNKNOWN.getCode());
     assertEquals(null, Signal.findById((short) 0x3fff));
   }
 }
