@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.react.bridge.ReadableMap;
 
 public abstract class MapFragment extends Fragment implements MapController {
-    public abstract void renameMapItem(String newName, String oldName);
+    public abstract void renameMapItem(String oldName, String newName);
 
     public abstract void setCameraBounds(ReadableMap data, TaskCompleteListener callback);
 }

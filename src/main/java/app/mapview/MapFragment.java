@@ -582,13 +582,13 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void renameMapItem(String newName, String oldName) {
+    public void renameMapItem(String oldName, String newName) {
         // Equal names skip the registry; mapItemRegistry must exist, as there is no null check
         // here.
-        if (newName.equals(oldName)) {
+        if (oldName.equals(newName)) {
             return;
         }
-        this.mapItemRegistry.renameItem(newName, oldName);
+        this.mapItemRegistry.renameItem(oldName, newName);
     }
 
     @Override
