@@ -30,13 +30,13 @@ final class PreLaunchStateResolver {
                 return new PreLaunchState(true, username, vin);
             }
             // A null field in the given state always counts as changed.
-            boolean usernameChanged = state.firstValue == null || !state.firstValue.equals(username);
-            boolean vinChanged = state.secondValue == null || !state.secondValue.equals(vin);
+            boolean usernameChanged = state.username == null || !state.username.equals(username);
+            boolean vinChanged = state.vin == null || !state.vin.equals(vin);
 
             if (usernameChanged || vinChanged) {
                 return new PreLaunchState(true, username, vin);
             }
             // Unchanged keeps the given values, which equal the stored ones.
-            return new PreLaunchState(false, state.firstValue, state.secondValue);
+            return new PreLaunchState(false, state.username, state.vin);
         }
     }

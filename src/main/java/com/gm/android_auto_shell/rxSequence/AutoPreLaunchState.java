@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable pair of strings. The parcel stores firstValue, then secondValue.
+ * Parcelable user name and VIN of a launch. The parcel stores username, then vin.
  */
 public class AutoPreLaunchState implements Parcelable {
-    public final String firstValue;
-    public final String secondValue;
+    public final String username;
+    public final String vin;
 
     public static final Creator<AutoPreLaunchState> CREATOR = new Creator() {
 
@@ -29,23 +29,23 @@ public class AutoPreLaunchState implements Parcelable {
     }
 
     /**
-     * Arguments come as (secondValue, firstValue), the reverse of the field order. Callers must
+     * Arguments come as (vin, username), the reverse of the field order. Callers must
      * pass them that way round.
      */
-    public AutoPreLaunchState(String secondValue, String firstValue) {
-        this.secondValue = secondValue;
-        this.firstValue = firstValue;
+    public AutoPreLaunchState(String vin, String username) {
+        this.vin = vin;
+        this.username = username;
     }
 
     private AutoPreLaunchState(Parcel in) {
         // Must read in the same order writeToParcel writes.
-        this.firstValue = in.readString();
-        this.secondValue = in.readString();
+        this.username = in.readString();
+        this.vin = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.firstValue);
-        parcel.writeString(this.secondValue);
+        parcel.writeString(this.username);
+        parcel.writeString(this.vin);
     }
 }
