@@ -118,7 +118,7 @@ public class ProtocolManager implements Runnable, EngineListener {
 
     private void notifySubscriptionResult(SignalCodec.Signal signal, boolean success) {
         for (Session sub : subscribers) {
-            sub.onKeyReady(signal, success);
+            sub.onSubscriptionResult(signal, success);
         }
     }
 
@@ -252,15 +252,15 @@ public class ProtocolManager implements Runnable, EngineListener {
 
     /**
      * Sends a subscription only for a session that is ready and has at least one signal; a
-     * positive version is used as the period of a periodic subscription, while zero or less asks
-     * for on-change updates. The Byom engine only receives the basic signal subset.
+     * positive periodicity is used as the period of a periodic subscription, while zero or less
+     * asks for on-change updates. The Byom engine only receives the basic signal subset.
      */
     private void sendSubscriptionTo(Session sub) {
-        if (sub.getCipherSuites() != null && sub.getCipherSuites().length > 0 && sub.ready) {
-            if (sub.getVersion() > 0) {
-                sendMessage(createPeriodicMessage(sub.getVersion(), isByomEngine() ? filterBasic(sub.getCipherSuites()) : sub.getCipherSuites()));
+        if (sub.getSignals() != null && sub.getSignals().length > 0 && sub.ready) {
+            if (sub.getPeriodicity() > 0) {
+                sendMessage(createPeriodicMessage(sub.getPeriodicity(), isByomEngine() ? filterBasic(sub.getSignals()) : sub.getSignals()));
             } else {
-                sendMessage(createOnChangeMessage(isByomEngine() ? filterBasic(sub.getCipherSuites()) : sub.getCipherSuites()));
+                sendMessage(createOnChangeMessage(isByomEngine() ? filterBasic(sub.getSignals()) : sub.getSignals()));
             }
             setState(ConnectionState.SUBSCRIBED);
         }
@@ -472,7 +472,7 @@ public class ProtocolManager implements Runnable, EngineListener {
             case 13:
                 // Reads the last byte, so an empty payload throws ArrayIndexOutOfBoundsException.
                 for (Session sub : subscribers) {
-                    sub.notifyAlert(payload[payload.length - 1]);
+                    sub.notifyActivation(payload[payload.length - 1]);
                 }
                 break;
             case 7:
@@ -600,25 +600,25 @@ public class ProtocolManager implements Runnable, EngineListener {
     }
 
     /**
-     * Subscribers learn the brand through onHandshakeComplete; the brand may be null if the reader
+     * Subscribers learn the brand through onVehicleBrand; the brand may be null if the reader
      * returns null.
      */
     private void notifyVehicleBrand(Decoders.VehicleMake vehicleBrand) {
         for (Session sub : subscribers) {
-            sub.onHandshakeComplete(vehicleBrand);
+            sub.onVehicleBrand(vehicleBrand);
         }
     }
 
     /**
-     * Drops every session whose isSecure() is true, calling notifyReady on each before removal;
-     * the iterator of the concurrent queue supports remove during the loop.
+     * Drops every session whose isLooperQuit() is true, calling notifySubscriberRemoved on each
+     * before removal; the iterator of the concurrent queue supports remove during the loop.
      */
     void removeUnsubscribed() {
         Logger2.getInstance().debug(TAG, "removing removable subscribers total count " + subscribers.size());
         for (Iterator<Session> iter = subscribers.iterator(); iter.hasNext(); ) {
             Session session = iter.next();
-            if (session.isSecure()) {
-                session.notifyReady();
+            if (session.isLooperQuit()) {
+                session.notifySubscriberRemoved();
                 iter.remove();
             }
         }
@@ -626,11 +626,11 @@ public class ProtocolManager implements Runnable, EngineListener {
     }
 
     /**
-     * A session that is not registered still gets notifyReady.
+     * A session that is not registered still gets notifySubscriberRemoved.
      */
     void removeSubscriber(Session sub) {
         if (sub != null) {
-            sub.notifyReady();
+            sub.notifySubscriberRemoved();
         }
         subscribers.remove(sub);
     }
@@ -769,7 +769,7 @@ public class ProtocolManager implements Runnable, EngineListener {
     /**
      * Registers a session once. If a policy is already declared, its subscription is sent at once
      * using its current ready flag. It is then told the current state as both old and new. A
-     * duplicate only gets notifyReady.
+     * duplicate only gets notifySubscriberRemoved.
      */
     void addSubscriber(Session subscriber) {
         lock.lock();
@@ -783,10 +783,10 @@ public class ProtocolManager implements Runnable, EngineListener {
                 subscriber.notifyState(connectionState.get(), connectionState.get());
 
                 // a subscriber with signals is ready only if no existing subscriber has signals
-                if (subscriber.getCipherSuites() != null && !subscribers.isEmpty()) {
+                if (subscriber.getSignals() != null && !subscribers.isEmpty()) {
                     boolean flag = false;
                     for (Session session : subscribers) {
-                        if (session.getCipherSuites() != null) {
+                        if (session.getSignals() != null) {
                             flag = true;
                         }
                     }
@@ -797,7 +797,7 @@ public class ProtocolManager implements Runnable, EngineListener {
 
 
             } else {
-                subscriber.notifyReady();
+                subscriber.notifySubscriberRemoved();
                 Logger2.getInstance().debug(TAG, "subscriber " + Session.class.getName() + " already subscribed,ignoring");
             }
         } finally {

@@ -1,6 +1,6 @@
 /*
- * One subscriber of the vehicle data session: the signals it asks for (getCipherSuites), their
- * period in milliseconds (getVersion, 0 or less for on-change), and the listeners that receive
+ * One subscriber of the vehicle data session: the signals it asks for (getSignals), their period
+ * in milliseconds (getPeriodicity, 0 or less for on-change), and the listeners that receive
  * decoded signal values, state changes, the activation result and its own removal, called on the
  * session's looper (directly when it has none). Built with Session.Builder and registered through
  * VipManager.
@@ -43,16 +43,16 @@ public class Session {
         return tag;
     }
 
-    public Signal[] getCipherSuites() {
+    public Signal[] getSignals() {
         return signals;
     }
 
-    public int getVersion() {
+    public int getPeriodicity() {
         return periodicity;
     }
 
     /** Removable once its looper has quit, since nothing reaches it any more. */
-    boolean isSecure() {
+    boolean isLooperQuit() {
         return handler != null && !handler.post(() -> { });
     }
 
@@ -80,24 +80,24 @@ public class Session {
     }
 
     /** The activation result: 1 success, 0 failure, -1 service not available. */
-    void notifyAlert(byte status) {
+    void notifyActivation(byte status) {
         if (activationListener != null) {
             post(() -> activationListener.onActivation(status));
         }
     }
 
     /** Told when the session is taken off the subscribers (or was already on them). */
-    void notifyReady() {
+    void notifySubscriberRemoved() {
         if (removedListener != null) {
             post(removedListener::onSubscriberRemoved);
         }
     }
 
-    void onKeyReady(Signal signal, boolean success) {
+    void onSubscriptionResult(Signal signal, boolean success) {
         Logger2.getInstance().debug(TAG, tag + " subscription of " + signal.getWireName() + (success ? " accepted" : " refused"));
     }
 
-    void onHandshakeComplete(VehicleMake make) {
+    void onVehicleBrand(VehicleMake make) {
         Logger2.getInstance().debug(TAG, tag + " vehicle brand " + (make == null ? "unknown" : make.getName()));
     }
 

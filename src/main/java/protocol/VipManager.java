@@ -113,7 +113,7 @@ public class VipManager {
         boolean sent = protocol().sendPolicyBits();
         if (!sent) {
             for (Session session : sessions) {
-                session.notifyAlert((byte) -1);
+                session.notifyActivation((byte) -1);
             }
         }
         return sent;
