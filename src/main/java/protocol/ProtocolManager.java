@@ -748,7 +748,7 @@ public class ProtocolManager implements Runnable, EngineListener {
      * Only with the info engine and in POLICY_DECLARED: a BitSet with only bit 0 set gives the
      * one-byte payload 0x01 on UAID 13; returns whether anything was sent.
      */
-    public boolean sendPolicyBits() {
+    public boolean sendActivationRequest() {
         if (sslEngine != null && sslEngine instanceof InfoSslEngine && getState() == ConnectionState.POLICY_DECLARED) {
             BitSet bitSet = new BitSet(8);
             bitSet.set(0);

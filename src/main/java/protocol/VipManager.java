@@ -54,7 +54,7 @@ public class VipManager {
     }
 
     /** True when a session with this tag is already subscribed. */
-    public boolean checkPolicy(String tag) {
+    public boolean hasSession(String tag) {
         return protocol().hasSubscriber(tag);
     }
 
@@ -84,7 +84,7 @@ public class VipManager {
         return protocol().getState();
     }
 
-    public synchronized CarInfo getCarInfoManager() {
+    public synchronized CarInfo getCarInfo() {
         if (carInfo == null && radio != null) {
             carInfo = new CarInfo(radio.getHeadunitSoftwareVersion(), radio.getModelYear());
         }
@@ -109,8 +109,8 @@ public class VipManager {
      * Asks the radio to activate the service; where that cannot be asked (not an infotainment
      * radio, or no declared policy) the sessions get -1, the service being unavailable.
      */
-    public boolean isEncrypted() {
-        boolean sent = protocol().sendPolicyBits();
+    public boolean requestActivation() {
+        boolean sent = protocol().sendActivationRequest();
         if (!sent) {
             for (Session session : sessions) {
                 session.notifyActivation((byte) -1);

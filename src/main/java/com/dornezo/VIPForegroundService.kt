@@ -342,9 +342,9 @@ internal class VIPForegroundService : Service() {
             }else {
                 Log.d("VIPForegroundService", "long list signals")
             }
-            // The session is built only when checkPolicy returns false. Its callbacks run on the
+            // The session is built only when hasSession returns false. Its callbacks run on the
             // data-collector looper, which is null if onCreate has not set handler.
-            if (!myService.manager.checkPolicy("VIPForegroundService")) {
+            if (!myService.manager.hasSession("VIPForegroundService")) {
                 myService.session = Session.Builder()
                     .setLooper(myService.handler?.looper)
                     .setVehicleDataListener { vehicleDataInfo, data, b ->
@@ -367,12 +367,12 @@ internal class VIPForegroundService : Service() {
         }
 
         /**
-         * Returns the head unit software version, or null if there is no car info manager or
-         * reading it throws.
+         * Returns the head unit software version, or null if there is no car info or reading it
+         * throws.
          */
         override fun getSerialNumber(): String? {
             try {
-                myService.manager.getCarInfoManager()?.let { carInfo ->
+                myService.manager.getCarInfo()?.let { carInfo ->
                     return carInfo.headunitSoftwareVersion
                 }
             } catch (e: Exception) {
@@ -405,11 +405,11 @@ internal class VIPForegroundService : Service() {
         }
 
         /**
-         * Returns the model year, or null if there is no car info manager or reading it throws.
+         * Returns the model year, or null if there is no car info or reading it throws.
          */
         override fun getModelYear(): String? {
             try {
-               myService.manager.getCarInfoManager()?.let { carInfo ->
+               myService.manager.getCarInfo()?.let { carInfo ->
                     return carInfo.modelYear
                 }
             } catch (e: Exception) {
@@ -422,7 +422,7 @@ internal class VIPForegroundService : Service() {
          */
         override fun registerActivationListener(serviceActivationListener: ServiceActivationListener) {
             myService.setActivationListener(serviceActivationListener)
-            myService.manager.isEncrypted()
+            myService.manager.requestActivation()
         }
 
         override fun disconnect() {
