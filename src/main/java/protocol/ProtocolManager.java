@@ -682,10 +682,10 @@ public class ProtocolManager implements Runnable, EngineListener {
      * was sent in the last 2000 ms.
      */
     @Override
-    public void sendAlert(Alert.AlertLevel severity, Alert.AlertDescription level) {
-        Logger2.getInstance().debug(TAG, "sendAlert : with severity " + severity.name() + " with type " + level.name());
+    public void sendAlert(Alert.AlertLevel level, Alert.AlertDescription description) {
+        Logger2.getInstance().debug(TAG, "sendAlert : with severity " + level.name() + " with type " + description.name());
 
-        switch (severity) {
+        switch (level) {
             case WARNING:
                 break;
             case FATAL:
@@ -693,7 +693,7 @@ public class ProtocolManager implements Runnable, EngineListener {
         }
 
 
-        notifyAlert(false, new Alert(level, severity));
+        notifyAlert(false, new Alert(description, level));
 
         if (VipManager.getInstance().isInfoMode()) {
 

@@ -8,7 +8,7 @@ import protocol.ProtocolManager;
 import vehicle.signal.Alert;
 
 public interface EngineListener {
-    void sendAlert(Alert.AlertLevel severity, Alert.AlertDescription level);
+    void sendAlert(Alert.AlertLevel level, Alert.AlertDescription description);
 
     void sendDirect(byte[] bytes);
 

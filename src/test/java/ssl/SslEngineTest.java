@@ -20,7 +20,7 @@ public class SslEngineTest {
 
   private SslEngine engine() throws Exception {
     SslEngine engine = new InfoSslEngine(new EngineListener() {
-      @Override public void sendAlert(Alert.AlertLevel severity, Alert.AlertDescription level) { alerts.add(severity + " " + level); }
+      @Override public void sendAlert(Alert.AlertLevel level, Alert.AlertDescription description) { alerts.add(level + " " + description); }
       @Override public void sendDirect(byte[] bytes) { }
       @Override public void handleMessage(byte[] bytes) { }
       @Override public void setConnectionState(ProtocolManager.ConnectionState state) { }
