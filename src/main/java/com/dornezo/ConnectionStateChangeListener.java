@@ -36,22 +36,20 @@ public interface ConnectionStateChangeListener extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // Only the user call range, 1 to 16777215, carries an interface token to check; system
-            // codes such as the descriptor query do not.
-            if (i >= 1 && i <= 16777215) {
-                parcel.enforceInterface("com.dornezo.IConnectionStateChangeListener");
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+                data.enforceInterface("com.dornezo.IConnectionStateChangeListener");
             }
-            if (i == 1598968902) {
-                parcel2.writeString("com.dornezo.IConnectionStateChangeListener");
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString("com.dornezo.IConnectionStateChangeListener");
                 return true;
-            } else if (i == 1) {
+            } else if (code == 1) {
                 // Reads type then state, the order the proxy wrote them; no reply follows because
                 // the call is one-way.
-                this.onStateChanged(parcel.readInt(), parcel.readInt());
+                this.onStateChanged(data.readInt(), data.readInt());
                 return true;
             } else {
-                return super.onTransact(i, parcel, parcel2, i2);
+                return super.onTransact(code, data, reply, flags);
             }
         }
 
@@ -68,16 +66,16 @@ public interface ConnectionStateChangeListener extends IInterface {
             }
 
             public void onStateChanged(int type, int state) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.dornezo.IConnectionStateChangeListener");
-                    obtain.writeInt(type);
-                    obtain.writeInt(state);
-                    // Flag 1 is IBinder.FLAG_ONEWAY: transact returns without waiting, so no reply
-                    // parcel is passed and receiver exceptions never come back.
-                    this.remote.transact(1, obtain, null, 1);
+                    data.writeInterfaceToken("com.dornezo.IConnectionStateChangeListener");
+                    data.writeInt(type);
+                    data.writeInt(state);
+                    // Transact returns without waiting, so no reply parcel is passed and receiver
+                    // exceptions never come back.
+                    this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
         }

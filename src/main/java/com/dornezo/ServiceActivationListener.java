@@ -34,19 +34,19 @@ public interface ServiceActivationListener extends IInterface {
       return this;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-      if (i >= 1 && i <= 16777215) {
-        parcel.enforceInterface("com.dornezo.IServiceActivationListener");
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+        data.enforceInterface("com.dornezo.IServiceActivationListener");
       }
-      // 1598968902 is IBinder.INTERFACE_TRANSACTION; replying with the descriptor lets remote
-      // callers confirm which interface this binder implements.
-      if (i == 1598968902) {
-        parcel2.writeString("com.dornezo.IServiceActivationListener");
+      // Replying with the descriptor lets remote callers confirm which interface this binder
+      // implements.
+      if (code == IBinder.INTERFACE_TRANSACTION) {
+        reply.writeString("com.dornezo.IServiceActivationListener");
         return true;
-      } else if (i != 1) {
-        return super.onTransact(i, parcel, parcel2, i2);
+      } else if (code != 1) {
+        return super.onTransact(code, data, reply, flags);
       } else {
-        onServiceActivated(parcel.readInt());
+        onServiceActivated(data.readInt());
         return true;
       }
     }
@@ -59,15 +59,15 @@ public interface ServiceActivationListener extends IInterface {
       }
 
       public void onServiceActivated(int serviceId) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         try {
-          obtain.writeInterfaceToken("com.dornezo.IServiceActivationListener");
-          obtain.writeInt(serviceId);
+          data.writeInterfaceToken("com.dornezo.IServiceActivationListener");
+          data.writeInt(serviceId);
 
-          // Flag 1 makes the call one-way, so there is no reply parcel to read an exception from.
-          remote.transact(1, obtain, null, 1);
+          // One-way, so there is no reply parcel to read an exception from.
+          remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
-          obtain.recycle();
+          data.recycle();
         }
       }
 

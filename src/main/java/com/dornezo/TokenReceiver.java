@@ -37,28 +37,28 @@ public interface TokenReceiver extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i >= 1 && i <= 16777215) {
-                parcel.enforceInterface("com.dornezo.ITokenReceiver");
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+                data.enforceInterface("com.dornezo.ITokenReceiver");
             }
-            if (i == 1598968902) {
-                parcel2.writeString("com.dornezo.ITokenReceiver");
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString("com.dornezo.ITokenReceiver");
                 return true;
-            } else if (i == 1) {
+            } else if (code == 1) {
                 byte[] token = getToken();
                 // The no-exception marker must precede the payload, since the proxy calls
                 // readException before reading the array.
-                parcel2.writeNoException();
-                parcel2.writeByteArray(token);
+                reply.writeNoException();
+                reply.writeByteArray(token);
                 return true;
-            } else if (i != 2) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != 2) {
+                return super.onTransact(code, data, reply, flags);
             } else {
                 boolean valid = isValid();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // Booleans travel as ints, 1 for true and 0 for false; the proxy treats any
                 // nonzero value as true.
-                parcel2.writeInt(valid ? 1 : 0);
+                reply.writeInt(valid ? 1 : 0);
                 return true;
             }
         }
@@ -72,22 +72,22 @@ public interface TokenReceiver extends IInterface {
             }
 
             public byte[] getToken() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.dornezo.ITokenReceiver");
+                    data.writeInterfaceToken("com.dornezo.ITokenReceiver");
                     // Flag 0 blocks until the Stub has replied; a dead or failed binder surfaces
                     // as RemoteException.
-                    this.remote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    this.remote.transact(1, data, reply, 0);
+                    reply.readException();
                     // createByteArray gives null when the Stub wrote a null array, so callers must
                     // handle a null token.
-                    return obtain2.createByteArray();
+                    return reply.createByteArray();
                 } finally {
                     // The finally block recycles both parcels even when transact or readException
                     // throws, returning them to the shared pool.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -96,16 +96,16 @@ public interface TokenReceiver extends IInterface {
             }
 
             public boolean isValid() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.dornezo.ITokenReceiver");
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readInt() != 0;
+                    data.writeInterfaceToken("com.dornezo.ITokenReceiver");
+                    this.remote.transact(2, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

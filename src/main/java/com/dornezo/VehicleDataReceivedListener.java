@@ -20,7 +20,7 @@ public interface VehicleDataReceivedListener extends IInterface {
     private static final String DESCRIPTOR = "com.dornezo.IVehicleDataReceivedListener";
     
     public VehicleDataListenerStub() {
-      attachInterface(this, "com.dornezo.IVehicleDataReceivedListener");
+      attachInterface(this, DESCRIPTOR);
     }
 
     public static VehicleDataReceivedListener asInterface(IBinder iBinder) {
@@ -37,24 +37,24 @@ public interface VehicleDataReceivedListener extends IInterface {
       return this;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-      if (i >= 1 && i <= 16777215) {
-        parcel.enforceInterface("com.dornezo.IVehicleDataReceivedListener");
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+        data.enforceInterface(DESCRIPTOR);
       }
       // The descriptor query replies with DESCRIPTOR, code 1 dispatches to onVehicleData, and
       // every other code falls through to Binder's default.
-      if (i != 1598968902) {
-        if (i == 1) {
+      if (code != IBinder.INTERFACE_TRANSACTION) {
+        if (code == 1) {
           // No writeNoException follows because callers send this one-way without a reply parcel.
-          onVehicleData(parcel.readInt(), parcel.readString());
+          onVehicleData(data.readInt(), data.readString());
           return true;
         }
 
       } else {
-        parcel2.writeString(DESCRIPTOR);
+        reply.writeString(DESCRIPTOR);
         return true;
       }
-      return super.onTransact(i, parcel, parcel2, i2);
+      return super.onTransact(code, data, reply, flags);
     }
 
     private static class VehicleDataListenerProxy implements VehicleDataReceivedListener {
@@ -65,17 +65,16 @@ public interface VehicleDataReceivedListener extends IInterface {
       }
 
       public void onVehicleData(int dataType, String dataValue) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         try {
-          obtain.writeInterfaceToken("com.dornezo.IVehicleDataReceivedListener");
-          obtain.writeInt(dataType);
-          obtain.writeString(dataValue);
+          data.writeInterfaceToken(DESCRIPTOR);
+          data.writeInt(dataType);
+          data.writeString(dataValue);
 
-          // Flag 1 is IBinder.FLAG_ONEWAY, so transact returns at once and the receiver's
-          // exceptions are not reported back.
-          remote.transact(1, obtain, null, 1);
+          // Transact returns at once, and the receiver's exceptions are not reported back.
+          remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
-          obtain.recycle();
+          data.recycle();
         }
       }
 

@@ -18,7 +18,7 @@ public interface VipRemoteService extends IInterface {
 
   void registerVehicleDataListener(VehicleDataReceivedListener vehicleDataReceivedListener);
   void registerConnectionListener(ConnectionStateChangeListener connectionStateChangeListener);
-  void requestToken(TokenReceiver TokenReceiver, String str);
+  void requestToken(TokenReceiver tokenReceiver, String vin);
   String getSerialNumber() throws RemoteException;
   String getModelYear();
   int getStatusCode();
@@ -28,22 +28,18 @@ public interface VipRemoteService extends IInterface {
   void registerActivationListener(ServiceActivationListener serviceActivationListener) throws RemoteException;
 
   abstract class VipRemoteServiceStub extends Binder implements VipRemoteService {
-    /**
-     * Holds the same descriptor the literals in this class use; only the proxy's
-     * registerActivationListener reads the constant.
-     */
     private static final String DESCRIPTOR = "com.dornezo.IVIPRemoteService";
 
 
     public VipRemoteServiceStub() {
-      attachInterface(this, "com.dornezo.IVIPRemoteService");
+      attachInterface(this, DESCRIPTOR);
     }
 
     public static VipRemoteService asInterface(IBinder iBinder) {
       if (iBinder == null) {
         return null;
       }
-      IInterface queryLocalInterface = iBinder.queryLocalInterface("com.dornezo.IVIPRemoteService");
+      IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
       // Returns the local object when the binder lives in this process, else a proxy that parcels
       // every call; null stays null.
       return (queryLocalInterface == null || !(queryLocalInterface instanceof VipRemoteService)) ? new VipRemoteServiceProxy(iBinder) : (VipRemoteService) queryLocalInterface;
@@ -53,73 +49,73 @@ public interface VipRemoteService extends IInterface {
       return this;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-      // User call codes 1 to 16777215 must start with this descriptor's token, or enforceInterface
-      // throws SecurityException.
-      if (i >= 1 && i <= 16777215) {
-        parcel.enforceInterface("com.dornezo.IVIPRemoteService");
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      // User call codes must start with this descriptor's token, or enforceInterface throws
+      // SecurityException.
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+        data.enforceInterface(DESCRIPTOR);
       }
-      if (i == 1598968902) {
-        parcel2.writeString("com.dornezo.IVIPRemoteService");
+      if (code == IBinder.INTERFACE_TRANSACTION) {
+        reply.writeString(DESCRIPTOR);
         return true;
       }
-      switch (i) {
+      switch (code) {
         case 1:
           // readStrongBinder returns null for a null listener, and asInterface then passes null on
           // to registerVehicleDataListener.
-          registerVehicleDataListener(VehicleDataReceivedListener.VehicleDataListenerStub.asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+          registerVehicleDataListener(VehicleDataReceivedListener.VehicleDataListenerStub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case 2:
-          registerConnectionListener(ConnectionStateChangeListener.ConnectionStateListenerStub.asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+          registerConnectionListener(ConnectionStateChangeListener.ConnectionStateListenerStub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case 3:
           // Reads the binder before the string, the order in which the proxy's requestToken writes
           // them.
-          requestToken(TokenReceiver.TokenReceiverStub.asInterface(parcel.readStrongBinder()), parcel.readString());
-          parcel2.writeNoException();
+          requestToken(TokenReceiver.TokenReceiverStub.asInterface(data.readStrongBinder()), data.readString());
+          reply.writeNoException();
           return true;
         case 4:
           // Code 4 answers getModelYear and code 5 getSerialNumber; the proxy's getSerialNumber
           // sends 5 to match.
           String modelYear = getModelYear();
-          parcel2.writeNoException();
-          parcel2.writeString(modelYear);
+          reply.writeNoException();
+          reply.writeString(modelYear);
           return true;
         case 5:
           String serialNumber = getSerialNumber();
-          parcel2.writeNoException();
-          parcel2.writeString(serialNumber);
+          reply.writeNoException();
+          reply.writeString(serialNumber);
           return true;
         case 6:
           int statusCode = getStatusCode();
-          parcel2.writeNoException();
-          parcel2.writeInt(statusCode);
+          reply.writeNoException();
+          reply.writeInt(statusCode);
           return true;
         case 7:
           disconnect();
-          parcel2.writeNoException();
+          reply.writeNoException();
           return true;
         case 8:
-          boolean checkPermission = checkPermission(parcel.readString());
-          parcel2.writeNoException();
+          boolean checkPermission = checkPermission(data.readString());
+          reply.writeNoException();
           // The boolean result is sent as 1 or 0.
-          parcel2.writeInt(checkPermission ? 1 : 0);
+          reply.writeInt(checkPermission ? 1 : 0);
           return true;
         case 9:
           int state = getState();
-          parcel2.writeNoException();
-          parcel2.writeInt(state);
+          reply.writeNoException();
+          reply.writeInt(state);
           return true;
         case 10:
-          registerActivationListener(ServiceActivationListener.ServiceActivationStub.asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+          registerActivationListener(ServiceActivationListener.ServiceActivationStub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         // Codes outside 1 to 10 go to Binder's default handling, which returns false for ones it
         // does not know.
         default:
-          return super.onTransact(i, parcel, parcel2, i2);
+          return super.onTransact(code, data, reply, flags);
       }
     }
 
@@ -137,20 +133,20 @@ public interface VipRemoteService extends IInterface {
         // The outer try catches any Throwable, including RemoteException, and rethrows it through
         // sneakyThrow, since this method declares no checked exceptions.
         try {
-          Parcel obtain = Parcel.obtain();
-          Parcel obtain2 = Parcel.obtain();
+          Parcel data = Parcel.obtain();
+          Parcel reply = Parcel.obtain();
           try {
-            obtain.writeInterfaceToken("com.dornezo.IVIPRemoteService");
+            data.writeInterfaceToken(DESCRIPTOR);
             // writeStrongInterface sends the listener's binder, or a null binder when the listener
             // is null, so the stub receives a usable callback handle.
-            obtain.writeStrongInterface(vehicleDataReceivedListener);
+            data.writeStrongInterface(vehicleDataReceivedListener);
             // Flag 0 waits for the reply; readException then rethrows any exception the stub
             // reported before the marker.
-            remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
+            remote.transact(1, data, reply, 0);
+            reply.readException();
           } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
           }
         } catch (Throwable thrown) {
           throw sneakyThrow(thrown);
@@ -158,35 +154,35 @@ public interface VipRemoteService extends IInterface {
       }
       public void registerConnectionListener(ConnectionStateChangeListener connectionStateChangeListener) {
         try {
-          Parcel obtain = Parcel.obtain();
-          Parcel obtain2 = Parcel.obtain();
+          Parcel data = Parcel.obtain();
+          Parcel reply = Parcel.obtain();
           try {
-            obtain.writeInterfaceToken("com.dornezo.IVIPRemoteService");
-            obtain.writeStrongInterface(connectionStateChangeListener);
-            remote.transact(2, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeStrongInterface(connectionStateChangeListener);
+            remote.transact(2, data, reply, 0);
+            reply.readException();
           } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
           }
         } catch (Throwable thrown) {
           throw sneakyThrow(thrown);
         }
       }
-      public void requestToken(TokenReceiver TokenReceiver, String str) {
+      public void requestToken(TokenReceiver tokenReceiver, String vin) {
         try {
-          Parcel obtain = Parcel.obtain();
-          Parcel obtain2 = Parcel.obtain();
+          Parcel data = Parcel.obtain();
+          Parcel reply = Parcel.obtain();
           try {
-            obtain.writeInterfaceToken("com.dornezo.IVIPRemoteService");
-            obtain.writeStrongInterface(TokenReceiver);
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeStrongInterface(tokenReceiver);
             // Written after the binder so the stub's readString picks it up second.
-            obtain.writeString(str);
-            remote.transact(3, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeString(vin);
+            remote.transact(3, data, reply, 0);
+            reply.readException();
           } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
           }
         } catch (Throwable thrown) {
           throw sneakyThrow(thrown);
@@ -196,18 +192,18 @@ public interface VipRemoteService extends IInterface {
         throw new UnsupportedOperationException();
       }
       public String getSerialNumber() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          obtain.writeInterfaceToken("com.dornezo.IVIPRemoteService");
+          data.writeInterfaceToken(DESCRIPTOR);
           // Code 5 matches the stub's getSerialNumber case; the string is read only after
           // readException confirms success.
-          remote.transact(5, obtain, obtain2, 0);
-          obtain2.readException();
-          return obtain2.readString();
+          remote.transact(5, data, reply, 0);
+          reply.readException();
+          return reply.readString();
         } finally {
-          obtain2.recycle();
-          obtain.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
       public int getStatusCode() {
@@ -223,19 +219,17 @@ public interface VipRemoteService extends IInterface {
         throw new UnsupportedOperationException();
       }
       public void registerActivationListener(ServiceActivationListener serviceActivationListener) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          // DESCRIPTOR equals the literal the other calls write, so the stub's enforceInterface
-          // accepts it.
-          obtain.writeInterfaceToken(VipRemoteServiceStub.DESCRIPTOR);
-          obtain.writeStrongInterface(serviceActivationListener);
+          data.writeInterfaceToken(VipRemoteServiceStub.DESCRIPTOR);
+          data.writeStrongInterface(serviceActivationListener);
           // Code 10 is the stub's registerActivationListener case.
-          remote.transact(10, obtain, obtain2, 0);
-          obtain2.readException();
+          remote.transact(10, data, reply, 0);
+          reply.readException();
         } finally {
-          obtain2.recycle();
-          obtain.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
 
