@@ -63,7 +63,7 @@ internal class VIPForegroundService : Service() {
      * The channel id must match the one used by createNotificationBuilder, or the foreground
      * notification would reference a channel that does not exist.
      */
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         val notificationChannel =
             NotificationChannel(
                 "DefaultNotificationChannel", "Record Screen Service Channel",
@@ -102,8 +102,8 @@ internal class VIPForegroundService : Service() {
             .setContentTitle(resources.getText(R.string.notification_title))
             .setColor(color)
             .setSmallIcon(R.drawable.notification_icon)
-            .setCategory("service")
-            .setPriority(1)
+            .setCategory(NotificationCompat.CATEGORY_SERVICE)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setOngoing(true)
             .build()
         startForeground(3421566, notification)
@@ -169,7 +169,7 @@ internal class VIPForegroundService : Service() {
         super.onCreate()
         // Stored in the companion before any other setup.
         instance = this
-        createNotificationChannel2()
+        createNotificationChannel()
         startForegroundNotification()
         // The thread must be started before getLooper is called, since HandlerThread only provides
         // a looper once it is running.
