@@ -75,7 +75,7 @@ public class PackageHelper {
      */
     public final boolean isPackageOwnedByUid(int uid, String packageName) {
         try {
-            AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
+            AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService(Context.APP_OPS_SERVICE);
             if (appOpsManager == null) {
                 throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
             }
