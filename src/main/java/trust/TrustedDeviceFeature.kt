@@ -3,9 +3,7 @@
  * car (the phone gives the car an escrow token, the car answers with a handle, and both are kept in
  * the credentials table), stops an enrolment, says whether a car is enrolled, and keeps per car
  * whether the phone must be unlocked first (feature_state, unlock required unless set otherwise).
- * Its callbacks are told as ConnectionHelper reads them: a finished enrolment through
- * onUnlockChanged, a failed one through onStatusChanged, and a stopped one through
- * onEnabledChanged.
+ * Its callbacks hear of a finished enrolment, a failed one and an unenrolment.
  */
 package trust
 
@@ -36,7 +34,7 @@ class TrustedDeviceFeature(database: TrustedDeviceDatabase) : CarFeature() {
     /** Gives the connected car a new escrow token; the enrolment finishes when the car answers. */
     fun enroll(carId: UUID) {
         if (!isConnected(carId)) {
-            callbacks.forEach { it.onStatusChanged(carId, Status.CAR_NOT_CONNECTED) }
+            callbacks.forEach { it.onEnrollmentFailure(carId, Status.CAR_NOT_CONNECTED) }
             return
         }
         val token = ByteArray(TOKEN_SIZE).also { random.nextBytes(it) }
@@ -50,7 +48,7 @@ class TrustedDeviceFeature(database: TrustedDeviceDatabase) : CarFeature() {
         }
         val credential = dao.getCredential(carId.toString()) ?: return
         dao.storeCredential(Credential(credential.carId, credential.token, message.copyOfRange(1, message.size)))
-        callbacks.forEach { it.onUnlockChanged(carId, false) }
+        callbacks.forEach { it.onEnrollmentSuccess(carId, false) }
     }
 
     /** Forgets the car's credential and tells the car; nothing is told when none was kept. */
@@ -60,7 +58,7 @@ class TrustedDeviceFeature(database: TrustedDeviceDatabase) : CarFeature() {
             return
         }
         sendData(byteArrayOf(UNENROLL), carId)
-        callbacks.forEach { it.onEnabledChanged(carId, false) }
+        callbacks.forEach { it.onUnenroll(carId, false) }
     }
 
     /** True once the car has answered the enrolment with its handle. */
@@ -77,21 +75,21 @@ class TrustedDeviceFeature(database: TrustedDeviceDatabase) : CarFeature() {
     }
 
     interface FeatureCallback {
-        fun onEnrollmentStarted(carId: UUID)
+        fun onUnlockingSuccess(carId: UUID)
 
-        fun onEnrollmentFinished(carId: UUID)
+        fun onUnlockingFailure(carId: UUID)
 
-        fun onEnrollmentFailure(carId: UUID, event: Event)
+        fun onUnlockingFailure(carId: UUID, reason: Event)
 
-        fun onUnlockChanged(carId: UUID, unlocked: Boolean)
+        fun onEnrollmentSuccess(carId: UUID, initiatedFromCar: Boolean)
 
-        fun onStatusChanged(carId: UUID, status: Status)
+        fun onEnrollmentFailure(carId: UUID, error: Status)
 
-        fun onEnrollmentStopped(carId: UUID)
+        fun onUnlockingStarted(carId: UUID)
 
-        fun onEnrollmentFailed(carId: UUID)
+        fun onEnrollmentRequested(carId: UUID)
 
-        fun onEnabledChanged(carId: UUID, enabled: Boolean)
+        fun onUnenroll(carId: UUID, initiatedFromCar: Boolean)
     }
 
     /** Why an enrolment failed. */

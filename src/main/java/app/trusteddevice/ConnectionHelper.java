@@ -287,7 +287,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onEnrollmentStarted(UUID uuid) {
+    public void onUnlockingSuccess(UUID uuid) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onUnlockingSuccess: " + uuid);
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(uuid));
@@ -296,7 +296,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onEnrollmentFinished(UUID uuid) {
+    public void onUnlockingFailure(UUID uuid) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onUnlockingFailure: " + uuid);
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(uuid));
@@ -314,7 +314,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onUnlockChanged(UUID uuid, boolean initiatedFromCar) {
+    public void onEnrollmentSuccess(UUID uuid, boolean initiatedFromCar) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onEnrollmentSuccess: " + uuid + " initiatedFromCar: " + (initiatedFromCar ? "true" : "false"));
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(uuid));
@@ -332,8 +332,8 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onStatusChanged(UUID uuid, TrustedDeviceFeature.Status status2) {
-        TrustedDeviceLogger.getInstance().log("AutoUnlock-onEnrollmentFailure: " + status2.toString());
+    public void onEnrollmentFailure(UUID uuid, TrustedDeviceFeature.Status error) {
+        TrustedDeviceLogger.getInstance().log("AutoUnlock-onEnrollmentFailure: " + error.toString());
         WritableMap data = MapFactory.createMap();
         data.putString("error", "SDK error");
 
@@ -341,17 +341,17 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onEnrollmentStopped(UUID uuid) {
+    public void onUnlockingStarted(UUID uuid) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onUnlockingStarted: " + uuid);
     }
 
     @Override
-    public void onEnrollmentFailed(UUID uuid) {
+    public void onEnrollmentRequested(UUID uuid) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onEnrollmentRequested: " + uuid);
     }
 
     @Override
-    public void onEnabledChanged(UUID uuid, boolean initiatedFromCar) {
+    public void onUnenroll(UUID uuid, boolean initiatedFromCar) {
         TrustedDeviceLogger.getInstance().log("AutoUnlock-onUnenroll: " + uuid + " initiatedFromCar: " + (initiatedFromCar ? "true" : "false"));
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(uuid));

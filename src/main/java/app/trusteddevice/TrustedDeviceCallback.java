@@ -1,7 +1,7 @@
 /*
- * Receives trusted-device events keyed by car UUID, covering enrollment progress, unlock and
- * enabled toggles and status changes. It also receives an unlock-required notice that takes the
- * car id as a string.
+ * Receives trusted-device events keyed by car UUID, covering unlocking, enrollment requests and
+ * results, and unenrollment. It also receives an unlock-required notice that takes the car id as a
+ * string.
  */
 package app.trusteddevice;
 
@@ -10,12 +10,12 @@ import java.util.UUID;
 import trust.TrustedDeviceFeature;
 
 public interface TrustedDeviceCallback {
-  void onEnrollmentStarted(UUID carId);
-  void onEnrollmentFinished(UUID carId);
-  void onUnlockChanged(UUID carId, boolean enabled);
-  void onStatusChanged(UUID carId, TrustedDeviceFeature.Status status);
-  void onEnrollmentStopped(UUID carId);
-  void onEnrollmentFailed(UUID carId);
-  void onEnabledChanged(UUID carId, boolean enabled);
-  void notifyUnlockRequired(String carId, boolean status);
+  void onUnlockingSuccess(UUID carId);
+  void onUnlockingFailure(UUID carId);
+  void onEnrollmentSuccess(UUID carId, boolean initiatedFromCar);
+  void onEnrollmentFailure(UUID carId, TrustedDeviceFeature.Status error);
+  void onUnlockingStarted(UUID carId);
+  void onEnrollmentRequested(UUID carId);
+  void onUnenroll(UUID carId, boolean initiatedFromCar);
+  void notifyUnlockRequired(String carId, boolean isRequired);
 }

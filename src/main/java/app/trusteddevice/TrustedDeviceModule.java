@@ -36,38 +36,38 @@ public class TrustedDeviceModule {
    */
   private TrustedDeviceFeature.FeatureCallback featureCallback = new TrustedDeviceFeature.FeatureCallback() {
     @Override
-    public void onEnrollmentStarted(UUID carId) {
-      callback.onEnrollmentStarted(carId);
+    public void onUnlockingSuccess(UUID carId) {
+      callback.onUnlockingSuccess(carId);
     }
 
     @Override
-    public void onEnrollmentFinished(UUID carId) {
-      callback.onEnrollmentFinished(carId);
+    public void onUnlockingFailure(UUID carId) {
+      callback.onUnlockingFailure(carId);
     }
 
     @Override
-    public void onEnrollmentFailure(UUID carId, TrustedDeviceFeature.Event event) {
-      callback.onEnrollmentFinished(carId);
+    public void onUnlockingFailure(UUID carId, TrustedDeviceFeature.Event reason) {
+      callback.onUnlockingFailure(carId);
     }
     @Override
-    public void onUnlockChanged(UUID carId, boolean unlocked) {
-      callback.onUnlockChanged(carId, unlocked);
+    public void onEnrollmentSuccess(UUID carId, boolean initiatedFromCar) {
+      callback.onEnrollmentSuccess(carId, initiatedFromCar);
     }
     @Override
-    public void onStatusChanged(UUID carId, TrustedDeviceFeature.Status status) {
-      callback.onStatusChanged(carId, status);
+    public void onEnrollmentFailure(UUID carId, TrustedDeviceFeature.Status error) {
+      callback.onEnrollmentFailure(carId, error);
     }
     @Override
-    public void onEnrollmentStopped(UUID carId) {
-      callback.onEnrollmentStopped(carId);
+    public void onUnlockingStarted(UUID carId) {
+      callback.onUnlockingStarted(carId);
     }
     @Override
-    public void onEnrollmentFailed(UUID carId) {
-      callback.onEnrollmentFailed(carId);
+    public void onEnrollmentRequested(UUID carId) {
+      callback.onEnrollmentRequested(carId);
     }
     @Override
-    public void onEnabledChanged(UUID carId, boolean enabled) {
-      callback.onEnabledChanged(carId, enabled);
+    public void onUnenroll(UUID carId, boolean initiatedFromCar) {
+      callback.onUnenroll(carId, initiatedFromCar);
     }
   };
 
