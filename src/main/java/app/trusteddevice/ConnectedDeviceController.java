@@ -47,9 +47,7 @@ public class ConnectedDeviceController {
     }
 
     /**
-     * Each manager event goes to a listener method with a different name. Disconnect goes to
-     * addCarListener, connect to removeCarListener, the pairing string to onMessageReceived2,
-     * association to onCarMessage and failure to onCleared. The listener must be set before any
+     * Each manager event goes to the matching listener method. The listener must be set before any
      * event arrives.
      */
     private void initConnectedDeviceCallbacks() {
@@ -64,7 +62,7 @@ public class ConnectedDeviceController {
             public void onDeviceDiscovered(IntentSender intentSender) {
                 Log.v("TrustedDevice", "ConnectedDeviceManagerCallback  onDeviceDiscovered");
 
-                associationCallback.start();
+                associationCallback.onVehicleDiscovered();
 
                 try {
                     // Opens the sender's UI and returns its result to the activity under
@@ -76,14 +74,14 @@ public class ConnectedDeviceController {
                     }
                 } catch (IntentSender.SendIntentException ex) {
                     Log.e("TrustedDevice", "onDeviceDiscovered could not launch association screen." + ex.getMessage());
-                    associationCallback.onCleared();
+                    associationCallback.onAssociationFailed();
                 }
             }
 
             @Override
             public void onDisconnected(CarListener car) {
                 Log.v("TrustedDevice", "ConnectedDeviceManagerCallback  onDisconnected car:" + car);
-                associationCallback.addCarListener(car);
+                associationCallback.onCarDisconnected(car);
             }
 
             @Override
@@ -94,13 +92,13 @@ public class ConnectedDeviceController {
             @Override
             public void onConnected(CarListener car) {
                 Log.v("TrustedDevice", "ConnectedDeviceManagerCallback  onConnected car:" + car);
-                associationCallback.removeCarListener(car);
+                associationCallback.onCarConnected(car);
             }
 
             @Override
             public void onAuthStringAvailable(String s) {
                 Log.v("TrustedDevice", "ConnectedDeviceManagerCallback  onAuthStringAvailable trusteddevice" + s);
-                associationCallback.onMessageReceived2(s);
+                associationCallback.onPairingCodeAvailable(s);
             }
 
             @Override
@@ -113,13 +111,13 @@ public class ConnectedDeviceController {
                     carName = "";
                 }
 
-                associationCallback.onCarMessage(carName, car.getId());
+                associationCallback.onVehicleAssociated(carName, car.getId());
             }
 
             @Override
             public void onAssociationFailed() {
                 Log.v("TrustedDevice", "ConnectedDeviceManagerCallback  onAssociationFailed");
-                associationCallback.onCleared();
+                associationCallback.onAssociationFailed();
             }
         };
     }

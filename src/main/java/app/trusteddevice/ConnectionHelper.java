@@ -305,7 +305,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void addCarListener(CarListener car) {
+    public void onCarDisconnected(CarListener car) {
         TrustedDeviceLogger.getInstance().log("onDisconnected: " + car.getId());
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(false));
@@ -323,7 +323,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void removeCarListener(CarListener car) {
+    public void onCarConnected(CarListener car) {
         TrustedDeviceLogger.getInstance().log("onConnected: " + car.getId());
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(true));
@@ -390,7 +390,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onCleared() {
+    public void onAssociationFailed() {
         TrustedDeviceLogger.getInstance().log("vehicleAssociationFailed");
         WritableMap data = MapFactory.createMap();
         data.putString("data", "associationFailed");
@@ -414,7 +414,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onMessageReceived2(String code) {
+    public void onPairingCodeAvailable(String code) {
         TrustedDeviceLogger.getInstance().log("vehicleAssociationPairingCodeAvailable: " + code);
         WritableMap data = MapFactory.createMap();
         data.putString("data", code);
@@ -447,12 +447,12 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
 
 
     @Override
-    public void start() {
+    public void onVehicleDiscovered() {
         Log.v("TrustedDevice", "In ConnectionHelper vehicleDiscovered() ===================> ");
     }
 
     @Override
-    public void onCarMessage(String s, UUID carId) {
+    public void onVehicleAssociated(String carName, UUID carId) {
         TrustedDeviceLogger.getInstance().log("vehicleAssociationCompleted: " + carId);
         WritableMap data = MapFactory.createMap();
         data.putString("data", String.valueOf(carId));

@@ -1,6 +1,6 @@
 /*
- * Declares lifecycle and messaging hooks for a trusted-device component: start and clear, incoming
- * messages, car messages, and adding or removing CarListener observers.
+ * Receives vehicle-association events: a vehicle discovered, the pairing code to show, the vehicle
+ * associated or the association failed, and a car disconnecting or connecting.
  */
 package app.trusteddevice;
 
@@ -9,10 +9,10 @@ import java.util.UUID;
 import app.connection.CarListener;
 
 public interface TrustedDeviceListener {
-  public void start();
-  public void onMessageReceived2(String message);
-  public void onCarMessage(String carId, UUID uuid);
-  public void addCarListener(CarListener carListener);
-  public void removeCarListener(CarListener carListener);
-  void onCleared();
+  public void onVehicleDiscovered();
+  public void onPairingCodeAvailable(String pairingCode);
+  public void onVehicleAssociated(String carName, UUID carId);
+  public void onCarDisconnected(CarListener car);
+  public void onCarConnected(CarListener car);
+  void onAssociationFailed();
 }
