@@ -3,7 +3,7 @@
  * become JS events sent through sendEvent, and its public methods are what the JS side calls.
  * Setup has an order: initAssociation gives ConnectedDeviceController this object as its listener,
  * bindTrustedDeviceService starts and binds the sync service, and the managers arrive later
- * through setTrustedDeviceManager, setTrustedDeviceFeature2 and setConnectedDeviceManager2. The
+ * through setTrustedDeviceManager, setTrustedDeviceFeature and setConnectedDeviceManager. The
  * GMAUTH sign-on exchange keeps its state in the shared message field. onMessageReceived replaces
  * that field, and sendEmailForGmSignOn and sendCodeToVehicleForGmSignOn change it and send it back
  * through vehicleManager.
@@ -184,7 +184,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     /**
-     * Must run before setConnectedDeviceManager2, because the controller builds here the callback
+     * Must run before setConnectedDeviceManager, because the controller builds here the callback
      * object it later registers on the manager.
      */
     public void initAssociation() {
@@ -385,7 +385,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void onDisconnected() {
+    public void onServiceDisconnected() {
         Log.v("TrustedDevice", "In ConnectionHelper onPhoneSyncServiceDisconnected() ===================> ");
     }
 
@@ -428,20 +428,20 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     @Override
-    public void setTrustedDeviceFeature2(TrustedDeviceFeature trustedDeviceFeature) {
+    public void setTrustedDeviceFeature(TrustedDeviceFeature trustedDeviceFeature) {
         Log.v("TrustedDevice", "In ConnectionHelper setTrustedDeviceFeature() ===================> ");
         this.trustedDeviceFeature.setTrustedDeviceFeature(trustedDeviceFeature);
         this.trustedDeviceFeature.setMessageCallback(this);
     }
 
     @Override
-    public void setConnectedDeviceManager2(ConnectedDeviceManager connectedDeviceManager) {
+    public void setConnectedDeviceManager(ConnectedDeviceManager connectedDeviceManager) {
         associationController.setConnectedDeviceManager(connectedDeviceManager);
         Log.v("TrustedDevice", "In ConnectionHelper setConnectedDeviceManager() ===================> ");
     }
 
     @Override
-    public void setMessagingSyncManager2(MessagingSyncManager messagingSyncManager) {
+    public void setMessagingSyncManager(MessagingSyncManager messagingSyncManager) {
         Log.v("TrustedDevice", "In ConnectionHelper setMessagingSyncManager() ===================> ");
     }
 

@@ -35,16 +35,16 @@ public class TrustedDeviceServiceConnection implements ServiceConnection {
   private void bindConnectedDeviceManager() {
     final ConnectedDeviceManager sc = service.j();
     Log.v(TAG, "In setConnectedDeviceManager() ===================> "+sc);
-    callback.setConnectedDeviceManager2(sc);
+    callback.setConnectedDeviceManager(sc);
   }
   private void bindMessagingSyncManager() {
     final MessagingSyncManager sc = (MessagingSyncManager) service.f(MessagingSyncManager.class);
     Log.v(TAG, "In setMessagingSyncManager() ===================> "+ sc);
-    callback.setMessagingSyncManager2(sc);
+    callback.setMessagingSyncManager(sc);
   }
   private void bindTrustedDeviceFeature() {
     final TrustedDeviceFeature sc = (TrustedDeviceFeature) service.f(TrustedDeviceFeature.class);
-    callback.setTrustedDeviceFeature2(sc);
+    callback.setTrustedDeviceFeature(sc);
   }
   @Override
   public void onBindingDied(final ComponentName name) {
@@ -81,7 +81,7 @@ public class TrustedDeviceServiceConnection implements ServiceConnection {
     Log.v(TAG, "In onServiceDisconnected() ===================> ");
     // The callback is notified before the reference is cleared; any bind helper called after this
     // point would throw on the null service.
-    callback.onDisconnected();
+    callback.onServiceDisconnected();
     service = null;
   }
 
@@ -92,12 +92,12 @@ public class TrustedDeviceServiceConnection implements ServiceConnection {
   public interface ServiceCallback {
     void setTrustedDeviceManager(TrustedDeviceManager sc);
 
-    void setTrustedDeviceFeature2(TrustedDeviceFeature sc);
+    void setTrustedDeviceFeature(TrustedDeviceFeature sc);
 
-    void setConnectedDeviceManager2(ConnectedDeviceManager sc);
+    void setConnectedDeviceManager(ConnectedDeviceManager sc);
 
-    void setMessagingSyncManager2(MessagingSyncManager sc);
+    void setMessagingSyncManager(MessagingSyncManager sc);
 
-    void onDisconnected();
+    void onServiceDisconnected();
   }
 }
