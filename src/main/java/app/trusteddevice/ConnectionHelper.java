@@ -40,7 +40,7 @@ import java.util.UUID;
  */
 public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCallback, TrustedDeviceManager.MessageCallback, TrustedDeviceServiceConnection.ServiceCallback {
 
-    private TrustedDeviceModule trustedDeviceFeature;
+    private TrustedDeviceModule trustedDeviceModule;
     private final ConnectedDeviceController associationController;
     /**
      * Null until setTrustedDeviceManager runs; isCarConnected returns early while it is null, and
@@ -61,7 +61,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
         // The controller reads the current activity at this moment, which may still be null;
         // startScan reads it again later.
         this.associationController = new ConnectedDeviceController(reactContext);
-        this.trustedDeviceFeature = new TrustedDeviceModule(reactContext.getApplicationContext());
+        this.trustedDeviceModule = new TrustedDeviceModule(reactContext.getApplicationContext());
         this.serviceConnection = new TrustedDeviceServiceConnection(this);
         this.reactContext = reactContext;
     }
@@ -106,8 +106,8 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
         return serviceIntent;
     }
 
-    public void removeTrustedDevice(final String modelName) {
-        trustedDeviceFeature.enrollTrustAgent(modelName);
+    public void removeTrustedDevice(final String carId) {
+        trustedDeviceModule.enrollTrustAgent(carId);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
 
     public void isDeviceUnlockRequired(String id, Promise promise) {
         Log.v("TrustedDevice","isDeviceUnlockRequired: " + id);
-        trustedDeviceFeature.isDeviceUnlockRequired(id, promise);
+        trustedDeviceModule.isDeviceUnlockRequired(id, promise);
     }
 
     /**
@@ -165,7 +165,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
 
     public void isTrustedDeviceEnrolled(String id, Promise promise) {
         Log.v("TrustedDevice","isTrustedDeviceEnrolled: " + id);
-        trustedDeviceFeature.isEnabled(id, promise);
+        trustedDeviceModule.isEnabled(id, promise);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
 
     public void setDeviceUnlockRequired(String id, boolean isRequired) {
         Log.v("TrustedDevice","setDeviceUnlockRequired: " + isRequired);
-        trustedDeviceFeature.setDeviceUnlockRequired(id, isRequired);
+        trustedDeviceModule.setDeviceUnlockRequired(id, isRequired);
     }
 
     public void setCurrentCode(String currentCode) {
@@ -263,7 +263,7 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     }
 
     public void resetTrustedDevice(String id) {
-        trustedDeviceFeature.stopTrustDeviceEnrollment(id);
+        trustedDeviceModule.stopTrustDeviceEnrollment(id);
     }
 
     /**
@@ -430,8 +430,8 @@ public class ConnectionHelper implements TrustedDeviceListener, TrustedDeviceCal
     @Override
     public void setTrustedDeviceFeature(TrustedDeviceFeature trustedDeviceFeature) {
         Log.v("TrustedDevice", "In ConnectionHelper setTrustedDeviceFeature() ===================> ");
-        this.trustedDeviceFeature.setTrustedDeviceFeature(trustedDeviceFeature);
-        this.trustedDeviceFeature.setMessageCallback(this);
+        this.trustedDeviceModule.setTrustedDeviceFeature(trustedDeviceFeature);
+        this.trustedDeviceModule.setMessageCallback(this);
     }
 
     @Override
