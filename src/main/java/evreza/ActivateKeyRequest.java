@@ -9,8 +9,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class ActivateKeyRequest implements RemoteCall {
     private final String keyId;
@@ -29,9 +27,7 @@ final class ActivateKeyRequest implements RemoteCall {
 
     @Override
     public final void accept(Object client, Object resultSource) throws RemoteException {
-        TaskCompletionSource completionSource = (TaskCompletionSource) resultSource;
-        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
-        int version = EvreZaClient.apiVersion;
+        EvreZaClientImpl clientImpl = (EvreZaClientImpl) client;
         EvreZaService service = (EvreZaService) clientImpl.getService();
         StatusResolutionCallback callback = new StatusResolutionCallback(this.activity, this.requestCode);
         ApiMetadata metadata = ApiMetadata.getEmptyInstance();

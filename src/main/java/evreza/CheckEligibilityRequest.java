@@ -8,7 +8,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class CheckEligibilityRequest implements RemoteCall {
@@ -20,8 +19,7 @@ final class CheckEligibilityRequest implements RemoteCall {
     @Override
     public final void accept(Object client, Object resultSource) throws RemoteException {
         TaskCompletionSource completionSource = (TaskCompletionSource) resultSource;
-        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
-        int version = EvreZaClient.apiVersion;
+        EvreZaClientImpl clientImpl = (EvreZaClientImpl) client;
         completionSource.setResult(((EvreZaService) clientImpl.getService()).isEligible(ApiMetadata.getEmptyInstance()));
     }
 }

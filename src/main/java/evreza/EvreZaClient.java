@@ -23,19 +23,19 @@ import zb.u;
 public final class EvreZaClient extends GoogleApi implements zb.b_2 {
     private static final Api api;
     private static final Api.AbstractClientBuilder clientFactory;
-    private static final Api.ClientKey clientSettings;
+    private static final Api.ClientKey clientKey;
 
     public static final int apiVersion;
 
     static {
         apiVersion = 0;
-        Api.ClientKey gVar = new Api.ClientKey();
-        clientSettings = gVar;
+        Api.ClientKey key = new Api.ClientKey();
+        clientKey = key;
         EvreZaClientBuilder builder = new EvreZaClientBuilder();
         clientFactory = builder;
-        // The builder and settings object are kept in static fields, so every client shares this
+        // The builder and client key are kept in static fields, so every client shares this
         // one API descriptor.
-        api = new Api("EvreZaFramework.API", builder, gVar);
+        api = new Api("EvreZaFramework.API", builder, key);
     }
 
     public EvreZaClient(Context context) {

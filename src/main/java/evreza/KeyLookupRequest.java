@@ -8,7 +8,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class KeyLookupRequest implements RemoteCall {
@@ -22,8 +21,7 @@ final class KeyLookupRequest implements RemoteCall {
     public final void accept(Object client, Object resultSource) throws RemoteException {
         TaskCompletionSource completionSource = (TaskCompletionSource) resultSource;
         // client must be a EvreZaClientImpl; any other type fails this cast.
-        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
-        int version = evreza.EvreZaClient.apiVersion;
+        EvreZaClientImpl clientImpl = (EvreZaClientImpl) client;
         EvreZaService service = (EvreZaService) clientImpl.getService();
         ResultCallback callback = new ResultCallback(completionSource, BooleanResultExtractor.INSTANCE);
         ApiMetadata metadata = ApiMetadata.getEmptyInstance();

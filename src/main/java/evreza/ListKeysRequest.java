@@ -9,7 +9,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.dck.DigitalKeyData;
 
@@ -22,8 +21,7 @@ final class ListKeysRequest implements RemoteCall {
     @Override
     public final void accept(Object client, Object resultSource) throws RemoteException {
         TaskCompletionSource completionSource = (TaskCompletionSource) resultSource;
-        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
-        int version = EvreZaClient.apiVersion;
+        EvreZaClientImpl clientImpl = (EvreZaClientImpl) client;
         ((EvreZaService) clientImpl.getService()).listKeys(new ParcelableCallback(completionSource, DigitalKeyData.CREATOR), ApiMetadata.getEmptyInstance());
     }
 }

@@ -10,8 +10,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -36,16 +34,13 @@ final class ProvisionRequest implements RemoteCall {
 
     @Override
     public final void accept(Object client, Object resultSource) throws RemoteException {
-        TaskCompletionSource completionSource = (TaskCompletionSource) resultSource;
-        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
-        int version = EvreZaClient.apiVersion;
+        EvreZaClientImpl clientImpl = (EvreZaClientImpl) client;
         EvreZaService service = (EvreZaService) clientImpl.getService();
         // provisionKey takes a List, so the set is copied into an ArrayList. Element order is
         // whatever the set's iterator yields, and an empty set sends an empty list.
         ArrayList list = new ArrayList(this.features);
         StatusResolutionCallback callback = new StatusResolutionCallback(this.activity, this.requestCode);
         ApiMetadata metadata = ApiMetadata.getEmptyInstance();
-        String deviceId = this.deviceId;
-        service.provisionKey(this.keyId, this.alias, list, deviceId, callback, metadata);
+        service.provisionKey(this.keyId, this.alias, list, this.deviceId, callback, metadata);
     }
 }

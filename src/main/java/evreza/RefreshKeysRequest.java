@@ -9,7 +9,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class RefreshKeysRequest implements RemoteCall {
@@ -21,8 +20,7 @@ final class RefreshKeysRequest implements RemoteCall {
     @Override
     public final void accept(Object client, Object resultSource) throws RemoteException {
         TaskCompletionSource completionSource = (TaskCompletionSource) resultSource;
-        BaseGmsClient clientImpl = (EvreZaClientImpl) client;
-        int version = evreza.EvreZaClient.apiVersion;
+        EvreZaClientImpl clientImpl = (EvreZaClientImpl) client;
         ((EvreZaService) clientImpl.getService()).refreshKeys(new ResultCallback(completionSource, IntegerListResultExtractor.INSTANCE), ApiMetadata.getEmptyInstance());
     }
 }

@@ -22,7 +22,7 @@ class ResultCallback extends EvreZaCallbackStub {
      * Completion source of the pending call. onResult passes it a value through setResult, and onError
      * passes it an exception through setException.
      */
-    private final TaskCompletionSource callback;
+    private final TaskCompletionSource completionSource;
     /**
      * Fixes the type of the success value; the requests supply BooleanResultExtractor,
      * IntegerListResultExtractor or ParcelableResultExtractor.
@@ -30,7 +30,7 @@ class ResultCallback extends EvreZaCallbackStub {
     private final ResultExtractor extractor;
 
     ResultCallback(TaskCompletionSource completionSource, ResultExtractor resultExtractor) {
-        callback = completionSource;
+        this.completionSource = completionSource;
         extractor = resultExtractor;
     }
 
@@ -38,7 +38,7 @@ class ResultCallback extends EvreZaCallbackStub {
     public final void onResult(Bundle result, ApiMetadata meta) {
         // Whatever the extractor returns for "Result", null included, is passed to the completion
         // source unchanged.
-        callback.setResult(extractor.extract(result, "Result"));
+        completionSource.setResult(extractor.extract(result, "Result"));
     }
 
     /**
@@ -50,11 +50,11 @@ class ResultCallback extends EvreZaCallbackStub {
     @Override
     public final void onError(Bundle result, ApiMetadata meta) {
         zzj errorCodes;
-        Object errorInfo = result.getByteArray("ErrorInfo");
+        byte[] errorInfo = result.getByteArray("ErrorInfo");
         // Without ErrorInfo, errorCodes stays null and the serialized-exception path below is
         // taken.
         if (errorInfo != null) {
-            errorCodes = SafeParcelableSerializer.deserializeFromBytes((byte[]) errorInfo, zzj.CREATOR);
+            errorCodes = SafeParcelableSerializer.deserializeFromBytes(errorInfo, zzj.CREATOR);
         } else {
             errorCodes = null;
         }
@@ -280,10 +280,10 @@ class ResultCallback extends EvreZaCallbackStub {
         // error can be null only on the serialized path without an "Error" entry, since the code
         // path always assigns an exception.
         if (error != null) {
-            callback.setException(error);
+            completionSource.setException(error);
         } else {
             // Fallback so that the completion source is never left without an outcome.
-            callback.setException(new zb.a_2.e("Failed to get error reason."));
+            completionSource.setException(new zb.a_2.e("Failed to get error reason."));
         }
     }
 }
