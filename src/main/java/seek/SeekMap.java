@@ -1,5 +1,5 @@
 /*
- * Maps stream positions to times and back, and tells the stream's end, bitrate and size.
+ * Maps stream positions to times and back, and tells the stream's end, bitrate and duration.
  */
 package seek;
 
@@ -16,5 +16,5 @@ interface SeekMap {
 
     int getBitrate();
 
-    long getFileSize();
+    long getDurationUs();
 }

@@ -1,15 +1,16 @@
 /*
  * Parses a per-stream info record whose flags word decides which optional fields follow, and
- * converts its stored count into a duration. parse reads the fields strictly in stream order: a
- * count (bit 1), a byte count (bit 2), a 100-entry byte table (bit 4) and 4 skipped bytes (bit 8).
- * After those, a trailing 24-bit word, when present, is split into two 12-bit fields. getTimeUs
- * multiplies the stored count by the header's samples per frame to get a sample count, and
- * SeekMapImpl.create consumes the result.
+ * converts its stored frame count into a duration. parse reads the fields strictly in stream
+ * order: a frame count (bit 1), a byte count (bit 2), a 100-entry byte table (bit 4) and 4 skipped
+ * bytes (bit 8). After those, a trailing 24-bit word, when present, is split into two 12-bit
+ * fields, the encoder delay and padding. computeDurationUs multiplies the stored frame count by the
+ * header's samples per frame to get a sample count, and SeekMapImpl.create consumes the result.
  */
 package seek;
 
 import androidx.media3.extractor.MpegAudioUtil;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
@@ -17,26 +18,26 @@ import androidx.media3.common.util.Util;
 final class SeekTableEntry {
 
     public final MpegAudioUtil.Header format;
-    public final long timeUs;
+    public final long frameCount;
     public final long dataSize;
     public final long[] seekTable;
-    public final int frameRate;
-    public final int frameCount;
+    public final int encoderDelay;
+    public final int encoderPadding;
 
     private SeekTableEntry(
             MpegAudioUtil.Header format,
-            long timeUs,
+            long frameCount,
             long dataSize,
             long[] seekTable,
-            int frameRate,
-            int frameCount
+            int encoderDelay,
+            int encoderPadding
     ) {
         this.format = new MpegAudioUtil.Header(format);
-        this.timeUs = timeUs;
+        this.frameCount = frameCount;
         this.dataSize = dataSize;
         this.seekTable = seekTable;
-        this.frameRate = frameRate;
-        this.frameCount = frameCount;
+        this.encoderDelay = encoderDelay;
+        this.encoderPadding = encoderPadding;
     }
 
     /**
@@ -50,9 +51,9 @@ final class SeekTableEntry {
         // Each field is read only when its bit is set, so the reads must stay in this order to
         // match the stream layout.
         int flags = data.readInt();
-        long timeUs = -1;
+        long frameCount = -1;
         if ((flags & 1) != 0) {
-            timeUs = data.readUnsignedIntToInt();
+            frameCount = data.readUnsignedIntToInt();
         }
         long dataSize = -1;
         if ((flags & 2) != 0) {
@@ -73,35 +74,35 @@ final class SeekTableEntry {
             data.skipBytes(/* bytes= */ 4);
         }
 
-        int frameRate = -1;
-        int frameCount = -1;
+        int encoderDelay = -1;
+        int encoderPadding = -1;
         // Skipping 21 bytes and then reading 3 needs at least 24 bytes left. With fewer, both
-        // fields stay -1. For example, 0x123456 gives frameCount 0x456 and frameRate 0x123.
+        // fields stay -1. For example, 0x123456 gives encoderPadding 0x456 and encoderDelay 0x123.
         if (data.bytesLeft() >= 24) {
             data.skipBytes(/* bytes= */ 21);
             int fpr1 = data.readUnsignedInt24();
-            frameCount = fpr1 & 0xFFF;
-            frameRate = (fpr1 & 0xFFF000) >> 12;
+            encoderPadding = fpr1 & 0xFFF;
+            encoderDelay = (fpr1 & 0xFFF000) >> 12;
         }
 
         return new SeekTableEntry(
                 format,
-                timeUs,
+                frameCount,
                 dataSize,
                 seekTable,
-                frameRate,
-                frameCount
+                encoderDelay,
+                encoderPadding
         );
     }
 
-    public long getTimeUs() {
-        // Both the -1 (absent) and 0 counts yield the marker value, which is -Long.MAX_VALUE.
-        if (timeUs == -1 || timeUs == 0) {
-            return -9223372036854775807L;
+    public long computeDurationUs() {
+        // Both the -1 (absent) and 0 counts yield C.TIME_UNSET.
+        if (frameCount == -1 || frameCount == 0) {
+            return C.TIME_UNSET;
         }
         // The count times samples per frame, minus one, is the sample count handed over for
         // conversion at the header's sample rate.
-        return Util.sampleCountToDurationUs(timeUs * format.samplesPerFrame - 1, format.sampleRate);
+        return Util.sampleCountToDurationUs(frameCount * format.samplesPerFrame - 1, format.sampleRate);
     }
 
 }
