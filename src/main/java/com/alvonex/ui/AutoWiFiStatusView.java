@@ -17,21 +17,21 @@ public class AutoWiFiStatusView extends ConstraintLayout
 {
   ImageView latchImage;
   
-  public AutoWiFiStatusView(Context paramContext)
+  public AutoWiFiStatusView(Context context)
   {
-    super(paramContext);
+    super(context);
     initViews();
   }
   
-  public AutoWiFiStatusView(Context paramContext, AttributeSet paramAttributeSet)
+  public AutoWiFiStatusView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     initViews();
   }
   
-  public AutoWiFiStatusView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public AutoWiFiStatusView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     initViews();
   }
   
@@ -49,8 +49,8 @@ public class AutoWiFiStatusView extends ConstraintLayout
     setImageTint(ColorStateList.valueOf(ContextCompat.getColor(getContext(), WifiResources.Colors.quantum_orange)));
   }
   
-  public void setImageTint(ColorStateList paramColorStateList)
+  public void setImageTint(ColorStateList tint)
   {
-    ImageViewCompat.setImageTintList(this.latchImage, paramColorStateList);
+    ImageViewCompat.setImageTintList(this.latchImage, tint);
   }
 }

@@ -11,25 +11,25 @@ import unnamed.Typefaces;
 public class AutoFontTextView
   extends BaseTextView
 {
-  public AutoFontTextView(Context paramContext)
+  public AutoFontTextView(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
-  public AutoFontTextView(Context paramContext, AttributeSet paramAttributeSet)
+  public AutoFontTextView(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
   
-  public AutoFontTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public AutoFontTextView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     // With a null attribute set or no geminiAutoTypeface value, index 0 is used.
-    TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.AutoFontTextView, 0, 0);
-    paramInt = localTypedArray.getInteger(R.styleable.AutoFontTextView_geminiAutoTypeface, 0);
-    // Recycled before use; the value lives on in paramInt.
-    localTypedArray.recycle();
+    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AutoFontTextView, 0, 0);
+    int typefaceIndex = typedArray.getInteger(R.styleable.AutoFontTextView_geminiAutoTypeface, 0);
+    // Recycled before use; the value lives on in typefaceIndex.
+    typedArray.recycle();
     // Set after super, so it replaces any typeface from the base style.
-    setTypeface(Typefaces.getTypeface(paramContext, Typefaces.FontStyle.fromIndex(paramInt)));
+    setTypeface(Typefaces.getTypeface(context, Typefaces.FontStyle.fromIndex(typefaceIndex)));
   }
 }

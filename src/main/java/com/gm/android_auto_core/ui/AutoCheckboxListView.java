@@ -27,27 +27,27 @@ public class AutoCheckboxListView<D>
   private AutoPagedListView pagedListView;
   private TextView headerTextView;
   
-  public AutoCheckboxListView(Context paramContext)
+  public AutoCheckboxListView(Context context)
   {
-    super(paramContext);
+    super(context);
     initViews();
   }
   
-  public AutoCheckboxListView(Context paramContext, AttributeSet paramAttributeSet)
+  public AutoCheckboxListView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     initViews();
   }
   
-  public AutoCheckboxListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public AutoCheckboxListView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     initViews();
   }
   
-  public AutoCheckboxListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2)
+  public AutoCheckboxListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
   {
-    super(paramContext, paramAttributeSet, paramInt1, paramInt2);
+    super(context, attrs, defStyleAttr, defStyleRes);
     initViews();
   }
   
@@ -63,24 +63,24 @@ public class AutoCheckboxListView<D>
     this.pagedListView.setAdapter(this.adapter);
   }
   
-  public void setCtaTitle(String paramString)
+  public void setCtaTitle(String title)
   {
-    this.ctaButton.setText(paramString);
+    this.ctaButton.setText(title);
   }
   
-  public void setCtaClickListener(View.OnClickListener paramOnClickListener)
+  public void setCtaClickListener(View.OnClickListener listener)
   {
-    this.ctaButton.setOnClickListener(paramOnClickListener);
+    this.ctaButton.setOnClickListener(listener);
   }
   
-  public final void setOptions(List<CheckboxItem<D>> paramList)
+  public final void setOptions(List<CheckboxItem<D>> options)
   {
-    CheckboxListAdapter<D> localCheckboxListAdapter = this.adapter;
+    CheckboxListAdapter<D> adapter = this.adapter;
     // The list is stored, not copied. Old selections are cleared because they may not belong to
     // the new items, and the adapter is then told to rebind.
-    localCheckboxListAdapter.items = paramList;
-    localCheckboxListAdapter.selectedItems.clear();
-    localCheckboxListAdapter.notifyDataSetChanged();
+    adapter.items = options;
+    adapter.selectedItems.clear();
+    adapter.notifyDataSetChanged();
   }
   
   public Collection<CheckboxItem> getSelectedOptions()
@@ -90,24 +90,24 @@ public class AutoCheckboxListView<D>
     return this.adapter.selectedItems;
   }
   
-  public void setCheckListener(CheckboxListAdapter.OnCheckedListener paramOnCheckedListener)
+  public void setCheckListener(CheckboxListAdapter.OnCheckedListener listener)
   {
-    CheckboxListAdapter<D> localCheckboxListAdapter = this.adapter;
+    CheckboxListAdapter<D> adapter = this.adapter;
     // Only the first listener is kept; later calls are ignored while one is set.
-    if (localCheckboxListAdapter.checkedListener == null) {
-      localCheckboxListAdapter.checkedListener = paramOnCheckedListener;
+    if (adapter.checkedListener == null) {
+      adapter.checkedListener = listener;
     }
   }
   
-  public void setHeader(String paramString)
+  public void setHeader(String header)
   {
-    this.headerTextView.setText(paramString);
+    this.headerTextView.setText(header);
   }
   
-  public void setCheckEntitlement(CheckboxListAdapter.CheckPolicy paramCheckPolicy)
+  public void setCheckEntitlement(CheckboxListAdapter.CheckPolicy checkPolicy)
   {
-    CheckboxListAdapter<D> localCheckboxListAdapter = this.adapter;
+    CheckboxListAdapter<D> adapter = this.adapter;
     // No refresh is triggered here.
-    localCheckboxListAdapter.checkPolicy = paramCheckPolicy;
+    adapter.checkPolicy = checkPolicy;
   }
 }

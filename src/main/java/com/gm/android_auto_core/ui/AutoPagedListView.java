@@ -2,6 +2,7 @@ package com.gm.android_auto_core.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.google.android.apps.auto.sdk.ui.PagedListView;
 
@@ -15,27 +16,27 @@ public class AutoPagedListView
 {
   private static final String className = AutoPagedListView.class.getCanonicalName();
   
-  public AutoPagedListView(Context paramContext, AttributeSet paramAttributeSet)
+  public AutoPagedListView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     showPageControls();
   }
   
-  public AutoPagedListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public AutoPagedListView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     showPageControls();
   }
   
-  public AutoPagedListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2)
+  public AutoPagedListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
   {
-    super(paramContext, paramAttributeSet, paramInt1, paramInt2);
+    super(context, attrs, defStyleAttr, defStyleRes);
     showPageControls();
   }
   
-  public AutoPagedListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2, int paramInt3)
+  public AutoPagedListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int layoutId)
   {
-    super(paramContext, paramAttributeSet, paramInt1, paramInt2, paramInt3);
+    super(context, attrs, defStyleAttr, defStyleRes, layoutId);
     showPageControls();
   }
   
@@ -45,8 +46,7 @@ public class AutoPagedListView
    */
   private void showPageControls()
   {
-    // 0 is View.VISIBLE.
-    findViewById(R.id.page_up_container).setVisibility(0);
-    findViewById(R.id.page_down_container).setVisibility(0);
+    findViewById(R.id.page_up_container).setVisibility(View.VISIBLE);
+    findViewById(R.id.page_down_container).setVisibility(View.VISIBLE);
   }
 }

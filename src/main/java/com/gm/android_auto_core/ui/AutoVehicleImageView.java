@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -40,38 +41,38 @@ public class AutoVehicleImageView
   private Target target;
   
   @Override
-  public final void loadImage(String paramString1, final String paramString2)
+  public final void loadImage(String imageUri, final String imageKey)
   {
-    RequestCreator localImageRequest = Picasso.with(getContext()).load(paramString1);
-    Target local1 = new Target()
+    RequestCreator request = Picasso.with(getContext()).load(imageUri);
+    Target bitmapTarget = new Target()
     {
       @Override
-      public final void onBitmapLoaded(Bitmap paramAnonymousBitmap, Picasso.LoadedFrom from)
+      public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from)
       {
-        AutoVehicleImageView.this.imageView.setImageBitmap(paramAnonymousBitmap);
-        ViewModel localViewModel = AutoVehicleImageView.this.presenter;
-        String str = paramString2;
-        if ((paramAnonymousBitmap != null) && (str != null))
+        AutoVehicleImageView.this.imageView.setImageBitmap(bitmap);
+        ViewModel viewModel = AutoVehicleImageView.this.presenter;
+        String str = imageKey;
+        if ((bitmap != null) && (str != null))
         {
-          DashboardImageManager localDashboardImageManager = localViewModel.dataSource;
-          if (paramAnonymousBitmap != null)
+          DashboardImageManager imageManager = viewModel.dataSource;
+          if (bitmap != null)
           {
             // Overwrites the file the data source maps the key to. PNG is lossless, so the quality
             // of 100 has no effect.
-            String path = localDashboardImageManager.getImageFile(str).getPath();
+            String path = imageManager.getImageFile(str).getPath();
             try (FileOutputStream stream = new FileOutputStream(path))
             {
-              paramAnonymousBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+              bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
-            catch (Exception localException)
+            catch (Exception e)
             {
               // A failed save is only logged; progress is still hidden below.
-              localException.printStackTrace();
+              e.printStackTrace();
             }
           }
         }
         // The spinner is hidden whether or not the save worked.
-        localViewModel.callback.hideProgress();
+        viewModel.callback.hideProgress();
       }
       
       @Override
@@ -86,33 +87,33 @@ public class AutoVehicleImageView
       }
     };
     // The view keeps the target: the loader holds it weakly.
-    this.target = local1;
-    localImageRequest.into(local1);
+    this.target = bitmapTarget;
+    request.into(bitmapTarget);
   }
   
   @Override
   public final void showProgress()
   {
-    this.progressBar.setVisibility(0);
+    this.progressBar.setVisibility(View.VISIBLE);
   }
   
   @Override
-  public void setImageResource(int paramInt)
+  public void setImageResource(int resId)
   {
-    this.imageView.setImageResource(paramInt);
+    this.imageView.setImageResource(resId);
   }
   
   @Override
   public final void hideProgress()
   {
-    // 4 is View.INVISIBLE: the spinner keeps its space in the layout.
-    this.progressBar.setVisibility(4);
+    // The spinner keeps its space in the layout.
+    this.progressBar.setVisibility(View.INVISIBLE);
   }
   
-  public AutoVehicleImageView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public AutoVehicleImageView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.AutoVehicleImageView, 0, 0);
+    super(context, attrs, defStyleAttr);
+    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AutoVehicleImageView, 0, 0);
     // presenter is never assigned in this class; it must be non-null by the last line of this
     // constructor or that line throws.
     ComponentHolder.getInstance().injectVehicleImage(this);
@@ -120,33 +121,33 @@ public class AutoVehicleImageView
     this.imageView = ((AppCompatImageView)findViewById(R.id.imageView));
     this.progressBar = ((ProgressBar)findViewById(R.id.progressBar));
     // Given in pixels; 0 means the attribute is unset and leaves the image view's default.
-    paramInt = localTypedArray.getDimensionPixelSize(R.styleable.AutoVehicleImageView_maxWidth, 0);
-    localTypedArray.recycle();
-    if (paramInt != 0) {
-      this.imageView.setMaxWidth(paramInt);
+    int maxWidth = typedArray.getDimensionPixelSize(R.styleable.AutoVehicleImageView_maxWidth, 0);
+    typedArray.recycle();
+    if (maxWidth != 0) {
+      this.imageView.setMaxWidth(maxWidth);
     }
     // Wired last, so the view is fully built before the presenter can call back.
     this.presenter.callback = this;
   }
   
-  public AutoVehicleImageView(Context paramContext, AttributeSet paramAttributeSet)
+  public AutoVehicleImageView(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
   
-  public AutoVehicleImageView(Context paramContext)
+  public AutoVehicleImageView(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
   /**
-   * paramBoolean forces a new fetch even when an image file already exists.
+   * forceRefresh forces a new fetch even when an image file already exists.
    */
-  public final void loadVehicleImage(Vehicle paramVehicle, boolean paramBoolean)
+  public final void loadVehicleImage(Vehicle vehicle, boolean forceRefresh)
   {
     int i;
     // A brand logo is shown first; unmatched makes get 0 and no logo.
-    switch (Make.makeFromString(paramVehicle.getMake()))
+    switch (Make.makeFromString(vehicle.getMake()))
     {
     default: 
       i = 0;
@@ -163,52 +164,52 @@ public class AutoVehicleImageView
     case BUICK: 
       i = R.drawable.header_logo_buick;
     }
-    ViewModel localViewModel = this.presenter;
+    ViewModel viewModel = this.presenter;
     if (i != 0) {
-      localViewModel.callback.setImageResource(i);
+      viewModel.callback.setImageResource(i);
     }
-    localViewModel.callback.showProgress();
-    DashboardImageManager localDashboardImageManager = localViewModel.dataSource;
-    DashboardImageCallback localDashboardImageCallback = new ViewModelImageCallback(localViewModel);
-    String str1 = localDashboardImageManager.config.getModelWithVariant(paramVehicle);
-    File localFile = localDashboardImageManager.getImageFile(str1);
+    viewModel.callback.showProgress();
+    DashboardImageManager imageManager = viewModel.dataSource;
+    DashboardImageCallback imageCallback = new ViewModelImageCallback(viewModel);
+    String str1 = imageManager.config.getModelWithVariant(vehicle);
+    File imageFile = imageManager.getImageFile(str1);
     // A file exists and no refresh is asked for: it is resolved from disk and no request is made.
-    if ((localFile.exists()) && (!paramBoolean))
+    if ((imageFile.exists()) && (!forceRefresh))
     {
-      localDashboardImageCallback.onImageResolved(localFile.toURI().toString(), str1);
+      imageCallback.onImageResolved(imageFile.toURI().toString(), str1);
       return;
     }
     // Otherwise any existing file is offered as an interim image (null when absent) while the
     // fetch runs.
-    if (localFile.exists()) {
-      localDashboardImageCallback.onImageUnavailable(localFile.toURI().toString());
+    if (imageFile.exists()) {
+      imageCallback.onImageUnavailable(imageFile.toURI().toString());
     } else {
-      localDashboardImageCallback.onImageUnavailable(null);
+      imageCallback.onImageUnavailable(null);
     }
-    DigitalAssetRequest.AssetVehicle localAssetVehicle = new DigitalAssetRequest.AssetVehicle();
-    localAssetVehicle.make = paramVehicle.getMake();
+    DigitalAssetRequest.AssetVehicle assetVehicle = new DigitalAssetRequest.AssetVehicle();
+    assetVehicle.make = vehicle.getMake();
     // The same model-with-variant string that names the image file, so the result maps to the same
     // file.
-    localAssetVehicle.model = str1;
-    localAssetVehicle.year = paramVehicle.getYear();
-    DigitalAssetRequest localDigitalAssetRequest = new DigitalAssetRequest();
-    localDigitalAssetRequest.assetType = "vehicle_image";
-    localDigitalAssetRequest.assetVehicle = localAssetVehicle;
-    localDigitalAssetRequest.exactMatch = "EXACT_MATCH";
-    localDigitalAssetRequest.includeRendition = false;
-    localDigitalAssetRequest.page = 0;
-    localDigitalAssetRequest.pageSize = 0;
-    localDigitalAssetRequest.damInstance = "PUBLISH";
-    localDigitalAssetRequest.absoluteURLIndicator = true;
-    localDigitalAssetRequest.targetClient = "native_app";
-    DigitalAssetFetchTask localDigitalAssetFetchTask = new DigitalAssetFetchTask(localDashboardImageManager.assetRepository, localDashboardImageManager.regionProvider, localDashboardImageManager.clientIdentity, localDashboardImageManager.authSession);
+    assetVehicle.model = str1;
+    assetVehicle.year = vehicle.getYear();
+    DigitalAssetRequest assetRequest = new DigitalAssetRequest();
+    assetRequest.assetType = "vehicle_image";
+    assetRequest.assetVehicle = assetVehicle;
+    assetRequest.exactMatch = "EXACT_MATCH";
+    assetRequest.includeRendition = false;
+    assetRequest.page = 0;
+    assetRequest.pageSize = 0;
+    assetRequest.damInstance = "PUBLISH";
+    assetRequest.absoluteURLIndicator = true;
+    assetRequest.targetClient = "native_app";
+    DigitalAssetFetchTask fetchTask = new DigitalAssetFetchTask(imageManager.assetRepository, imageManager.regionProvider, imageManager.clientIdentity, imageManager.authSession);
     // The manager receives task completion; the per-request callback travels with the request.
-    localDigitalAssetFetchTask.callback = localDashboardImageManager;
-    localDigitalAssetFetchTask.execute(new DigitalAssetFetchTask.FetchRequest[] { new DigitalAssetFetchTask.FetchRequest(localDigitalAssetRequest, localDashboardImageCallback) });
+    fetchTask.callback = imageManager;
+    fetchTask.execute(new DigitalAssetFetchTask.FetchRequest[] { new DigitalAssetFetchTask.FetchRequest(assetRequest, imageCallback) });
   }
   
-  public void setImageAlpha(int paramInt)
+  public void setImageAlpha(int alpha)
   {
-    this.imageView.setImageAlpha(paramInt);
+    this.imageView.setImageAlpha(alpha);
   }
 }

@@ -29,38 +29,37 @@ public class CardSizedButton
   private static float buttonHeight;
   private static float buttonWidth;
   
-  public CardSizedButton(Context paramContext)
+  public CardSizedButton(Context context)
   {
-    super(paramContext);
-    configure(paramContext);
+    super(context);
+    configure(context);
   }
   
-  public CardSizedButton(Context paramContext, AttributeSet paramAttributeSet)
+  public CardSizedButton(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    configure(paramContext);
+    super(context, attrs);
+    configure(context);
   }
   
-  public CardSizedButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public CardSizedButton(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    configure(paramContext);
+    super(context, attrs, defStyleAttr);
+    configure(context);
   }
   
-  private void configure(Context paramContext)
+  private void configure(Context context)
   {
     addOnAttachStateChangeListener(getAttachStateChangeListener());
     setAllCaps(false);
-    // 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 26sp.
-    setTextSize(2, 26.0F);
+    setTextSize(TypedValue.COMPLEX_UNIT_SP, 26.0F);
     setSize((int)buttonWidth, (int)buttonHeight);
-    setTypeface(Typefaces.getTypeface(paramContext, Typefaces.FontStyle.REGULAR));
+    setTypeface(Typefaces.getTypeface(context, Typefaces.FontStyle.REGULAR));
   }
   
-  private void setSize(int paramInt1, int paramInt2)
+  private void setSize(int width, int height)
   {
-    setWidth(paramInt1);
-    setHeight(paramInt2);
+    setWidth(width);
+    setHeight(height);
   }
   
   private View.OnAttachStateChangeListener getAttachStateChangeListener()
@@ -68,7 +67,7 @@ public class CardSizedButton
     return new View.OnAttachStateChangeListener()
     {
       @Override
-      public final void onViewAttachedToWindow(View paramAnonymousView)
+      public final void onViewAttachedToWindow(View view)
       {
         // A new listener is added on each attach; each one removes itself after a single layout
         // pass.
@@ -76,7 +75,7 @@ public class CardSizedButton
       }
       
       @Override
-      public final void onViewDetachedFromWindow(View paramAnonymousView) {}
+      public final void onViewDetachedFromWindow(View view) {}
     };
   }
   
@@ -89,28 +88,28 @@ public class CardSizedButton
       {
         // Removed first, so the relayout caused by setSize does not trigger it again.
         CardSizedButton.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        Point localPoint = CardSizedButton.this.getAutoAdjustedButtonSize();
-        CardSizedButton.this.setSize(localPoint.x, localPoint.y);
+        Point size = CardSizedButton.this.getAutoAdjustedButtonSize();
+        CardSizedButton.this.setSize(size.x, size.y);
       }
     };
   }
   
   private Point getAutoAdjustedButtonSize()
   {
-    Object localObject = getContext();
-    // "window" is Context.WINDOW_SERVICE; the metrics are for the whole display, not this view.
-    Display localDisplay = ((WindowManager)((Context)localObject).getSystemService("window")).getDefaultDisplay();
-    DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-    Resources localResources = ((Context)localObject).getResources();
-    localObject = new TypedValue();
-    localDisplay.getMetrics(localDisplayMetrics);
+    Context context = getContext();
+    // The metrics are for the whole display, not this view.
+    Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+    DisplayMetrics displayMetrics = new DisplayMetrics();
+    Resources resources = context.getResources();
+    TypedValue widthFactor = new TypedValue();
+    display.getMetrics(displayMetrics);
     // Resolved as a float factor, not a dimension.
-    localResources.getValue(CardResources.Dimens.aa_button_percentage_width, (TypedValue)localObject, true);
-    int j = localResources.getDimensionPixelSize(CardResources.Dimens.auto_gutter_padding);
-    int k = localResources.getDimensionPixelSize(CardResources.Dimens.auto_card_left_padding);
-    float f2 = localDisplayMetrics.widthPixels;
-    float f3 = localDisplayMetrics.heightPixels;
-    float f4 = ((TypedValue)localObject).getFloat();
+    resources.getValue(CardResources.Dimens.aa_button_percentage_width, widthFactor, true);
+    int j = resources.getDimensionPixelSize(CardResources.Dimens.auto_gutter_padding);
+    int k = resources.getDimensionPixelSize(CardResources.Dimens.auto_card_left_padding);
+    float f2 = displayMetrics.widthPixels;
+    float f3 = displayMetrics.heightPixels;
+    float f4 = widthFactor.getFloat();
     // Example: 1920x720 display, gutter 16, card padding 24, factor 0.8 gives width (960 - 40*4) *
     // 0.8 = 640 and height 360 / 5 * 1.2 = 86.4.
     buttonWidth = (f2 / 2.0F);
