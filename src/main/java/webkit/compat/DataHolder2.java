@@ -5,34 +5,36 @@
  */
 package webkit.compat;
 
+import androidx.webkit.WebMessageCompat;
+
 import java.util.Objects;
 
 public class DataHolder2 {
     private final String text;
     private final byte[] buffer;
-    private final MessagePort[] parts;
+    private final MessagePort[] ports;
 
     /**
-     * The type tag is 0 when built from a String and 1 when built from a byte array. checkType
-     * compares the tag against the caller's expected value.
+     * The type tag is TYPE_STRING when built from a String and TYPE_ARRAY_BUFFER when built from a
+     * byte array. checkType compares the tag against the caller's expected value.
      */
     private final int type;
 
-    public DataHolder2(String obj, MessagePort[] ports) {
-        this.text = obj;
+    public DataHolder2(String text, MessagePort[] ports) {
+        this.text = text;
         this.buffer = null;
-        this.parts = ports;
-        this.type = 0;
+        this.ports = ports;
+        this.type = WebMessageCompat.TYPE_STRING;
     }
 
-    public DataHolder2(byte[] obj, MessagePort[] ports) {
+    public DataHolder2(byte[] buffer, MessagePort[] ports) {
         // Only the byte-array constructor rejects null. The String constructor stores whatever
         // text it is given.
-        Objects.requireNonNull(obj);
-        this.buffer = obj;
+        Objects.requireNonNull(buffer);
+        this.buffer = buffer;
         this.text = null;
-        this.parts = ports;
-        this.type = 1;
+        this.ports = ports;
+        this.type = WebMessageCompat.TYPE_ARRAY_BUFFER;
     }
 
     private void checkType(int expectedType) {
@@ -42,15 +44,15 @@ public class DataHolder2 {
     }
 
     private String typeName(int type) {
-        // Turns a tag into a readable name for the exception message: 0 gives "String", 1 gives
-        // "ArrayBuffer", and any other value gives "Unknown".
-        return type != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String";
+        // Turns a tag into a readable name for the exception message: TYPE_STRING gives "String",
+        // TYPE_ARRAY_BUFFER gives "ArrayBuffer", and any other value gives "Unknown".
+        return type != WebMessageCompat.TYPE_STRING ? type != WebMessageCompat.TYPE_ARRAY_BUFFER ? "Unknown" : "ArrayBuffer" : "String";
     }
 
     public String getText() {
         // Calling this on an instance built from bytes throws IllegalStateException instead of
         // returning null.
-        checkType(0);
+        checkType(WebMessageCompat.TYPE_STRING);
         return this.text;
     }
 }
