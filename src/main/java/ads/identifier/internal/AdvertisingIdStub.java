@@ -22,10 +22,10 @@ public abstract class AdvertisingIdStub extends RemoteStub implements Advertisin
             // queryLocalInterface returns an object only when one was attached to this binder
             // under the same descriptor, as with a service in the same process; for a remote
             // binder it returns null.
-            IInterface whoKnowsImServicePost75 =
+            IInterface localInterface =
                 binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-            if (whoKnowsImServicePost75 instanceof AdvertisingIdService) {
-                return (AdvertisingIdService) whoKnowsImServicePost75;
+            if (localInterface instanceof AdvertisingIdService) {
+                return (AdvertisingIdService) localInterface;
             } else {
                 // A remote binder, or a local object of another type, is wrapped so that every
                 // call goes through parcels.
