@@ -82,17 +82,17 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
     */
    public final String formatDistance(Double distance) {
       if(this.unitSystem.contains("METRIC")) {
-         boolean convert = this.resolveLocationPermission();
+         boolean convert = this.needsUnitConversion();
          return String.format("%.1f " + this.strings.getString(DealerLocateR.string.global_unit_kilometers),
             Double.valueOf(convert ? distance.doubleValue() * 1.609344 : distance.doubleValue()));
       }
-      boolean convert = this.resolveLocationPermission();
+      boolean convert = this.needsUnitConversion();
       return String.format("%.1f " + this.strings.getString(DealerLocateR.string.global_unit_abbreviation_mile),
          Double.valueOf(convert ? distance.doubleValue() * 0.62137119 : distance.doubleValue()));
    }
 
    // True when the unit system doesn't match the country's, so distances need converting
-   private boolean resolveLocationPermission() {
+   private boolean needsUnitConversion() {
       return (!this.unitSystem.contains("METRIC") || countryCode.equalsIgnoreCase("US"))
          && (this.unitSystem.contains("METRIC") || !countryCode.equalsIgnoreCase("US"));
    }
@@ -101,7 +101,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
     * Builds the no-dealers text from the vehicle label and the search radius. The 320/200 figures
     * must match createStrategyBuilder.
     */
-   private String showDealers() {
+   private String noDealersMessage() {
       return this.strings.getString(DealerLocateR.string.carplay_label_no_dealer_found,
          new String[]{this.strings.getString(this.vehicleProvider.getLabelRes()),
             this.unitSystem.contains("METRIC")
@@ -109,7 +109,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
                : "200 " + this.strings.getString(DealerLocateR.string.global_unit_abbreviation_mile)});
    }
 
-   private String showPreferredDealer() {
+   private String searchFailedMessage() {
       return this.strings.getString(DealerLocateR.string.dealer_search_alert_search_failed);
    }
 
@@ -125,7 +125,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
       if(this.view2 instanceof NearbyDealerFragment) {
          this.view2.showError(message);
       } else {
-         this.showDealerListByLocation();
+         this.showNoDealersError();
       }
 
    }
@@ -133,18 +133,18 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
    /**
     * The fragment gets the search-failed text; the card gets the radius message.
     */
-   private void showDealerListByLocation() {
+   private void showNoDealersError() {
       if(this.view2 instanceof NearbyDealerFragment) {
-         this.view2.showError(this.showPreferredDealer());
+         this.view2.showError(this.searchFailedMessage());
       } else {
-         this.view2.showError(this.showDealers());
+         this.view2.showError(this.noDealersMessage());
       }
 
    }
 
    @Override
    public final void failure(DealerException exception) {
-      this.showDealerListByLocation();
+      this.showNoDealersError();
    }
 
    @Override
@@ -156,20 +156,20 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
          countryCode = address.getCountryCode();
          this.locateByAddress(address);
       } else {
-         this.showDealerListByLocation();
+         this.showNoDealersError();
       }
 
    }
 
    @Override
    public final void handleSearchError(SearchEvent event) {
-      this.showDealerListByLocation();
+      this.showNoDealersError();
    }
 
    @Override
    public final void onEventMainThread(LocationEvent event) {
       if(event.enabled) {
-         this.showDealerListByLocation();
+         this.showNoDealersError();
       }
 
    }
@@ -177,7 +177,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
    @Override
    public final void onEventMainThread(SearchEvent event) {
       if (event.isError()) {
-         showDealerListByLocation();
+         showNoDealersError();
       } else {
          handleAddress(event);
       }
@@ -231,7 +231,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
 
    @Override
    public final void showNoLocation() {
-      this.showDealerListByLocation();
+      this.showNoDealersError();
    }
 
    public static void setLastDealers(Dealer[] dealers) {
@@ -247,7 +247,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
       // Cached before the empty check, so an empty result is also remembered.
       lastDealers = dealers;
       if(dealers.length == 0) {
-         this.showDealerListByLocation();
+         this.showNoDealersError();
       } else {
          this.showDealers(dealers);
       }
