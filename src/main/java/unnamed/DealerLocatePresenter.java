@@ -29,9 +29,9 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
    private final UrlRouter isDealerMapEnabled;
    public final Router launcher;
    private final ResourceResolver strings;
-   private final ConnectivityChecker sub;
+   private final ConnectivityChecker connectivityChecker;
    public final DealerLocateDataSource vehicleProvider;
-   private final UnitPreferences consumer;
+   private final UnitPreferences unitPreferences;
    public DealerLocatePresenter.DealerView view2;
 
    public DealerLocatePresenter(ResourceResolver strings,
@@ -59,9 +59,9 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
       this.launcher = launcher;
       this.strings = strings;
       this.vehicleProvider = vehicleProvider;
-      this.sub = connectionMonitor;
+      this.connectivityChecker = connectionMonitor;
       this.isDealerMapEnabled = isDealerMapEnabled;
-      this.consumer = unitPreferences;
+      this.unitPreferences = unitPreferences;
    }
 
    @Override
@@ -208,11 +208,11 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
 
       this.view2.showCity(this.strings.getString(titleRes));
       // Reread on every resume; a null code becomes "", which counts as non-metric.
-      this.unitSystem = Strings.nullToEmpty(this.consumer.getUnitSet().getCode());
+      this.unitSystem = Strings.nullToEmpty(this.unitPreferences.getUnitSet().getCode());
       // Cached results are shown again without checking the connection, permission or location
       // service.
       if(lastDealers.length == 0) {
-         if(this.sub.isConnected()) {
+         if(this.connectivityChecker.isConnected()) {
             // Location is requested only when connected, with permission granted and location
             // services on.
             if(this.hasLocationPermission() && this.isLocationServiceOn()) {
