@@ -12,8 +12,8 @@ import dagger.Lazy;
 import de.greenrobot.event.EventBus;
 
 /**
- * Serves both the dealer card and the dealer list fragment through view2. The type of view2
- * decides which message is shown.
+ * Serves both the dealer card and the dealer list fragment through dealerView. The type of
+ * dealerView decides which message is shown.
  */
 public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
 
@@ -32,7 +32,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
    private final ConnectivityChecker connectivityChecker;
    public final DealerLocateDataSource vehicleProvider;
    private final UnitPreferences unitPreferences;
-   public DealerLocatePresenter.DealerView view2;
+   public DealerLocatePresenter.DealerView dealerView;
 
    public DealerLocatePresenter(ResourceResolver strings,
                                 DealerLocateDataSource vehicleProvider,
@@ -71,8 +71,8 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
 
    @Override
    public final boolean hasLocationPermission() {
-      // view2 must be set before this is called.
-      return this.view2.hasLocationPermission();
+      // dealerView must be set before this is called.
+      return this.dealerView.hasLocationPermission();
    }
 
    /**
@@ -114,7 +114,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
    }
 
    private void showDealers(Dealer[] dealers) {
-      this.view2.showDealers(dealers);
+      this.dealerView.showDealers(dealers);
    }
 
    /**
@@ -122,8 +122,8 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
     * instead.
     */
    private void showMessage(String message) {
-      if(this.view2 instanceof NearbyDealerFragment) {
-         this.view2.showError(message);
+      if(this.dealerView instanceof NearbyDealerFragment) {
+         this.dealerView.showError(message);
       } else {
          this.showNoDealersError();
       }
@@ -134,10 +134,10 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
     * The fragment gets the search-failed text; the card gets the radius message.
     */
    private void showNoDealersError() {
-      if(this.view2 instanceof NearbyDealerFragment) {
-         this.view2.showError(this.searchFailedMessage());
+      if(this.dealerView instanceof NearbyDealerFragment) {
+         this.dealerView.showError(this.searchFailedMessage());
       } else {
-         this.view2.showError(this.noDealersMessage());
+         this.dealerView.showError(this.noDealersMessage());
       }
 
    }
@@ -206,7 +206,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
          titleRes = DealerLocateR.string.projection_label_nearby_dealers;
       }
 
-      this.view2.showCity(this.strings.getString(titleRes));
+      this.dealerView.showCity(this.strings.getString(titleRes));
       // Reread on every resume; a null code becomes "", which counts as non-metric.
       this.unitSystem = Strings.nullToEmpty(this.unitPreferences.getUnitSet().getCode());
       // Cached results are shown again without checking the connection, permission or location

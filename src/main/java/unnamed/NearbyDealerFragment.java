@@ -74,7 +74,7 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
       super.onViewCreated(view, bundle);
       // The presenter's view is set here, before onResume runs presenter.onResume, which calls
       // back into it.
-      this.presenter.view2 = this;
+      this.presenter.dealerView = this;
    }
 
    @Override

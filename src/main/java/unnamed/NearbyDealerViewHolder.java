@@ -27,8 +27,8 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
       this.resources = group.getContext().getResources();
       // Injection must come first, because the next lines use the injected presenter.
       DealerLocateApp.getComponent().inject(this);
-      // view2 must be set before onResume, which calls view2.showCity.
-      this.presenter.view2 = this;
+      // dealerView must be set before onResume, which calls dealerView.showCity.
+      this.presenter.dealerView = this;
       // Clearing the shared cache makes onResume start a new search instead of replaying the last
       // results.
       DealerLocatePresenter.setLastDealers(new Dealer[0]);
