@@ -206,7 +206,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
          titleRes = DealerLocateR.string.projection_label_nearby_dealers;
       }
 
-      this.dealerView.showCity(this.strings.getString(titleRes));
+      this.dealerView.showScreenTitle(this.strings.getString(titleRes));
       // Reread on every resume; a null code becomes "", which counts as non-metric.
       this.unitSystem = Strings.nullToEmpty(this.unitPreferences.getUnitSet().getCode());
       // Cached results are shown again without checking the connection, permission or location
@@ -258,7 +258,7 @@ public final class DealerLocatePresenter extends AbstractDealerLocatePresenter {
     * Implemented by both the card and the list fragment.
     */
    public interface DealerView {
-      void showCity(String city);
+      void showScreenTitle(String title);
 
       boolean hasLocationPermission();
 

@@ -101,8 +101,8 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
    }
 
    @Override
-   public final void showCity(String city) {
-      this.showTitle(city);
+   public final void showScreenTitle(String title) {
+      this.showTitle(title);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
       this.resources = group.getContext().getResources();
       // Injection must come first, because the next lines use the injected presenter.
       DealerLocateApp.getComponent().inject(this);
-      // dealerView must be set before onResume, which calls dealerView.showCity.
+      // dealerView must be set before onResume, which calls dealerView.showScreenTitle.
       this.presenter.dealerView = this;
       // Clearing the shared cache makes onResume start a new search instead of replaying the last
       // results.
@@ -79,7 +79,7 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
    }
 
    @Override
-   public final void showCity(String city) {
+   public final void showScreenTitle(String title) {
    }
 
    @Override
