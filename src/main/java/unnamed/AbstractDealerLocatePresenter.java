@@ -89,7 +89,7 @@ public abstract class AbstractDealerLocatePresenter extends DealerLocatePresente
       // The radius is 320 when the unit code contains "METRIC" and 200 otherwise. 200 miles is
       // about 322 km, so both cover about the same area. DealerLocatePresenter repeats these
       // figures in its no-dealers text.
-      return this.strategyFactory.newBuilder(locale).model(this.getModel2()).maxResults(12)
+      return this.strategyFactory.newBuilder(locale).model(this.getVehicleModel()).maxResults(12)
          .distance(this.unitSystem.contains("METRIC") ? 320 : 200);
    }
 

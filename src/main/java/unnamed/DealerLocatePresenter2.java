@@ -527,10 +527,10 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
   }
 
   protected DealerLocateStrategyFactory.Builder createStrategyBuilder(Locale locale) {
-    return strategyFactory.createBuilder(locale).model(getModel2());
+    return strategyFactory.createBuilder(locale).model(getVehicleModel());
   }
 
-  protected final String getModel2() {
+  protected final String getVehicleModel() {
     // The model is null when no vehicle is present.
     return vehicle.isPresent() ? vehicle.get().getModel() : null;
   }
