@@ -88,7 +88,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
                 this.presenter.isNearby =true;
                 this.presenter.refreshDetails();
                 // Uses the same isEnabled() check that gates the dealership summary request.
-                if(this.presenter.locationProvider.isEnabled()) {
+                if(this.presenter.dealerServicesGate.isEnabled()) {
                     this.presenter.view.showPreferredButton();
                 } else {
                     this.presenter.view.hidePreferredButton();
@@ -111,7 +111,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
             if(this.presenter.dealerRepository.isPreferredDealer(appointment.dealerBac)) {
                 this.presenter.loadDealer();
             } else {
-                this.presenter.view.showTitle2(this.presenter.stringFormatter.makeSentenceCase(appointment.dealerName));
+                this.presenter.view.showTitle2(this.presenter.phoneDialer.makeSentenceCase(appointment.dealerName));
                 this.presenter.view.setAppointmentText(appointment.getAppointmentText());
                 String cityAndState = appointment.city + " " + appointment.state;
                 String postalCode = appointment.postalCode;
@@ -145,7 +145,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
                 this.presenter.view.setPhone(this.presenter.dealerFormatter.formatAppointmentPhone(appointment));
                 // The call button is shown only when the appointment has a number and the device
                 // can place calls.
-                if(appointment.phoneNumber != null && this.presenter.stringFormatter.canMakeCall()) {
+                if(appointment.phoneNumber != null && this.presenter.phoneDialer.canMakeCall()) {
                     this.presenter.view.showAppointmentCall();
                 } else {
                     this.presenter.view.hideCall();
@@ -379,7 +379,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
         DealerPresenter presenter = this.presenter;
         if (presenter.appointment.phoneNumber != null) {
             String phoneNumber = presenter.appointment.phoneNumber;
-            presenter.stringFormatter.dial(phoneNumber);
+            presenter.phoneDialer.dial(phoneNumber);
             presenter.recordCallClick();
         }
     }
@@ -388,7 +388,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
         DealerPresenter presenter = this.presenter;
         // hasPhone guards the call. nullToEmpty keeps dial from receiving null.
         if (presenter.dealer.hasPhone()) {
-            presenter.stringFormatter.dial(Strings.nullToEmpty(presenter.dealer.getPhone()));
+            presenter.phoneDialer.dial(Strings.nullToEmpty(presenter.dealer.getPhone()));
             presenter.recordCallClick();
         }
     }

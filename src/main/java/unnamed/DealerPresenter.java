@@ -31,7 +31,7 @@ public class DealerPresenter {
     /**
      * isEnabled() gates both the dealership summary request and the set-as-preferred button.
      */
-    final UrlRouter locationProvider;
+    final UrlRouter dealerServicesGate;
     private final VisitsRepository visitsRepository;
     DealerPresenter.DealerView view;
     Dealer dealer;
@@ -39,7 +39,7 @@ public class DealerPresenter {
     VisitList visits;
     boolean isNearby = true;
     final DealerInfoFormatter dealerFormatter;
-    final PhoneDialer stringFormatter;
+    final PhoneDialer phoneDialer;
     private final ScheduleClient scheduleClient;
     private final VehicleContext ocSdkConfig;
     final ResourceSource eventBus;
@@ -64,14 +64,14 @@ public class DealerPresenter {
                            ResourceSource eventBus,
                            LocationFinder geoProvider,
                            DealerRepository dealerRepository,
-                           PhoneDialer stringFormatter,
+                           PhoneDialer phoneDialer,
                            VisitsRepository visitsRepository,
-                           UrlRouter locationProvider,
+                           UrlRouter dealerServicesGate,
                            RegionChecker regionChecker) {
-        this.locationProvider = locationProvider;
+        this.dealerServicesGate = dealerServicesGate;
         this.visitsRepository = visitsRepository;
         this.dealerRepository = dealerRepository;
-        this.stringFormatter = stringFormatter;
+        this.phoneDialer = phoneDialer;
         this.eventBus = eventBus;
         this.geoProvider = geoProvider;
         this.connectivity = connectivity;
@@ -111,11 +111,11 @@ public class DealerPresenter {
     }
 
     private void showDealerName() {
-        this.view.showTitle2(this.stringFormatter.makeSentenceCase(this.dealer.dealerName));
+        this.view.showTitle2(this.phoneDialer.makeSentenceCase(this.dealer.dealerName));
     }
 
     private void showAddress() {
-        this.view.setAddressLine2(this.stringFormatter.makeSentenceCase(DealerInfoFormatter.formatCityName(this.dealer)));
+        this.view.setAddressLine2(this.phoneDialer.makeSentenceCase(DealerInfoFormatter.formatCityName(this.dealer)));
         this.view.setPhone(this.dealerFormatter.formatDealerPhone(this.dealer));
     }
 
@@ -225,14 +225,14 @@ public class DealerPresenter {
      */
     final void openDealerCall(String bac) {
         this.view.hideScheduleService();
-        if(this.locationProvider.isEnabled() && bac != null && !bac.isEmpty()) {
+        if(this.dealerServicesGate.isEnabled() && bac != null && !bac.isEmpty()) {
             this.scheduleClient.getDealerSummary(bac, this.localeProvider.getLocale(), this.dealershipCallback);
         }
 
     }
 
     private void updatePhoneButton() {
-        if(this.dealer.hasPhone() && this.stringFormatter.canMakeCall()) {
+        if(this.dealer.hasPhone() && this.phoneDialer.canMakeCall()) {
             this.view.showNearbyCall();
         } else {
             this.view.hideCall();
