@@ -98,7 +98,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
                 this.presenter.view.showDirectionsButton();
             }
 
-            DealerPresenter.logAnalyticsEventNoArgs(DealerPresenter.nearbyExpandedPageId);
+            DealerPresenter.logScreenView(DealerPresenter.nearbyExpandedPageId);
         } else if(bundle != null && bundle.containsKey("DEALER_APPOINTMENT_KEY")) {
             ServiceAppointment appointment = (ServiceAppointment)bundle.getParcelable("DEALER_APPOINTMENT_KEY");
             this.presenter.isNearby =false;
@@ -152,13 +152,13 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
                 }
                 // Asks for the dealership summary by the appointment's BAC, so Schedule Service
                 // can still appear.
-                this.presenter.openDealerCall(appointment.dealerBac);
+                this.presenter.requestDealershipSummary(appointment.dealerBac);
                 this.presenter.view.hidePreferredButton();
                 this.presenter.view.showAppointmentDirections();
             }
         } else {
             this.presenter.loadDealer();
-            DealerPresenter.logAnalyticsEventNoArgs(DealerPresenter.preferredPageId);
+            DealerPresenter.logScreenView(DealerPresenter.preferredPageId);
         }
 
         // Arguments are used once. A later pass with this fragment finds no keys and takes the

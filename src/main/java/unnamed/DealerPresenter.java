@@ -98,8 +98,8 @@ public class DealerPresenter {
     }
 
     /**
-     * Requires a non-null dealer. openDealerCall runs last and hides Schedule Service until a new
-     * DMS summary arrives.
+     * Requires a non-null dealer. requestDealershipSummary runs last and hides Schedule Service
+     * until a new DMS summary arrives.
      */
     final void refreshDetails() {
         this.showDealerName();
@@ -107,7 +107,7 @@ public class DealerPresenter {
         this.showAddress();
         this.showDistance();
         this.updatePhoneButton();
-        this.openDealerCall(this.dealer.getBac());
+        this.requestDealershipSummary(this.dealer.getBac());
     }
 
     private void showDealerName() {
@@ -208,14 +208,14 @@ public class DealerPresenter {
     private boolean isServiceEnabled() {
         // All three conditions are required. Connectivity is checked first and short-circuits the
         // rest.
-        return this.connectivity.isConnected() && this.hasLocationPermission() && this.isFeatureEnabled();
+        return this.connectivity.isConnected() && this.hasLocationPermission() && this.isLocationEnabled();
     }
 
     private boolean hasLocationPermission() {
         return this.view.hasLocationPermission();
     }
 
-    private boolean isFeatureEnabled() {
+    private boolean isLocationEnabled() {
         return this.locationService.isLocationEnabled();
     }
 
@@ -223,7 +223,7 @@ public class DealerPresenter {
      * Hides Schedule Service first. The summary is requested only when isEnabled() is true and the
      * BAC is non-empty, and the result goes to dealershipCallback.
      */
-    final void openDealerCall(String bac) {
+    final void requestDealershipSummary(String bac) {
         this.view.hideScheduleService();
         if(this.dealerServicesGate.isEnabled() && bac != null && !bac.isEmpty()) {
             this.scheduleClient.getDealerSummary(bac, this.localeProvider.getLocale(), this.dealershipCallback);
@@ -354,7 +354,7 @@ public class DealerPresenter {
         Analytics.trackAction(analyticsId, null);
     }
 
-    public static void logAnalyticsEventNoArgs(int analyticsId) {
+    public static void logScreenView(int analyticsId) {
         Analytics.trackScreenView(analyticsId);
     }
 
