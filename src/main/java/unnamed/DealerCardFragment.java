@@ -111,7 +111,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
             if(this.presenter.dealerRepository.isPreferredDealer(appointment.dealerBac)) {
                 this.presenter.loadDealer();
             } else {
-                this.presenter.view.showTitle2(this.presenter.phoneDialer.makeSentenceCase(appointment.dealerName));
+                this.presenter.view.showDealerName(this.presenter.phoneDialer.makeSentenceCase(appointment.dealerName));
                 this.presenter.view.setAppointmentText(appointment.getAppointmentText());
                 String cityAndState = appointment.city + " " + appointment.state;
                 String postalCode = appointment.postalCode;
@@ -218,8 +218,8 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     }
 
     @Override
-    public final void showTitle2(String title) {
-        this.showTitle(title);
+    public final void showDealerName(String dealerName) {
+        this.showTitle(dealerName);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class DealerPresenter {
     }
 
     private void showDealerName() {
-        this.view.showTitle2(this.phoneDialer.makeSentenceCase(this.dealer.dealerName));
+        this.view.showDealerName(this.phoneDialer.makeSentenceCase(this.dealer.dealerName));
     }
 
     private void showAddress() {
@@ -419,7 +419,7 @@ public class DealerPresenter {
 
         void showAppointmentDirections();
 
-        void showTitle2(String title);
+        void showDealerName(String dealerName);
 
         void setAddressLine2(String addressLine2Str);
 
