@@ -15,21 +15,21 @@ import java.util.Locale;
  * Turns dealer, appointment and account data into display strings.
  */
 public final class DealerInfoFormatter {
-    public final StringProvider accountProvider;
+    public final StringProvider strings;
     private final AddressFormatter phoneFormatter;
     public final Optional<Vehicle> vehicle;
-    public final UnitPreferences brandProvider;
+    public final UnitPreferences unitPreferences;
     private final PersistedDataSource accountManager;
     private LocaleProvider vehicleConfig;
 
-    public DealerInfoFormatter(StringProvider accountProvider, PersistedDataSource accountManager,
+    public DealerInfoFormatter(StringProvider strings, PersistedDataSource accountManager,
                                AddressFormatter phoneFormatter, Optional<Vehicle> vehicle,
-                               UnitPreferences brandProvider, LocaleProvider vehicleConfig) {
-        this.accountProvider = accountProvider;
+                               UnitPreferences unitPreferences, LocaleProvider vehicleConfig) {
+        this.strings = strings;
         this.accountManager = accountManager;
         this.phoneFormatter = phoneFormatter;
         this.vehicle = vehicle;
-        this.brandProvider = brandProvider;
+        this.unitPreferences = unitPreferences;
         this.vehicleConfig = vehicleConfig;
     }
 

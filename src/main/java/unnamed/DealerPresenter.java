@@ -171,7 +171,7 @@ public class DealerPresenter {
                     Double userLongitude = address.getLongitude();
                     Location userLocation = LocationUtils.toLocation(userLatitude.toString(), userLongitude.toString());
                     Location dealerLocation = LocationUtils.toLocation(dealerLatitude.toString(), dealerLongitude.toString());
-                    int unit = formatter.brandProvider.isImperial()
+                    int unit = formatter.unitPreferences.isImperial()
                             ? LocationUtils.DistanceUnit.MILES : LocationUtils.DistanceUnit.KILOMETERS;
                     Locale locale = Locale.getDefault();
                     // distanceTo returns meters, so dividing by 1000 gives kilometers. For
@@ -185,9 +185,9 @@ public class DealerPresenter {
                     } else {
                         amount = String.format(locale, "%.1f", kilometers);
                     }
-                    distance = amount + " " + (formatter.brandProvider.isImperial()
-                            ? formatter.accountProvider.getString(DealerResources.StringIds.global_unit_abbreviation_mile)
-                            : formatter.accountProvider.getString(DealerResources.StringIds.global_unit_kilometers));
+                    distance = amount + " " + (formatter.unitPreferences.isImperial()
+                            ? formatter.strings.getString(DealerResources.StringIds.global_unit_abbreviation_mile)
+                            : formatter.strings.getString(DealerResources.StringIds.global_unit_kilometers));
                 }
                 view.setDistance(distance, 0);
             }
