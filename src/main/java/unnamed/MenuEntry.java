@@ -6,32 +6,32 @@ import com.google.android.apps.auto.sdk.MenuAdapter;
 
 /**
  * Either a route entry (entryType 0, null adapterProvider) or a submenu entry (entryType 2, null
- * route, argument 0). The constructor used decides which.
+ * route, iconRes 0). The constructor used decides which.
  */
 final class MenuEntry {
   final String route;
-  final int argument;
+  final int iconRes;
   final int entryType;
   final int titleRes;
-  final int descriptionRes;
+  final int analyticsRes;
   final Provider<? extends MenuAdapter> adapterProvider;
 
-  MenuEntry(int titleRes, int argument, int descriptionRes, String route) {
-    this(titleRes, argument, descriptionRes, 0, route, null);
+  MenuEntry(int titleRes, int iconRes, int analyticsRes, String route) {
+    this(titleRes, iconRes, analyticsRes, 0, route, null);
   }
 
   MenuEntry(
       int titleRes,
-      int descriptionRes,
+      int analyticsRes,
       Provider<? extends MenuAdapter> adapterProvider) {
-    this(titleRes, 0, descriptionRes, 2, null, adapterProvider);
+    this(titleRes, 0, analyticsRes, 2, null, adapterProvider);
   }
 
-  private MenuEntry(int titleRes, int argument, int descriptionRes, int entryType, String route,
+  private MenuEntry(int titleRes, int iconRes, int analyticsRes, int entryType, String route,
                     Provider<? extends MenuAdapter> adapterProvider) {
     this.titleRes = titleRes;
-    this.argument = argument;
-    this.descriptionRes = descriptionRes;
+    this.iconRes = iconRes;
+    this.analyticsRes = analyticsRes;
     this.entryType = entryType;
     this.route = route;
     this.adapterProvider = adapterProvider;

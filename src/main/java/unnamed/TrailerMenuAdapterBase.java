@@ -48,7 +48,7 @@ public class TrailerMenuAdapterBase extends MenuAdapter
         // position indexes presenter.items, which changes only when showItems replaces the list.
         return new MenuItem.Builder()
                 .setTitle(resources.getString(entry.titleRes))
-                .setIconResId(entry.argument)
+                .setIconResId(entry.iconRes)
                 .setType(entry.entryType)
                 .build();
     }
@@ -66,7 +66,7 @@ public class TrailerMenuAdapterBase extends MenuAdapter
         // Before opening a submenu or following a route, a() is called on the host subscriptions
         // and the entry's analytics description is recorded.
         presenter.host.subscriptions.clear();
-        Analytics.track(entry.descriptionRes, null);
+        Analytics.track(entry.analyticsRes, null);
 
         return entry.adapterProvider.get();
     }
@@ -76,7 +76,7 @@ public class TrailerMenuAdapterBase extends MenuAdapter
         TrailerMenuPresenterBase presenter = this.presenter;
         MenuEntry entry = presenter.items.get(position);
         presenter.host.subscriptions.clear();
-        Analytics.track(entry.descriptionRes, null);
+        Analytics.track(entry.analyticsRes, null);
         presenter.navigator.navigateTo(entry.route);
     }
 }
