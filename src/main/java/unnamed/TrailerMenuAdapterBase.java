@@ -16,8 +16,8 @@ public class TrailerMenuAdapterBase extends MenuAdapter
     @Override
     public void onEnter() {
         super.onEnter();
-        // attachView starts loading the items. onExit later calls a() on both the presenter and
-        // host subscriptions.
+        // attachView starts loading the items. onExit later clears both the presenter and host
+        // subscriptions.
         presenter.attachView(this);
     }
 
@@ -63,8 +63,8 @@ public class TrailerMenuAdapterBase extends MenuAdapter
             return null;
         }
 
-        // Before opening a submenu or following a route, a() is called on the host subscriptions
-        // and the entry's analytics description is recorded.
+        // Before opening a submenu or following a route, the host subscriptions are cleared and
+        // the entry's analytics string is recorded.
         presenter.host.subscriptions.clear();
         Analytics.track(entry.analyticsRes, null);
 
