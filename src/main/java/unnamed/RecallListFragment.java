@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public class RecallListFragment extends RouteProvider {
 
-  private static int itemCap = 500;
+  private static int summaryOrder = 500;
 
   private static final String fragmentId = "bkl";
 
@@ -74,7 +74,7 @@ public class RecallListFragment extends RouteProvider {
               }
 
               @Override public final int getOrder() {
-                return itemCap;
+                return summaryOrder;
               }
 
               @Override
@@ -89,8 +89,8 @@ public class RecallListFragment extends RouteProvider {
    * Stores and returns -500 when the response has at least one recall, else 500; the summary card
    * reads it as its order.
    */
-  public static int updateItemCap(NaRecallResponse response) {
-    return itemCap = response != null && response.getRecalls() != null && response.getRecalls().length > 0
+  public static int updateSummaryOrder(NaRecallResponse response) {
+    return summaryOrder = response != null && response.getRecalls() != null && response.getRecalls().length > 0
         ? -500
         : 500;
   }

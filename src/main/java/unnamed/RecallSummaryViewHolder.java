@@ -128,8 +128,8 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
     @Override
     public final void onRecallsUpdated(NaRecallResponse response) {
         // The subject receives the order value, -500 or 500, not the number of recalls.
-        int itemCap = RecallListFragment.updateItemCap(response);
-        this.countSubject.onNext(itemCap);
+        int order = RecallListFragment.updateSummaryOrder(response);
+        this.countSubject.onNext(order);
     }
 
     @Override
