@@ -20,7 +20,7 @@ public class AccountVehicleModule {
     }
 
     public static Vehicle getVehicle(PersistedDataSource human) {
-        return human.getVehicleList();
+        return human.getSelectedVehicle();
     }
 
 }

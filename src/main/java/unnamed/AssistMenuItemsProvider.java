@@ -30,7 +30,7 @@ public class AssistMenuItemsProvider extends ControlListFragment {
         String str;
         // A missing vehicle or an empty make formats the brand title with an empty string, so the
         // brand entry is always listed.
-        Vehicle vehicle = context.vehicleStore.getVehicleList();
+        Vehicle vehicle = context.vehicleStore.getSelectedVehicle();
         if (vehicle != null) {
             vehicleMake = vehicle.getMake();
             if (!Strings.isNullOrEmpty(vehicleMake)) {

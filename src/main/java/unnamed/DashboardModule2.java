@@ -22,6 +22,6 @@ public class DashboardModule2 {
     }
 
     public static Vehicle provideVehicle(PersistedDataSource persistedDataSource) {
-        return persistedDataSource.getVehicleList();
+        return persistedDataSource.getSelectedVehicle();
     }
 }

@@ -13,7 +13,7 @@ public class DealerLocateDataSource {
 
     /** "Chevrolet dealers" for a Chevrolet, else "dealers". */
     public int getLabelRes() {
-        com.gm.gemini.model.Vehicle vehicle = dataSource.getVehicleList();
+        com.gm.gemini.model.Vehicle vehicle = dataSource.getSelectedVehicle();
         String make = vehicle == null || vehicle.getMake() == null ? "" : vehicle.getMake().toLowerCase(java.util.Locale.US);
         switch (make) {
             case "chevrolet": return R.string.dealer_label_chevrolet;

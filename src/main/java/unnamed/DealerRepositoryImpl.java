@@ -27,7 +27,7 @@ public final class DealerRepositoryImpl implements DealerRepository {
 
     @Override
     public void setPreferredDealer(Dealer preferred) {
-        Vehicle vehicle = dataSource.getVehicleList();
+        Vehicle vehicle = dataSource.getSelectedVehicle();
         String selected = vehicle == null ? null : vehicle.getVin();
         service.setPreferredDealer(selected, preferred,
                 () -> dataSource.putString("preferredDealer." + selected, new Gson().toJson(preferred)));
@@ -35,7 +35,7 @@ public final class DealerRepositoryImpl implements DealerRepository {
 
     @Override
     public Dealer getDealer() {
-        Vehicle vehicle = dataSource.getVehicleList();
+        Vehicle vehicle = dataSource.getSelectedVehicle();
         String selected = vehicle == null ? null : vehicle.getVin();
         String set = selected == null ? null : dataSource.getString("preferredDealer." + selected);
         if (set != null) {

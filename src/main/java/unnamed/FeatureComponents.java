@@ -517,7 +517,7 @@ public final class FeatureComponents implements FeatureHost {
 
     @Override
     public Optional<Vehicle> getVehicle() {
-        return Optional.fromNullable(dataSource.getVehicleList());
+        return Optional.fromNullable(dataSource.getSelectedVehicle());
     }
 
     @Override

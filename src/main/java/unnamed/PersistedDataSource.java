@@ -36,7 +36,7 @@ public class PersistedDataSource {
     }
 
     /** The selected vehicle: the account's vehicle with the saved VIN, or null. */
-    public Vehicle getVehicleList() {
+    public Vehicle getSelectedVehicle() {
         Account account = getAccount();
         String vin = account != null ? account.getSelectedVin() : null;
         if (vin != null) {

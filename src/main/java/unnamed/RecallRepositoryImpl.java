@@ -22,7 +22,7 @@ public final class RecallRepositoryImpl implements RecallRepository {
 
     @Override
     public void fetchRecalls(NaRecallCallback callback) {
-        Vehicle vehicle = dataSource.getVehicleList();
+        Vehicle vehicle = dataSource.getSelectedVehicle();
         client.service.getRecalls(config.getAuthorization(), vehicle == null ? null : vehicle.getVin(),
                 localeProvider.getLocale().toString(), new NaRecallCallbackAdapter(client, callback));
     }

@@ -255,7 +255,7 @@ public final class ServiceSummaryPresenter {
     private Vehicle buildVehicle() {
         Vehicle vehicle = new Vehicle();
 
-        com.gm.gemini.model.Vehicle selectedVehicle = vehicleSource.getVehicleList();
+        com.gm.gemini.model.Vehicle selectedVehicle = vehicleSource.getSelectedVehicle();
 
         vehicle.setVin(selectedVehicle.getVinProtected());
 

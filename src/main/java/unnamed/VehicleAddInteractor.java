@@ -52,7 +52,7 @@ public final class VehicleAddInteractor {
      */
     public final Single<VehicleAddState> fetchState(String vin) {
         final Single<Vehicle> currentVehicle
-                = Single.fromCallable(accountManager::getVehicleList);
+                = Single.fromCallable(accountManager::getSelectedVehicle);
 
         final Single<Account> account
                 = Single.fromCallable((Callable<Account>) accountManager::getAccount);

@@ -47,7 +47,7 @@ public class CarAppStart {
       save(activity, "target/car-app-garage.png");
       ((Button) activity.findViewById(R.id.select_button)).performClick();
       waitFor(() -> screen(activity) instanceof DashboardFragment);
-      System.out.println("dashboard shown for " + app.getAppComponent().getDataSource().getVehicleList().getVin());
+      System.out.println("dashboard shown for " + app.getAppComponent().getDataSource().getSelectedVehicle().getVin());
       for (int i = 0; i < 50; i++) { // the cards' answers from the server arrive
         Thread.sleep(20);
         ShadowLooper.idleMainLooper();

@@ -63,7 +63,7 @@ public class CarShellTest {
   public void preLaunchFlowEndsOnTheDashboardOfTheVehicleChosenInTheGarage() throws Exception {
     GeminiCarActivity activity = launchToDashboard();
     waitFor(() -> garageCardTitle(activity).equals("Volt"));
-    assertEquals("1G1FZ6S07L4100001", app.getAppComponent().getDataSource().getVehicleList().getVin());
+    assertEquals("1G1FZ6S07L4100001", app.getAppComponent().getDataSource().getSelectedVehicle().getVin());
     MenuAdapter menu = activity.getCarUiController().getMenuController().getRootMenuAdapter();
     assertEquals("Home", menu.getMenuItem(0).getTitle());
   }
