@@ -15,12 +15,12 @@ public class AccountVehicleModule {
      * The static getters read directly from the given data source, so they need no module
      * instance.
      */
-    public static Account getAccount(PersistedDataSource human) {
-        return human.getAccount();
+    public static Account getAccount(PersistedDataSource dataSource) {
+        return dataSource.getAccount();
     }
 
-    public static Vehicle getVehicle(PersistedDataSource human) {
-        return human.getSelectedVehicle();
+    public static Vehicle getVehicle(PersistedDataSource dataSource) {
+        return dataSource.getSelectedVehicle();
     }
 
 }
