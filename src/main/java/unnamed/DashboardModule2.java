@@ -8,10 +8,10 @@ import com.gm.gemini.model.Vehicle;
  */
 public class DashboardModule2 {
 
-    EnergyAssistDataSource eventBus;
+    EnergyAssistDataSource dataSource;
 
-    public DashboardModule2(EnergyAssistDataSource eventBus) {
-        this.eventBus = eventBus;
+    public DashboardModule2(EnergyAssistDataSource dataSource) {
+        this.dataSource = dataSource;
     }
 
     /**

@@ -15,7 +15,7 @@ public final class EnergyLevelCard extends DashboardCardHolder implements Energy
 
     public ResourceResolver resources;
     public Router analytics;
-    public EnergyAssistDataSource eventBus;
+    public EnergyAssistDataSource dataSource;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private TextView socText;
@@ -26,12 +26,12 @@ public final class EnergyLevelCard extends DashboardCardHolder implements Energy
     public EnergyLevelCard(ViewGroup parent) {
         super(R.layout.android_auto_dashboard_card_ea_my_energy_level, parent);
         // The injected fields are read only after visit(this). The presenter must be built after
-        // this call, because it receives resources and eventBus at construction.
+        // this call, because it receives resources and dataSource at construction.
         EnergyAssistService.getInstance().visit(this);
         socText = (TextView) itemView.findViewById(R.id.user_soc);
         rangeText = (TextView) itemView.findViewById(R.id.user_range);
         subtitleText = (TextView) itemView.findViewById(R.id.subtitle_text);
-        presenter = new EnergyAssistPresenter(this, resources, eventBus);
+        presenter = new EnergyAssistPresenter(this, resources, dataSource);
         itemView.setOnClickListener(this::onCardClicked);
     }
 

@@ -11,7 +11,7 @@ public final class EnergyLevelPresenter extends AbstractEnergyLevel implements E
 
     private ResourceResolver resources;
 
-    private EnergyAssistDataSource eventBus;
+    private EnergyAssistDataSource dataSource;
 
     @Override
     public final void onChanged(Object model) {
@@ -28,13 +28,13 @@ public final class EnergyLevelPresenter extends AbstractEnergyLevel implements E
         void showHomeLevel(String label, int color, int icon);
     }
 
-    public EnergyLevelPresenter(EnergyLevelPresenter.EnergyView view, ResourceResolver resources, EnergyAssistDataSource eventBus) {
+    public EnergyLevelPresenter(EnergyLevelPresenter.EnergyView view, ResourceResolver resources, EnergyAssistDataSource dataSource) {
         this.view = view;
         this.resources = resources;
-        this.eventBus = eventBus;
+        this.dataSource = dataSource;
         // The listener is added only after all fields are set, so every later model change reaches
         // onChanged.
-        eventBus.addListener(this);
+        dataSource.addListener(this);
     }
 
     private void updateFromEvent(EnergyAssistModel value) {
@@ -64,7 +64,7 @@ public final class EnergyLevelPresenter extends AbstractEnergyLevel implements E
     }
 
     public final void refresh() {
-        updateFromEvent(eventBus.getModel());
+        updateFromEvent(dataSource.getModel());
     }
 
     private void showWorkLevel(Float maxCharge) {
@@ -88,17 +88,17 @@ public final class EnergyLevelPresenter extends AbstractEnergyLevel implements E
     @Override
     protected final Float getLowThreshold() {
         // Values above lowSoc and at or below safeSoc fall in the low band.
-        return eventBus.getModel().safeSoc;
+        return dataSource.getModel().safeSoc;
     }
 
     @Override
     protected final String getUnitText() {
-        return eventBus.getModel().userLocale.distanceUnit;
+        return dataSource.getModel().userLocale.distanceUnit;
     }
 
     @Override
     protected final Float getEmptyThreshold() {
-        return eventBus.getModel().lowSoc;
+        return dataSource.getModel().lowSoc;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EventBusProviderFactory implements Factory<EnergyAssistDataSo
     public final EnergyAssistDataSource get() {
         // Returns the module's data source, paired with a message that rejects null.
         return Preconditions.checkNotNull(
-                module.eventBus,
+                module.dataSource,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

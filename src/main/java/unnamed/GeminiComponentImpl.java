@@ -568,7 +568,7 @@ public final class GeminiComponentImpl implements Visitor {
   }
 
   /**
-   * The eventBus field is filled from bureauProvider, the module's EnergyAssistDataSource
+   * The dataSource field is filled from bureauProvider, the module's EnergyAssistDataSource
    * provider, not from the parent's EventBus.
    */
   @Override
@@ -577,18 +577,18 @@ public final class GeminiComponentImpl implements Visitor {
     energyLevelCard.analytics = Preconditions.checkNotNull(dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
     // bureauProvider.get() is called on each visit. Whether the cards share one
     // EnergyAssistDataSource is decided by the Provider built in the constructor.
-    energyLevelCard.eventBus = bureauProvider.get();
+    energyLevelCard.dataSource = bureauProvider.get();
   }
 
   /**
-   * This is wired the same way as EnergyLevelCard, and its eventBus field also comes from
+   * This is wired the same way as EnergyLevelCard, and its dataSource field also comes from
    * bureauProvider.
    */
   @Override
   public final void visit(LocationCard locationCard) {
     locationCard.resources = Preconditions.checkNotNull(dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method");
     locationCard.analytics = Preconditions.checkNotNull(dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
-    locationCard.eventBus = bureauProvider.get();
+    locationCard.dataSource = bureauProvider.get();
   }
 
   /**

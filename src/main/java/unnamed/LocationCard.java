@@ -16,7 +16,7 @@ public final class LocationCard extends DashboardCardHolder implements EnergyLev
 
     public ResourceResolver resources;
     public Router analytics;
-    public EnergyAssistDataSource eventBus;
+    public EnergyAssistDataSource dataSource;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private TextView atWorkSocText;
@@ -32,7 +32,7 @@ public final class LocationCard extends DashboardCardHolder implements EnergyLev
     public LocationCard(ViewGroup parent) {
         super(R.layout.android_auto_dashboard_card_ea_my_location, parent);
         // Injection has to come before the presenter is built, because the presenter takes
-        // resources and eventBus as constructor arguments.
+        // resources and dataSource as constructor arguments.
         EnergyAssistService.getInstance().visit(this);
 
         atWorkSocText = (TextView) itemView.findViewById(R.id.at_work_soc);
@@ -41,7 +41,7 @@ public final class LocationCard extends DashboardCardHolder implements EnergyLev
         atHomeIcon = (ImageView) itemView.findViewById(R.id.at_home_icon);
         setHomeWorkLabel = (TextView) itemView.findViewById(R.id.set_home_work_text);
 
-        presenter = new EnergyLevelPresenter(this, resources, eventBus);
+        presenter = new EnergyLevelPresenter(this, resources, dataSource);
         itemView.setOnClickListener(this::onCardClicked);
     }
 
