@@ -45,7 +45,7 @@ import java.util.Map;
  * instances through this class.
  */
 public final class GeminiComponentImpl implements Visitor {
-  private Provider<EnergyAssistDataSource> bureauProvider;
+  private Provider<EnergyAssistDataSource> energyAssistDataSourceProvider;
 
   private DataSourceProvider dataSourceProvider;
 
@@ -568,27 +568,27 @@ public final class GeminiComponentImpl implements Visitor {
   }
 
   /**
-   * The dataSource field is filled from bureauProvider, the module's EnergyAssistDataSource
-   * provider, not from the parent's EventBus.
+   * The dataSource field is filled from energyAssistDataSourceProvider, the module's
+   * EnergyAssistDataSource provider, not from the parent's EventBus.
    */
   @Override
   public final void visit(EnergyLevelCard energyLevelCard) {
     energyLevelCard.resources = Preconditions.checkNotNull(dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method");
     energyLevelCard.analytics = Preconditions.checkNotNull(dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
-    // bureauProvider.get() is called on each visit. Whether the cards share one
+    // energyAssistDataSourceProvider.get() is called on each visit. Whether the cards share one
     // EnergyAssistDataSource is decided by the Provider built in the constructor.
-    energyLevelCard.dataSource = bureauProvider.get();
+    energyLevelCard.dataSource = energyAssistDataSourceProvider.get();
   }
 
   /**
    * This is wired the same way as EnergyLevelCard, and its dataSource field also comes from
-   * bureauProvider.
+   * energyAssistDataSourceProvider.
    */
   @Override
   public final void visit(LocationCard locationCard) {
     locationCard.resources = Preconditions.checkNotNull(dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method");
     locationCard.analytics = Preconditions.checkNotNull(dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
-    locationCard.dataSource = bureauProvider.get();
+    locationCard.dataSource = energyAssistDataSourceProvider.get();
   }
 
   /**
@@ -694,7 +694,7 @@ public final class GeminiComponentImpl implements Visitor {
     this.vehicleProvider = new VehicleProvider(builder.dependencies);
     // The module factory is wrapped through ilt.a, and the returned Provider is what
     // visit(EnergyLevelCard) and visit(LocationCard) read from.
-    this.bureauProvider = DoubleCheck.provider(new EventBusProviderFactory(builder.module));
+    this.energyAssistDataSourceProvider = DoubleCheck.provider(new EventBusProviderFactory(builder.module));
     this.dataSourceProvider = new DataSourceProvider(builder.dependencies);
     // The selected Vehicle comes from the module, fed by dataSourceProvider. This differs from
     // vehicleProvider, which asks the parent for an Optional<Vehicle>.
