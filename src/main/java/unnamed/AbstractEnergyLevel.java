@@ -30,11 +30,11 @@ abstract class AbstractEnergyLevel {
         return pickByThreshold(percent, R.color.ea_empty, R.color.ea_low, R.color.ea_safe);
     }
 
-    protected final int getWorkColor(Float percent) {
+    protected final int getWorkIcon(Float percent) {
         return pickByThreshold(percent, R.drawable.work_empty, R.drawable.work_low, R.drawable.work_safe);
     }
 
-    protected final int getHomeColor(Float percent) {
+    protected final int getHomeIcon(Float percent) {
         return pickByThreshold(percent, R.drawable.home_empty, R.drawable.home_low, R.drawable.home_safe);
     }
 

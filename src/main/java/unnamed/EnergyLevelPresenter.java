@@ -73,16 +73,16 @@ public final class EnergyLevelPresenter extends AbstractEnergyLevel implements E
         // getEnergyColor yields a colour resource id, resolved here to a colour value. The icon
         // stays a drawable resource id.
         int textColor = resources.getColor(color);
-        int iconColor = getWorkColor(maxCharge);
-        view.showWorkLevel(label, textColor, iconColor);
+        int iconRes = getWorkIcon(maxCharge);
+        view.showWorkLevel(label, textColor, iconRes);
     }
 
     private void showHomeLevel(Float maxCharge) {
         String label = formatPercent(maxCharge);
         int color = getEnergyColor(maxCharge);
         int textColor = resources.getColor(color);
-        int iconColor = getHomeColor(maxCharge);
-        view.showHomeLevel(label, textColor, iconColor);
+        int iconRes = getHomeIcon(maxCharge);
+        view.showHomeLevel(label, textColor, iconRes);
     }
 
     @Override
