@@ -67,21 +67,21 @@ public final class EnergyLevelPresenter extends AbstractEnergyLevel implements E
         updateFromEvent(dataSource.getModel());
     }
 
-    private void showWorkLevel(Float maxCharge) {
-        String label = formatPercent(maxCharge);
-        int color = getEnergyColor(maxCharge);
+    private void showWorkLevel(Float arrivalSoc) {
+        String label = formatPercent(arrivalSoc);
+        int color = getEnergyColor(arrivalSoc);
         // getEnergyColor yields a colour resource id, resolved here to a colour value. The icon
         // stays a drawable resource id.
         int textColor = resources.getColor(color);
-        int iconRes = getWorkIcon(maxCharge);
+        int iconRes = getWorkIcon(arrivalSoc);
         view.showWorkLevel(label, textColor, iconRes);
     }
 
-    private void showHomeLevel(Float maxCharge) {
-        String label = formatPercent(maxCharge);
-        int color = getEnergyColor(maxCharge);
+    private void showHomeLevel(Float arrivalSoc) {
+        String label = formatPercent(arrivalSoc);
+        int color = getEnergyColor(arrivalSoc);
         int textColor = resources.getColor(color);
-        int iconRes = getHomeIcon(maxCharge);
+        int iconRes = getHomeIcon(arrivalSoc);
         view.showHomeLevel(label, textColor, iconRes);
     }
 
