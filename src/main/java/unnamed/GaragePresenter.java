@@ -27,7 +27,7 @@ public final class GaragePresenter implements VehicleCarouselAdapter.VehicleSele
 
         void setTitle(String str);
 
-        void showVehicles(List<? extends Vehicle> list, VehicleCarouselAdapter.VehicleSelectionListener vehicleSelectionListener, boolean z, int i, Vehicle vehicle);
+        void showVehicles(List<? extends Vehicle> list, VehicleCarouselAdapter.VehicleSelectionListener vehicleSelectionListener, boolean shouldAllowScroll, int startPosition, Vehicle selectedVehicle);
 
         void scrollToPosition(int i);
     }
