@@ -31,11 +31,11 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
      * Receives the requested checked state; returning false rejects it.
      */
     public interface CheckPolicy {
-        boolean allowCheck(boolean z);
+        boolean allowCheck(boolean checked);
     }
 
     public interface OnCheckedListener {
-        void checkboxChecked(CheckboxItem checkboxItem, int i, boolean z);
+        void checkboxChecked(CheckboxItem checkboxItem, int position, boolean checked);
     }
 
     public static final class CheckboxViewHolder extends RecyclerView.ViewHolder {
@@ -52,16 +52,16 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
     }
 
     /**
-     * Listeners are replaced on each bind, so a recycled holder reports its current position i.
+     * Listeners are replaced on each bind, so a recycled holder reports its current position.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CheckboxViewHolder checkboxViewHolder = (CheckboxViewHolder) viewHolder;
-        checkboxViewHolder.title.setText(((CheckboxItem) this.items.get(i)).optionName);
+        checkboxViewHolder.title.setText(((CheckboxItem) this.items.get(position)).optionName);
         checkboxViewHolder.itemView.setOnClickListener(view -> onRowClick(checkboxViewHolder, view));
         checkboxViewHolder.checkBox.setOnCheckedChangeListener(null);
-        checkboxViewHolder.checkBox.setChecked(this.selectedItems.contains(this.items.get(i)));
-        checkboxViewHolder.checkBox.setOnCheckedChangeListener((compoundButton, z) -> onCheckedChanged(checkboxViewHolder, i, compoundButton, z));
+        checkboxViewHolder.checkBox.setChecked(this.selectedItems.contains(this.items.get(position)));
+        checkboxViewHolder.checkBox.setOnCheckedChangeListener((compoundButton, checked) -> onCheckedChanged(checkboxViewHolder, position, compoundButton, checked));
     }
 
     /**
@@ -75,20 +75,20 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
      * A veto toggles the box back, which fires this listener again with the opposite value. Equal
      * items share one entry in selectedItems.
      */
-    private void onCheckedChanged(CheckboxViewHolder checkboxViewHolder, int i, CompoundButton compoundButton, boolean z) {
-        boolean z2 = this.checkPolicy != null && !this.checkPolicy.allowCheck(z);
-        if (z2) {
+    private void onCheckedChanged(CheckboxViewHolder checkboxViewHolder, int position, CompoundButton compoundButton, boolean checked) {
+        boolean vetoed = this.checkPolicy != null && !this.checkPolicy.allowCheck(checked);
+        if (vetoed) {
             checkboxViewHolder.checkBox.toggle();
             return;
         }
-        CheckboxItem checkboxItem = (CheckboxItem) this.items.get(i);
-        if (z) {
+        CheckboxItem checkboxItem = (CheckboxItem) this.items.get(position);
+        if (checked) {
             this.selectedItems.add(checkboxItem);
         } else {
             this.selectedItems.remove(checkboxItem);
         }
         if (this.checkedListener != null) {
-            this.checkedListener.checkboxChecked(checkboxItem, i, z);
+            this.checkedListener.checkboxChecked(checkboxItem, position, checked);
         }
     }
 
