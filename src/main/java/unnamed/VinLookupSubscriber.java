@@ -46,8 +46,8 @@ final class VinLookupSubscriber implements Single.OnSubscribe<Optional<String>> 
 
         // With the VIP VIN disabled, the connection is never used. The result is absent unless an
         // override VIN is also enabled.
-        boolean overriddenVIN = developerPreferences.preferences.getBoolean("shouldDisableVinFromVip", false);
-        if (overriddenVIN) {
+        boolean vipVinDisabled = developerPreferences.preferences.getBoolean("shouldDisableVinFromVip", false);
+        if (vipVinDisabled) {
             Optional<String> vin = Optional.absent();
 
             boolean overriddenOccupiedVehicleVin =
