@@ -85,8 +85,8 @@ final class TrailerMenuPresenter extends TrailerMenuPresenterBase {
      * Water shows when either model is present. Water heater data fills both the fan and the
      * light, while water pump data fills only the light.
      */
-    private static MenuEntry waterItem(FanState fan, LightState hasLight) {
-        return (fan == null && hasLight == null) ? null : new MenuEntry(
+    private static MenuEntry waterItem(FanState fan, LightState light) {
+        return (fan == null && light == null) ? null : new MenuEntry(
                 R.string.trailering_asa_water,
                 R.drawable.ic_menu_water,
                 R.string.analytics_projection_asa_controls_water,
