@@ -44,7 +44,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   private Button gotoPdfButton;
   private Button downloadManualButton;
   private List<RecyclerItemClickListener>
-      downloadListeners = new ArrayList<>();
+      categoryClickListeners = new ArrayList<>();
   private AutoPagedListView pagedList;
 
   @Override
@@ -243,12 +243,12 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
         (view, position)
             -> onCategoryItemClicked(lightsAndIndicators, view, position));
     // Replace any listener registered by a previous call
-    for (RecyclerItemClickListener listener : downloadListeners) {
+    for (RecyclerItemClickListener listener : categoryClickListeners) {
       this.pagedList.getRecyclerView().removeOnItemTouchListener(listener);
     }
-    downloadListeners.clear();
+    categoryClickListeners.clear();
     this.pagedList.getRecyclerView().addOnItemTouchListener(clickListener);
-    downloadListeners.add(clickListener);
+    categoryClickListeners.add(clickListener);
   }
 
   private void onCategoryItemClicked(LightsAndIndicators lightsAndIndicators, View view
