@@ -387,11 +387,11 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     showTitle("");
   }
 
-  private void setButtonListeners(View.OnClickListener clickListener1,
-      View.OnClickListener clickListener2) {
+  private void setButtonListeners(View.OnClickListener updateListener,
+      View.OnClickListener cancelListener) {
     hideDivider();
-    updateButton.setOnClickListener(clickListener1);
-    cancelButton.setOnClickListener(clickListener2);
+    updateButton.setOnClickListener(updateListener);
+    cancelButton.setOnClickListener(cancelListener);
     viewFlipper.setDisplayedChild(6);
   }
 
