@@ -184,9 +184,9 @@ public final class VehicleDataRouter {
 
     private static void updateGeneratorUsage(TrailerMessage message, GeneratorState generator) {
         int mode = message.getInt("status");
-        double temperature = message.getDouble("generatorUsageHours");
+        double usageHours = message.getDouble("generatorUsageHours");
         generator.setMode(mode);
-        generator.temperature.onNext(temperature);
+        generator.temperature.onNext(usageHours);
     }
 
     private static Boolean matchesSwitch(TrailerMessage message, BooleanSwitch light) {
