@@ -25,7 +25,7 @@ public final class ConnectionLostPresenter extends BasePresenter {
             .subscribe(this::onConnected, this::onConnectError));
   }
 
-  private void onConnected(Void paVoid) {
+  private void onConnected(Void ignored) {
     navigator.navigateTo("android-auto-trailer-sensors/show");
   }
 
