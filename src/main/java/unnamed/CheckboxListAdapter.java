@@ -107,7 +107,7 @@ public final class CheckboxListAdapter<D> extends RecyclerView.Adapter implement
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.auto_checkbox_list_item, viewGroup, false);
         // INVISIBLE keeps the checkbox's space, so the row layout keeps its size.
         if (this.hideCheckboxes) {
-            inflate.findViewById(R.id.checkbox).setVisibility(4);
+            inflate.findViewById(R.id.checkbox).setVisibility(View.INVISIBLE);
         }
         return new CheckboxViewHolder(inflate);
     }

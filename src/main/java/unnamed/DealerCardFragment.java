@@ -66,7 +66,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         Bundle bundle = this.getArguments();
         // The view and a fresh VisitList must be set before any branch below. loadDealer and
         // refreshDetails call back into the view, and loadVisits fills visits.
@@ -234,8 +234,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
 
     @Override
     public final void showNearbyCall() {
-        // 0 is View.VISIBLE and 8 is View.GONE, here and in the methods below.
-        this.ctaButtons.get(callLabelRes).setVisibility(0);
+        this.ctaButtons.get(callLabelRes).setVisibility(View.VISIBLE);
         // The call button is shared by the nearby and appointment modes. Each show method replaces
         // the listener, so the last one called decides which number is dialed.
         this.ctaButtons.get(callLabelRes).setOnClickListener((view) -> this.onNearbyCallClicked(view));
@@ -251,27 +250,27 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     public final void hideCall() {
         // The old handler is dropped together with the button.
         this.ctaButtons.get(callLabelRes).setOnClickListener(null);
-        this.ctaButtons.get(callLabelRes).setVisibility(8);
+        this.ctaButtons.get(callLabelRes).setVisibility(View.GONE);
     }
 
     @Override
     public final void showScheduleService() {
-        this.ctaButtons.get(scheduleServiceLabelRes).setVisibility(0);
+        this.ctaButtons.get(scheduleServiceLabelRes).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideScheduleService() {
-        this.ctaButtons.get(scheduleServiceLabelRes).setVisibility(8);
+        this.ctaButtons.get(scheduleServiceLabelRes).setVisibility(View.GONE);
     }
 
     @Override
     public final void hidePreferredButton() {
-        this.ctaButtons.get(preferredLabelRes).setVisibility(8);
+        this.ctaButtons.get(preferredLabelRes).setVisibility(View.GONE);
     }
 
     @Override
     public final void showPreferredButton() {
-        this.ctaButtons.get(preferredLabelRes).setVisibility(0);
+        this.ctaButtons.get(preferredLabelRes).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -285,12 +284,12 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     @Override
     public final void showPreferredLabel() {
         this.preferredDealerView.setText(DealerResources.StringIds.projection_label_preferred_dealer);
-        this.preferredDealerView.setVisibility(0);
+        this.preferredDealerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hidePreferredDealer() {
-        this.preferredDealerView.setVisibility(8);
+        this.preferredDealerView.setVisibility(View.GONE);
     }
 
     @Override

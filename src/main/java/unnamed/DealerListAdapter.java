@@ -54,9 +54,9 @@ public final class DealerListAdapter extends RecyclerView.Adapter
         String distance = this.presenter.formatDistance(Double.valueOf(dealer.dealer.distance));
         viewHolder.distanceView.setText(distance);
         boolean isPreferredDealer = dealer.isPreferredDealer;
-        // 0 is View.VISIBLE and 8 is View.GONE, so non-preferred rows give up the icon's space.
-        // Both branches set it, so recycled rows reset.
-        viewHolder.preferredIcon.setVisibility(isPreferredDealer ? 0 : 8);
+        // GONE makes non-preferred rows give up the icon's space. Both branches set it, so recycled
+        // rows reset.
+        viewHolder.preferredIcon.setVisibility(isPreferredDealer ? View.VISIBLE : View.GONE);
     }
 
     public DealerListAdapter(List<AutoSortedDealer> dealers, DealerLocatePresenter dealerPresenter) {

@@ -40,7 +40,7 @@ public class ModelVariantPickerFragment extends BaseFragment implements ModelVar
     View view = inflater.inflate(bjx.c.auto_owner_manual_model_variant_picker,
         container, false);
     checkboxList = (AutoCheckboxListView) view.findViewById(bjx.b.model_variant_list_view);
-    checkboxList.ctaButton.setVisibility(8);
+    checkboxList.ctaButton.setVisibility(View.GONE);
     checkboxList.adapter.multiSelect = true;
     checkboxList.setHeader(getString(bjx.d.owners_manual_dialog_model_variant_message));
     checkboxList.setCheckListener((checkboxItem, position, checked) -> onVariantChecked(checkboxItem, position, checked));

@@ -120,10 +120,9 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
 
    @Override
    public final void showDealers(Dealer[] dealers) {
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      this.progressBar.setVisibility(8);
-      this.errorText.setVisibility(8);
-      this.dealerListView.setVisibility(0);
+      this.progressBar.setVisibility(View.GONE);
+      this.errorText.setVisibility(View.GONE);
+      this.dealerListView.setVisibility(View.VISIBLE);
       List sortedDealers = new ArrayList<>();
 
       for(Dealer dealer : dealers) {
@@ -156,10 +155,10 @@ public class NearbyDealerFragment extends BaseFragment implements DealerLocatePr
 
    @Override
    public final void showError(String message) {
-      this.progressBar.setVisibility(8);
-      // 4 is View.INVISIBLE, which keeps the list's layout space while the error shows.
-      this.dealerListView.setVisibility(4);
-      this.errorText.setVisibility(0);
+      this.progressBar.setVisibility(View.GONE);
+      // INVISIBLE keeps the list's layout space while the error shows.
+      this.dealerListView.setVisibility(View.INVISIBLE);
+      this.errorText.setVisibility(View.VISIBLE);
       this.errorText.setText(message);
    }
 }

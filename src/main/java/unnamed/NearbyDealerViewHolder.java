@@ -92,8 +92,8 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
       this.textView.setText(this.dealerCountText);
       this.statusText = this.presenter.vehicleProvider.getString(DealerLocateR.string.projection_preferred_dealer_delerships_found);
       this.bodyLine2View.setText(this.statusText);
-      // 8 is View.GONE; this card never uses the first body line.
-      this.bodyLine1View.setVisibility(8);
+      // This card never uses the first body line.
+      this.bodyLine1View.setVisibility(View.GONE);
    }
 
    @Override
@@ -103,6 +103,6 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
       this.textView.setText(this.dealerCountText);
       this.statusText = message;
       this.bodyLine2View.setText(this.statusText);
-      this.bodyLine1View.setVisibility(8);
+      this.bodyLine1View.setVisibility(View.GONE);
    }
 }

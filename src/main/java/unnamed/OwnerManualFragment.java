@@ -172,15 +172,14 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   @Override
   public final void showDownloading() {
     hideDivider();
-    // 0 is View.VISIBLE. Child 4 has to be made visible again because hideDownloading sets it to
-    // View.GONE (8).
-    viewFlipper.getChildAt(4).setVisibility(0);
+    // Child 4 has to be made visible again because hideDownloading sets it to GONE.
+    viewFlipper.getChildAt(4).setVisibility(View.VISIBLE);
     viewFlipper.setDisplayedChild(4);
   }
 
   @Override
   public final void hideDownloading() {
-    viewFlipper.getChildAt(4).setVisibility(8);
+    viewFlipper.getChildAt(4).setVisibility(View.GONE);
     viewFlipper.setDisplayedChild(0);
   }
 
@@ -198,12 +197,12 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
 
   @Override
   public final void showProgress() {
-    progressBar.setVisibility(0);
+    progressBar.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void hideProgress() {
-    progressBar.setVisibility(8);
+    progressBar.setVisibility(View.GONE);
   }
 
   @Override
