@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Address;
 import android.location.Location;
+import android.view.View;
 
 import com.gm.gmoc.dealer.Dealer;
 import com.gm.gmoc.schedule_service.model.DealershipSummaryResponse;
@@ -125,7 +126,7 @@ public class DealerPresenter {
      */
     private void showDistance() {
         if(!Strings.isNullOrEmpty(this.getDistanceText())) {
-            this.view.setDistance(this.getDistanceText(), 0);
+            this.view.setDistance(this.getDistanceText(), View.VISIBLE);
         } else {
             this.showDistanceFallback();
         }
@@ -141,9 +142,8 @@ public class DealerPresenter {
         if(this.isServiceEnabled()) {
             this.locationService.requestLocation();
         } else {
-            // 8 is View.GONE: the distance is hidden when connectivity, permission or location is
-            // missing.
-            this.view.setDistance("", 8);
+            // The distance is hidden when connectivity, permission or location is missing.
+            this.view.setDistance("", View.GONE);
         }
 
     }
@@ -153,7 +153,7 @@ public class DealerPresenter {
      */
     public void onEventMainThread(SearchEvent searchEvent) {
         if(searchEvent.isError()) {
-            this.view.setDistance("", 8);
+            this.view.setDistance("", View.GONE);
         } else {
             Address address = searchEvent.address;
             Double longitude = this.getDealerLongitude();
@@ -189,7 +189,7 @@ public class DealerPresenter {
                             ? formatter.strings.getString(DealerResources.StringIds.global_unit_abbreviation_mile)
                             : formatter.strings.getString(DealerResources.StringIds.global_unit_kilometers));
                 }
-                view.setDistance(distance, 0);
+                view.setDistance(distance, View.VISIBLE);
             }
 
         }
@@ -380,7 +380,7 @@ public class DealerPresenter {
     };
 
     /**
-     * setDistance takes a View visibility constant; the presenter passes 0 or 8.
+     * setDistance takes a View visibility constant; the presenter passes VISIBLE or GONE.
      */
     public interface DealerView {
         void hideLoading();
