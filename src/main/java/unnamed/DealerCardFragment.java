@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -189,7 +190,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
 
         try {
             res = ContextCompat.checkSelfPermission(this.getContext(), "android.permission" +
-                    ".ACCESS_FINE_LOCATION") == 0;
+                    ".ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         } catch (NullPointerException e) {
            e.printStackTrace();
         }

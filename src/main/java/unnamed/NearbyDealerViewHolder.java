@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -68,8 +69,7 @@ public final class NearbyDealerViewHolder extends CalloutCard implements DealerL
    @Override
    public final boolean hasLocationPermission() {
       boolean granted;
-      // 0 is PackageManager.PERMISSION_GRANTED.
-      if(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
          granted = true;
       } else {
          granted = false;
