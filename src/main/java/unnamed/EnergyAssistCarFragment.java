@@ -4,6 +4,7 @@ import android.support.v4.app.NotificationManagerCompat;
 
 import android.app.UiModeManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.gm.energyassistant.datamodels.EnergyAssistNotificationType;
@@ -99,7 +101,7 @@ public class EnergyAssistCarFragment extends Fragment implements ProjectionUiLis
             int typeId = type.getTypeID();
             notificationManager.cancel(typeId);
         }
-        SharedPreferences settings = getContext().getSharedPreferences("globalAppPrefs", 0);
+        SharedPreferences settings = getContext().getSharedPreferences("globalAppPrefs", Context.MODE_PRIVATE);
         // When a main activity name is stored, that activity is opened on the energy assistant
         // route every time this screen resumes.
         String mainActivityName = settings.getString("main_activity_class_name", null);
@@ -107,7 +109,7 @@ public class EnergyAssistCarFragment extends Fragment implements ProjectionUiLis
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(getContext().getApplicationContext(), mainActivityName));
             intent.setAction("android.intent.action.VIEW");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("//energyassistant/show"));
             startActivity(intent);
         }
@@ -154,7 +156,7 @@ public class EnergyAssistCarFragment extends Fragment implements ProjectionUiLis
         CarActivity carActivity = (CarActivity) getHost();
         if (carActivity != null) {
             // Showing the chrome clears the same window flag that hideChrome adds.
-            carActivity.getWindow().clearFlags(1024);
+            carActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -163,7 +165,7 @@ public class EnergyAssistCarFragment extends Fragment implements ProjectionUiLis
         carUiController.getStatusBarController().hideTitle();
         CarActivity carActivity = (CarActivity) getHost();
         if (carActivity != null) {
-            carActivity.getWindow().addFlags(1024);
+            carActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 

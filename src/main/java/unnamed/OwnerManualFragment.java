@@ -269,7 +269,7 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
       Uri uri = Uri.fromFile(pdfFile);
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setDataAndType(uri, "application/pdf");
-      intent.setFlags(67108864);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       startActivity(intent);
       // Routes are cleared only after a viewer starts. If no activity handles application/pdf, the
       // error screen is shown and this fragment stays.
