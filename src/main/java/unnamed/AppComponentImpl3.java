@@ -319,7 +319,7 @@ public final class AppComponentImpl3 implements DashboardComponent {
 
    @Override
    public String getEquipKey() {
-      return (String)Preconditions.checkNotNull(this.parentComponent.getEquipKey(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.parentComponent.getEquipKey(), "Cannot return null from a non-@Nullable component method");
    }
 
    @Override
