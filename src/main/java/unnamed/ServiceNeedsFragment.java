@@ -39,7 +39,7 @@ public class ServiceNeedsFragment extends BaseFragment implements ServiceNeedsPr
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View fragmentView = layoutInflater.inflate(R.layout.auto_fragment_service_needs, viewGroup, false);
         serviceNeedsList = (AutoCheckboxListView<String>) fragmentView.findViewById(R.id.service_needs_list_view);
-        serviceNeedsList.setCtaClickListener(view1 -> onCtaClick((View) view1));
+        serviceNeedsList.setCtaClickListener(this::onCtaClick);
         serviceNeedsList.setHeader(getString(R.string.projection_schedule_service_maximum));
         // Asked before each toggle. Unticking is always allowed.
         serviceNeedsList.setCheckEntitlement(this::isWithinSelectionLimit);
