@@ -31,7 +31,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long) items.get(i).getOrder();
+        return items.get(i).getOrder();
     }
 
     @Override
