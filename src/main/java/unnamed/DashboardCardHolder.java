@@ -45,7 +45,7 @@ public abstract class DashboardCardHolder extends RecyclerView.ViewHolder {
      */
     public PointF getCardSize(int parentWidth, int parentHeight) {
         // Only the ratio is used. The height is 1.2 times the parent height.
-        return new PointF(parentWidth, (float) parentHeight * 1.2f);
+        return new PointF(parentWidth, parentHeight * 1.2f);
     }
 
     public abstract int getBoundsId();

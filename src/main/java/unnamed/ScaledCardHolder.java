@@ -16,7 +16,7 @@ public abstract class ScaledCardHolder extends DashboardCardHolder {
     @Override
     public final PointF getCardSize(int parentWidth, int parentHeight) {
         // Example: a 700x300 parent gives 3000x300, that is "H, 3000.0:300.0".
-        return new PointF((float) parentWidth * 4.285714f, parentHeight);
+        return new PointF(parentWidth * 4.285714f, parentHeight);
     }
 
     @Override
