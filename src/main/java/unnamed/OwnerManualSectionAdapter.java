@@ -81,14 +81,12 @@ public final class OwnerManualSectionAdapter extends RecyclerView.Adapter implem
         if (viewType == KEY_SECTION_TITLE) {
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             final View headerView = inflater.inflate(R.layout.owner_manual_section_list_header, parent, false);
-            final SectionHeaderViewHolder vh = new SectionHeaderViewHolder(headerView);
-            return (RecyclerView.ViewHolder) vh;
+            return new SectionHeaderViewHolder(headerView);
         }
 
-        final LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-        final View itemView = inflater2.inflate(R.layout.owner_manual_section_list_item, parent, false);
-        final SectionItemViewHolder vh2 = new SectionItemViewHolder(itemView);
-        return (RecyclerView.ViewHolder) vh2;
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final View itemView = inflater.inflate(R.layout.owner_manual_section_list_item, parent, false);
+        return new SectionItemViewHolder(itemView);
     }
 
     @Override
