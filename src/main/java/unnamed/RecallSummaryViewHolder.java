@@ -23,11 +23,9 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
             new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    RecallListPresenter presenter = RecallSummaryViewHolder.this.presenter;
-                    boolean z = true;
                     // Exactly one recall opens its details directly; none or several open the
                     // list.
-                    if ((!presenter.hasRecalls() || presenter.response.getRecalls().length != 1) ? false : z) {
+                    if (presenter.hasRecalls() && presenter.response.getRecalls().length == 1) {
                         presenter.listener.onRecallSelected(presenter.response.getRecalls()[0]);
                     } else {
                         presenter.listener.onShowList();
@@ -37,7 +35,6 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
 
     @Override
     public final String getBodyLine1() {
-        RecallListPresenter presenter = this.presenter;
         if (presenter.hasError) {
             return presenter.resourceUtil.getString(R.string.projection_title_error);
         }
@@ -51,7 +48,6 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
 
     @Override
     public final String getText() {
-        RecallListPresenter presenter = this.presenter;
         // On error the count is blank rather than "0", so a failed fetch does not read as no
         // recalls.
         if (presenter.hasError) {
@@ -69,10 +65,9 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
     public final void onRecallSelected(NaRecallResponse.Recall recall) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectedRecall", recall);
-        Router router = this.navigator;
         NavigationEvent.Builder builder = new NavigationEvent.Builder().setDestination("android-auto-recall-detail/show");
         builder.extras = bundle;
-        router.navigate(builder.build());
+        this.navigator.navigate(builder.build());
     }
 
     @Override
@@ -87,7 +82,6 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
         RecallListFragment.getComponent().injectRecallSummary(this);
         // Set before the fetch starts so the callbacks below can reach this card.
         this.presenter.listener = this;
-        RecallListPresenter presenter = this.presenter;
         presenter.repository.fetchRecalls(new NaRecallCallback() {
             @Override
             public final void onSuccess(NaRecallResponse response, Response response2) {
@@ -120,9 +114,8 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
     }
 
     private void updateRecalls(NaRecallResponse recalls, NaRecallResponse result) {
-        RecallMenuController menu = this.menuController;
         RecallMenuController.recallResponse = recalls;
-        menu.adapter.notifyDataSetChanged();
+        this.menuController.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -134,10 +127,9 @@ public final class RecallSummaryViewHolder extends CalloutCard implements Recall
 
     @Override
     public final void onRecallsLoaded(NaRecallResponse response) {
-        RecallSummaryViewHolder summaryViewHolder = this;
         Observable.just(response).subscribe(
-                result -> summaryViewHolder.updateRecalls(response, (NaRecallResponse) result),
-                error -> logError((Throwable) error));
+                result -> updateRecalls(response, result),
+                error -> logError(error));
     }
 
     private static void logError(Throwable th) {
