@@ -54,22 +54,19 @@ public class GarageFragment extends BaseFragment implements GaragePresenter.Gara
      * when a vehicle is selected.
      */
     private void onPreviousClicked(View v) {
-        GaragePresenter garagePresenter = presenter;
-        garagePresenter.position--;
+        presenter.position--;
         presenter.view.scrollToPosition(presenter.position);
     }
 
     private void onNextClicked(View v) {
-        GaragePresenter garagePresenter = presenter;
-        garagePresenter.position++;
+        presenter.position++;
         presenter.view.scrollToPosition(presenter.position);
     }
 
     private void onSelectClicked(View v) {
-        GaragePresenter garagePresenter = presenter;
         // The index wraps onto the list. Example: 3 vehicles and position 61 select
         // vehicles.get(1).
-        garagePresenter.onVehicleSelected(garagePresenter.vehicles.get(garagePresenter.position % presenter.vehicles.size()));
+        presenter.onVehicleSelected(presenter.vehicles.get(presenter.position % presenter.vehicles.size()));
     }
 
     @Override
@@ -77,14 +74,13 @@ public class GarageFragment extends BaseFragment implements GaragePresenter.Gara
         // The check prevents registering twice, because onPause unregisters and onStart can run
         // again afterwards.
         super.onStart();
-        GaragePresenter presenter2 = presenter;
         Bundle arguments = getArguments();
-        if (!presenter2.eventBus.isRegistered(presenter2)) {
-            presenter2.eventBus.register(presenter2);
+        if (!presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.register(presenter);
         }
         // The view must be set before loadVehicles, because the load callback calls view methods.
-        presenter2.view = this;
-        String string = presenter2.strings.getString(R.string.projection_label_garage);
+        presenter.view = this;
+        String string = presenter.strings.getString(R.string.projection_label_garage);
         // An "auto_garage_title" argument replaces the default title. If the key is missing, the
         // default is kept.
         if (arguments != null) {
@@ -92,7 +88,7 @@ public class GarageFragment extends BaseFragment implements GaragePresenter.Gara
         }
         setTitle(string);
         // Loading is asynchronous, so the vehicles appear later through showVehicles.
-        presenter2.loadVehicles();
+        presenter.loadVehicles();
     }
 
     @Override
@@ -133,10 +129,9 @@ public class GarageFragment extends BaseFragment implements GaragePresenter.Gara
     @Override
     public void onPause() {
         super.onPause();
-        GaragePresenter garagePresenter = presenter;
         // While paused, the presenter is off the bus, so VehicleRemovedEvent is not received.
-        if (garagePresenter.eventBus.isRegistered(garagePresenter)) {
-            garagePresenter.eventBus.unregister(garagePresenter);
+        if (presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.unregister(presenter);
         }
     }
 }
