@@ -140,7 +140,6 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    OwnerManualPresenter presenter = this.presenter;
     // Attach before start so any view callbacks made during start have a view to reach.
     presenter.attachView(this);
     presenter.start(true);
@@ -188,7 +187,6 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     Bundle bundle = new Bundle();
     // This key is read back by LightsIndicatorsFragment.onViewCreated.
     bundle.putSerializable("lights_and_indicators", lightsAndIndicators);
-    Router router = this.router;
     NavigationEvent.Builder builder =
         new NavigationEvent.Builder().setDestination("android-auto-owner-manual/showLightsIndicators");
     builder.extras = bundle;
@@ -209,7 +207,6 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
   public final void navigateToSections(OwnerManualCategory ownerManualCategory) {
     Bundle bundle = new Bundle();
     bundle.putSerializable("owner-manual-category", ownerManualCategory);
-    Router router = this.router;
     NavigationEvent.Builder builder =
         new NavigationEvent.Builder().setDestination("android-auto-owner-manual-sections/show");
     builder.extras = bundle;
@@ -233,8 +230,6 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     viewFlipper.setDisplayedChild(2);
     presenter.setCategories(categories,
         Boolean.valueOf(lightsAndIndicators != null && lightsAndIndicators.liPages != null && lightsAndIndicators.liPages.size() > 0));
-    AutoPagedListView pagedList = this.pagedList;
-    getContext();
     pagedList.setAdapter(new OwnerManualCategoryAdapter(categories));
 
     RecyclerView recyclerList = this.pagedList.getRecyclerView();
@@ -332,12 +327,11 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     int child = viewFlipper.getDisplayedChild();
     // Retry returns to the screen that was shown before the error
     errorButton.setOnClickListener(v -> {
-      OwnerManualPresenter presenter1 = presenter;
       if (child == 0) {
-        presenter1.view.close();
+        presenter.view.close();
         return;
       }
-      presenter1.view.showState(child);
+      presenter.view.showState(child);
     });
     hideDivider();
     viewFlipper.setDisplayedChild(5);
@@ -351,7 +345,6 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
 
   @Override
   public final void showVariantPicker(String[] variantArray) {
-    OwnerManualPresenter presenter = this.presenter;
     // The title is cleared before the picker opens. A selected variant later triggers refreshTitle
     // through the presenter.
     presenter.view.clearTitle();
@@ -434,7 +427,6 @@ public class OwnerManualFragment extends BaseFragment implements OwnerManualPres
     // The path key is read by OwnerManualWebFragment.onViewCreated.
     bundle.putString("owner-manual-html-path", htmlPath);
     bundle.putString("owner-manual-html-title", title);
-    Router router = this.router;
     NavigationEvent.Builder builder =
         new NavigationEvent.Builder().setDestination("android-auto-owner-manual-content/show");
     builder.extras = bundle;
