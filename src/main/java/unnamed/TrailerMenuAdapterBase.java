@@ -55,7 +55,6 @@ public class TrailerMenuAdapterBase extends MenuAdapter
 
     @Override
     public MenuAdapter onLoadSubmenu(int position) {
-        TrailerMenuPresenterBase presenter = this.presenter;
         MenuEntry entry = presenter.items.get(position);
         // An entry without an adapter provider has no submenu. Null is returned with no tracking
         // and no change to the host.
@@ -73,7 +72,6 @@ public class TrailerMenuAdapterBase extends MenuAdapter
 
     @Override
     public void onMenuItemClicked(int position) {
-        TrailerMenuPresenterBase presenter = this.presenter;
         MenuEntry entry = presenter.items.get(position);
         presenter.host.subscriptions.clear();
         Analytics.track(entry.analyticsRes, null);
