@@ -38,8 +38,7 @@ public final class AccountInfoAdapter extends RecyclerView.Adapter implements Pa
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.auto_account_info_item, parent, false);
-        AccountInfoHolder holder = new AccountInfoHolder(view);
-        return holder;
+        return new AccountInfoHolder(view);
     }
 
     /**

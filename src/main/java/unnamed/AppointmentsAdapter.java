@@ -58,8 +58,7 @@ public final class AppointmentsAdapter extends RecyclerView.Adapter implements P
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.service_days_time_list_item, parent, false);
-        AppointmentHolder holder = new AppointmentHolder(view);
-        return holder;
+        return new AppointmentHolder(view);
     }
 
     @Override

@@ -237,8 +237,7 @@ public abstract class DealerLocatePresenter2 implements DealerLocateCallback {
     if (permissions == null) {
       return false;
     } else {
-      boolean availableAccess = permissions.isGranted("android.permission.ACCESS_FINE_LOCATION");
-      return availableAccess;
+      return permissions.isGranted("android.permission.ACCESS_FINE_LOCATION");
     }
   }
 

@@ -105,9 +105,7 @@ public final class HvacPresenter extends BasePresenter {
    * 71. A null value throws on unboxing.
    */
   private static Integer toTargetTemperature(Double value) {
-    int temperature = (int) Math.round(value);
-
-    return temperature;
+    return (int) Math.round(value);
   }
 
   final void setTargetTemperature(int temperature) {

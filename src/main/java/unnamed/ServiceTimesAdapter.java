@@ -42,8 +42,7 @@ public final class ServiceTimesAdapter extends RecyclerView.Adapter implements P
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.service_time_list_item, parent, false);
-        TimeSlotHolder holder = new TimeSlotHolder(view);
-        return holder;
+        return new TimeSlotHolder(view);
     }
 
     /**

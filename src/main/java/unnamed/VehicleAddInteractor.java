@@ -100,8 +100,7 @@ public final class VehicleAddInteractor {
     }
 
     private void showToast(String message) {
-        final int toastDuration = Toast.LENGTH_SHORT;
-        CarToast.makeText(context.context, message, toastDuration).show();
+        CarToast.makeText(context.context, message, Toast.LENGTH_SHORT).show();
     }
 
     private static String getDisplayName(Vehicle vehicle) {
