@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.util.Pair;
 
 import com.gm.gemini.core.ScreenTransitionType;
 import com.google.common.base.Strings;
@@ -42,12 +41,8 @@ public abstract class BaseNavigator implements Navigator {
             route = uri.getRawPath();
         }
 
-        Pair<String, Bundle> routeAndParameters = new Pair<>(route, routeData);
         // A null route becomes "".
-        String validRoute = Strings.nullToEmpty(routeAndParameters.first);
-        Bundle validBundle = routeAndParameters.second;
-
-        openScreen(validRoute, validBundle);
+        openScreen(Strings.nullToEmpty(route), routeData);
     }
 
     @Override
