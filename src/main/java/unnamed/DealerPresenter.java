@@ -375,7 +375,6 @@ public class DealerPresenter {
 
         @Override
         public final void onError() {
-            String tag = TAG;
         }
     };
 
