@@ -67,7 +67,6 @@ public final class DealerInfoFormatter {
                     (dealer.address.countryIso.equals("US") || dealer.address.countryIso.equals("CA")) ?
                     this.phoneFormatter.formatNational(dealer.getPhone(), dealer.address.countryIso) : this.phoneFormatter.formatInternational(dealer.getPhone(), dealer.address.countryIso);
         } catch (PhoneParseException nbe) {
-            new StringBuilder("Unable to parse number ").append(dealer.getPhone());
             return dealer.getPhone();
         }
     }

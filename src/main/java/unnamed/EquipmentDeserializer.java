@@ -117,8 +117,6 @@ public final class EquipmentDeserializer implements JsonDeserializer<TrailerData
                         break;
                     default:
                         // Unknown categories are skipped and leave the result unchanged.
-                        new StringBuilder("Unhandled category: ").append(categoryId)
-                                .append(" in equipmentId: ").append(equipmentId);
                         continue;
                 }
 

@@ -58,10 +58,6 @@ public class FragmentRouter extends BaseNavigator implements Router {
                 fragment = instantiate(foundRoute);
             }
         }
-        new StringBuilder()
-                .append("showing fragment ")
-                .append(fragment)
-                .toString();
         showFragment(fragment);
     }
 

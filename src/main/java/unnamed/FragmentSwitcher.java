@@ -50,7 +50,6 @@ public class FragmentSwitcher {
         try {
             this.fragmentManager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out).replace(i, (Fragment) cls.newInstance()).commit();
         } catch (InstantiationException | IllegalAccessException e) {
-            new StringBuilder().append(getClass().getName()).append("Could not instantiate ").append(cls.getSimpleName()).append(" class so doing nothing");
         }
     }
 }

@@ -85,13 +85,9 @@ public final class OwnershipPromptPresenter implements Completable.OnSubscribe {
     }
 
     /**
-     * Only builds a message. The error is not shown and the callback is not completed.
+     * Ignores the error. It is not shown and the callback is not completed.
      */
     private void onOwnershipError(Throwable throwable) throws Exception {
-        getClass().getSimpleName();
-        StringBuilder builder = new StringBuilder();
-        builder.append("ownershipPromptObservable error: ");
-        builder.append(throwable);
     }
 
     public void onEventMainThread(OwnershipDecisionEvent event) {
@@ -107,11 +103,6 @@ public final class OwnershipPromptPresenter implements Completable.OnSubscribe {
             }
             callback.onCompleted();
 
-        } else {
-            StringBuilder builder = new StringBuilder();
-            builder.append("OwnershipAction received ");
-            builder.append(event.getClass().getSimpleName());
-            builder.append(" with a declined value.");
         }
     }
 

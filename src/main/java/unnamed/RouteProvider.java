@@ -37,10 +37,6 @@ public abstract class RouteProvider implements LifecycleObserver {
         routes.put("android-auto-lock-screen/show", LockScreenFragment.class);
         registerRoutes();
         Router routerManager = autoAppComponent.getSessionManager();
-        new StringBuilder()
-                .append("registering Routes for --->")
-                .append(this)
-                .toString();
         routerManager.registerProvider(this);
     }
 

@@ -28,9 +28,6 @@ final class SelectedVehicleCheck implements Func1 {
 
         public Completable selectVehicle(Optional<String> vin) {
             if (vin.isPresent()) {
-                StringBuilder builder = new StringBuilder();
-                builder.append(" In SelectedVehicleCheck and the Vin is ====================> ");
-                builder.append(vin.get());
             return this.addVinFunction.call(vin.get());
 
             }

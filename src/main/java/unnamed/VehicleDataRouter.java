@@ -35,7 +35,6 @@ public final class VehicleDataRouter {
     }
 
     private static void forwardMessage(ContextHolder transport, TrailerMessage msg) {
-        new StringBuilder("send: ").append(msg.asText());
         try {
             transport.send(msg);
         } catch (RuntimeException e) {
@@ -64,8 +63,6 @@ public final class VehicleDataRouter {
      * updates below touch only entries whose ioAddress equals the message's instance.
      */
     final void onReceivedData(TrailerMessage message) {
-        new StringBuilder("onReceivedData: ").append(message.asText());
-
         // Any messages not containing the categoryId can be ignored.
         if (!message.has("categoryId")) {
             return;

@@ -58,10 +58,6 @@ final class VinLookupSubscriber implements Single.OnSubscribe<Optional<String>> 
                 // The first character of the stored value is dropped
                 String occupiedVehicleVin = vinPref.substring(1);
                 vin = Optional.of(occupiedVehicleVin);
-                StringBuilder builder = new StringBuilder();
-                builder.append("Creating and using VIP equivalent VIN from developer preferences (");
-                builder.append(occupiedVehicleVin);
-                builder.append("), and ignoring VIP value for VIN.");
             }
 
             // Returns before progress is shown.
@@ -112,9 +108,6 @@ final class VinLookupSubscriber implements Single.OnSubscribe<Optional<String>> 
     }
 
     private void deliverVin(SingleSubscriber<Optional<String>> singleSubscriber, Optional<String> result) {
-        StringBuilder builder = new StringBuilder();
-        builder.append("Proceeding with VIN value of: ");
-        builder.append(result);
         // Routes, including progress, are cleared on the main thread before the result is handed
         // on.
         MainThreadPoster.post(navigator::clearRoutes);
