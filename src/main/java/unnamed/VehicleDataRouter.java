@@ -83,8 +83,8 @@ public final class VehicleDataRouter {
                         message.getBoolean("bluetoothOn"));
                 bluetooth.pairings.onNext(pairing);
                 String connectedDeviceId = pairing.name;
-                // pairings is always updated, but the connected id goes to message only when czy.c
-                // returns true.
+                // pairings is always updated, but the connected id goes to message only when
+                // Strings.isNullOrEmpty returns false for it.
                 if (!Strings.isNullOrEmpty(connectedDeviceId)) {
                     bluetooth.message.onNext(connectedDeviceId);
                 }
