@@ -37,20 +37,20 @@ public final class LegalPromptPresenter implements Completable.OnSubscribe {
             // a dismiss event.
             if (isLegalRequired) {
                 legalRepository.getLegalStatus()
-                        .subscribe((Boolean showLegal) -> showLegalOrAccept(callback, showLegal),
+                        .subscribe((Boolean legalAccepted) -> completeOrShowLegal(callback, legalAccepted),
                                 this::onError);
 
             } else {
-                unsubscribe();
+                subscribe();
             }
         }
 
-        private void showLegalOrAccept(CompletableSubscriber callback, Boolean showLegal) {
+        private void completeOrShowLegal(CompletableSubscriber callback, Boolean legalAccepted) {
             // A false status shows the dialog and waits for dismissal.
-            if (showLegal) {
+            if (legalAccepted) {
                 callback.onCompleted();
             } else {
-                acceptLegal();
+                showLegalPrompt();
             }
         }
 
@@ -58,11 +58,11 @@ public final class LegalPromptPresenter implements Completable.OnSubscribe {
          * A failed status lookup is handled like a false status.
          */
         private void onError(Throwable throwable) {
-            acceptLegal();
+            showLegalPrompt();
         }
 
-        private void acceptLegal() {
-            unsubscribe();
+        private void showLegalPrompt() {
+            subscribe();
             showLegalDialog();
         }
 
@@ -76,7 +76,7 @@ public final class LegalPromptPresenter implements Completable.OnSubscribe {
             legalShown = true;
         }
 
-        private void unsubscribe() {
+        private void subscribe() {
             bus.register(this);
         }
 
