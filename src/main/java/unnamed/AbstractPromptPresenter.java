@@ -41,7 +41,7 @@ public abstract class AbstractPromptPresenter {
         void onError(Throwable throwable) {
         }
 
-        final void dismiss() {
+        final void subscribe() {
             bus.register(this);
         }
 

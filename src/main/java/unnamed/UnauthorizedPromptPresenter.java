@@ -44,14 +44,14 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
                     dialogs.show(callback);
 
                 } else {
-                    dismissPrompt();
+                    showUnauthorizedPrompt();
                 }
 
             } else {
                 // No vehicles with the prompt allowed shows the text. Vehicles open the garage
                 // unless all match the make and all lack a VIN. Anything else completes.
                 if (validToShow) {
-                    dismissPrompt();
+                    showUnauthorizedPrompt();
 
                 } else if (!vinMissing && hasVehicles) {
                     dialogs.show(callback);
@@ -62,8 +62,8 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
             }
         }
 
-        private void dismissPrompt() {
-            dismiss();
+        private void showUnauthorizedPrompt() {
+            subscribe();
             showUnauthorizedText();
         }
 
@@ -71,7 +71,7 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
          * A failed fetch shows the text instead of completing.
          */
         @Override final void onError(Throwable throwable) {
-            dismissPrompt();
+            showUnauthorizedPrompt();
         }
 
         private void showUnauthorizedText() {
