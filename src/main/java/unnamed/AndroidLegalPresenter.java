@@ -38,7 +38,7 @@ public final class AndroidLegalPresenter {
         return state;
     }
 
-    public final void register() {
+    public final void unregister() {
         bus.unregister(this);
     }
 
