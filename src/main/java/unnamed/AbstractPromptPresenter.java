@@ -7,18 +7,18 @@ import rx.CompletableSubscriber;
  * before presenting and finish by calling it.
  */
 public abstract class AbstractPromptPresenter {
-        final AutoGaragePresenter dialogs;
-        final ResourceResolver legalText;
-        final PhoneHelper resources;
+        final AutoGaragePresenter garagePresenter;
+        final ResourceResolver strings;
+        final PhoneHelper phoneHelper;
         CompletableSubscriber callback;
         final VehicleAddInteractor interactor;
         private final ResourceSource bus;
 
-        AbstractPromptPresenter(AutoGaragePresenter dialogs, ResourceResolver legalText, PhoneHelper resources,
+        AbstractPromptPresenter(AutoGaragePresenter garagePresenter, ResourceResolver strings, PhoneHelper phoneHelper,
                 ResourceSource bus, VehicleAddInteractor interactor) {
-            this.dialogs = dialogs;
-            this.legalText = legalText;
-            this.resources = resources;
+            this.garagePresenter = garagePresenter;
+            this.strings = strings;
+            this.phoneHelper = phoneHelper;
             this.bus = bus;
             this.interactor = interactor;
         }

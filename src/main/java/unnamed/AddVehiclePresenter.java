@@ -109,11 +109,11 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
             // two splash keys.
             final DialogBuilderFactory.Builder builder = new DialogBuilderFactory.Builder(dialogBuilderFactory)
                     .title("")
-                    .message(legalText.getString(ResourceIds.StringIds.projection_label_vehicle_add));
+                    .message(strings.getString(ResourceIds.StringIds.projection_label_vehicle_add));
             builder.arguments.putString("splashPositiveButtonText",
-                    legalText.getString(ResourceIds.StringIds.unauth_garage_button_label_add_vehicle));
+                    strings.getString(ResourceIds.StringIds.unauth_garage_button_label_add_vehicle));
             builder.arguments.putString("splashNegativeButtonText",
-                    legalText.getString(ResourceIds.StringIds.global_button_cancel));
+                    strings.getString(ResourceIds.StringIds.global_button_cancel));
             builder.build()
                     .subscribe(this::onPromptResult, this::failPrompt);
         } else {
@@ -170,7 +170,7 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
     private void handlePromptButton(String buttonId) {
         final boolean hasVehicles = state.hasVehicles;
         if ("prompt button cancel".equals(buttonId) && hasVehicles) {
-            dialogs.show(callback);
+            garagePresenter.show(callback);
         } else if (hasVehicles) {
             showSaveOfferFailureDialog();
         } else {
@@ -183,17 +183,17 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
      * failure.
      */
     private void showSaveOfferFailureDialog() {
-        final String appName = resources.getAppName().toString();
+        final String appName = phoneHelper.getAppName().toString();
         ownerCenterClient.create()
-                .title(legalText.getString(ResourceIds.StringIds.header_dialog_save_offer_failure))
-                .message(legalText.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{appName}))
-                .positiveButton(legalText.getString(ResourceIds.StringIds.global_dialog_ok))
+                .title(strings.getString(ResourceIds.StringIds.header_dialog_save_offer_failure))
+                .message(strings.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{appName}))
+                .positiveButton(strings.getString(ResourceIds.StringIds.global_dialog_ok))
                 .build()
                 .subscribe(this::finish, this::reportPromptFailure);
     }
 
     private void finish(Boolean result) {
-        dialogs.show(callback);
+        garagePresenter.show(callback);
     }
 
     private void reportPromptFailure(Throwable e) {
@@ -205,16 +205,16 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
      * Both are filled with the app name.
      */
     private void showSaveFailureBanner(String buttonId) {
-        final String appName = resources.getAppName().toString();
+        final String appName = phoneHelper.getAppName().toString();
         final String title;
         final String body;
         if ("prompt button cancel".equals(buttonId)) {
-            title = legalText.getString(ResourceIds.StringIds.add_vehicle_auth_save_error);
-            body = legalText.getString(ResourceIds.StringIds.projection_label_unauthorized_text_7, new String[]{appName});
+            title = strings.getString(ResourceIds.StringIds.add_vehicle_auth_save_error);
+            body = strings.getString(ResourceIds.StringIds.projection_label_unauthorized_text_7, new String[]{appName});
 
         } else {
-            title = legalText.getString(ResourceIds.StringIds.header_dialog_save_offer_failure);
-            body = legalText.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{appName});
+            title = strings.getString(ResourceIds.StringIds.header_dialog_save_offer_failure);
+            body = strings.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{appName});
         }
         dialogs2.newBuilder()
                 .title(title)

@@ -7,13 +7,13 @@ import rx.CompletableSubscriber;
  * complete at once.
  */
 public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
-        private final DialogFactory resources2;
+        private final DialogFactory dialogs;
 
-        UnauthorizedPromptPresenter(DialogFactory resources2, AutoGaragePresenter dialogs,
-                ResourceResolver legalText, PhoneHelper resources,
+        UnauthorizedPromptPresenter(DialogFactory dialogs, AutoGaragePresenter garagePresenter,
+                ResourceResolver strings, PhoneHelper phoneHelper,
                 ResourceSource bus, VehicleAddInteractor interactor) {
-            super(dialogs, legalText, resources, bus, interactor);
-            this.resources2 = resources2;
+            super(garagePresenter, strings, phoneHelper, bus, interactor);
+            this.dialogs = dialogs;
         }
 
         @Override
@@ -41,7 +41,7 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
             // A valid user opens the garage only when vehicles exist; otherwise the text is shown.
             if (userValid) {
                 if (state.hasVehicles) {
-                    dialogs.show(callback);
+                    garagePresenter.show(callback);
 
                 } else {
                     showUnauthorizedPrompt();
@@ -54,7 +54,7 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
                     showUnauthorizedPrompt();
 
                 } else if (!vinMissing && hasVehicles) {
-                    dialogs.show(callback);
+                    garagePresenter.show(callback);
 
                 } else {
                     callback.onCompleted();
@@ -75,10 +75,10 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
         }
 
         private void showUnauthorizedText() {
-            String appName = resources.getAppName().toString();
-            resources2.newBuilder()
+            String appName = phoneHelper.getAppName().toString();
+            dialogs.newBuilder()
                     .setTitle("")
-                    .setMessage(legalText.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{ appName }))
+                    .setMessage(strings.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{ appName }))
                     .show();
         }
 
@@ -89,14 +89,14 @@ public final class UnauthorizedPromptPresenter extends AbstractPromptPresenter {
         public final void onEventMainThread(SessionEvent event) {
             if (interactor.hasVehicles()) {
                 unsubscribe();
-                dialogs.show(callback);
+                garagePresenter.show(callback);
             }
         }
 
         public final void onEventMainThread(SessionRefreshEvent event) {
             if (interactor.hasVehicles()) {
                 unsubscribe();
-                dialogs.show(callback);
+                garagePresenter.show(callback);
             }
         }
     }
