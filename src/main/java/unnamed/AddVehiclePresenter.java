@@ -22,7 +22,7 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
 
     final VehicleFinder vehicleFinder;
     private final Router navigator;
-    private final DialogFactory dialogs2;
+    private final DialogFactory dialogs;
     private final MainThread mainThread;
     private final OwnerCenterClient ownerCenterClient;
     private final DialogBuilderFactory dialogBuilderFactory;
@@ -39,14 +39,14 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
             PhoneHelper phone,
             OwnerCenterClient ownerCenterClient,
             DialogBuilderFactory dialogBuilderFactory,
-            ResourceSource legalText,
-            VehicleAddInteractor dismiss,
+            ResourceSource bus,
+            VehicleAddInteractor interactor,
             VehicleApi vehicleApi,
             VehicleFinder vehicleFinder
     ) {
-        super(garagePresenter, resources, phone, legalText, dismiss);
+        super(garagePresenter, resources, phone, bus, interactor);
         this.navigator = navigator;
-        this.dialogs2 = dialogs;
+        this.dialogs = dialogs;
         this.mainThread = mainThread;
         this.ownerCenterClient = ownerCenterClient;
         this.dialogBuilderFactory = dialogBuilderFactory;
@@ -189,10 +189,10 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
                 .message(strings.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{appName}))
                 .positiveButton(strings.getString(ResourceIds.StringIds.global_dialog_ok))
                 .build()
-                .subscribe(this::finish, this::reportPromptFailure);
+                .subscribe(this::showGarage, this::reportPromptFailure);
     }
 
-    private void finish(Boolean result) {
+    private void showGarage(Boolean result) {
         garagePresenter.show(callback);
     }
 
@@ -216,7 +216,7 @@ public final class AddVehiclePresenter extends AbstractPromptPresenter {
             title = strings.getString(ResourceIds.StringIds.header_dialog_save_offer_failure);
             body = strings.getString(ResourceIds.StringIds.projection_label_unauthorized_text_4, new String[]{appName});
         }
-        dialogs2.newBuilder()
+        dialogs.newBuilder()
                 .title(title)
                 .message(body)
                 .show();
