@@ -71,7 +71,7 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
         DashboardComponent component = carComponent;
         // These registrations are undone in onDestroy.
         priorState.menuBinder.register(priorState);
-        priorState.resources.register(priorState);
+        priorState.eventBus.register(priorState);
         priorState.registerWith(component);
         priorState.view = menuAdapter;
         priorState.pushMenuItems();
@@ -118,7 +118,7 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
         super.onDestroy();
         MenuPresenter controller = this.controller;
         controller.menuBinder.unregister(controller);
-        controller.resources.unregister(controller);
+        controller.eventBus.unregister(controller);
         controller.subscriptions.clear();
         // After destroy, getCarComponent returns null, so callers must handle that.
         ComponentHolder.setInstance(null);

@@ -28,7 +28,7 @@ public final class MenuPresenter implements LaunchLifecycle {
     public final MenuBinder menuBinder;
     private final MenuItemsHolder features;
     private final Observer<Integer> refreshRelay;
-    public final ResourceSource resources;
+    public final ResourceSource eventBus;
     private final Provider<Func1<Optional<AutoPreLaunchState>, Single<PreLaunchState>>> preLaunchSequence;
     private final Provider<Func1<Optional<AutoPreLaunchState>, Single<PreLaunchState>>> postLaunchSequence;
     public final AndroidLegalPresenter stateMachine;
@@ -37,13 +37,13 @@ public final class MenuPresenter implements LaunchLifecycle {
         void showMenuItems(List<OrderedItem<MenuItem>> list);
     }
 
-    public MenuPresenter(AppSchedulers scheduler2, Router navigator2, MenuBinder menuBinder2, MenuItemsHolder features2, ResourceSource resources2, Observer<Integer> refreshRelay2, Provider<Func1<Optional<AutoPreLaunchState>, Single<PreLaunchState>>> preLaunchSequence2, Provider<Func1<Optional<AutoPreLaunchState>, Single<PreLaunchState>>> postLaunchSequence2, AndroidLegalPresenter stateMachine2) {
+    public MenuPresenter(AppSchedulers scheduler2, Router navigator2, MenuBinder menuBinder2, MenuItemsHolder features2, ResourceSource eventBus, Observer<Integer> refreshRelay2, Provider<Func1<Optional<AutoPreLaunchState>, Single<PreLaunchState>>> preLaunchSequence2, Provider<Func1<Optional<AutoPreLaunchState>, Single<PreLaunchState>>> postLaunchSequence2, AndroidLegalPresenter stateMachine2) {
         scheduler = scheduler2;
         navigator = navigator2;
         menuBinder = menuBinder2;
         features = features2;
         refreshRelay = refreshRelay2;
-        resources = resources2;
+        this.eventBus = eventBus;
         preLaunchSequence = preLaunchSequence2;
         postLaunchSequence = postLaunchSequence2;
         stateMachine = stateMachine2;
