@@ -66,15 +66,12 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
         MenuListAdapter adapter = new MenuListAdapter();
         menuController.setRootMenuAdapter(adapter);
         this.menuAdapter = adapter;
-        MenuPresenter priorState = this.controller;
-        MenuListAdapter menuAdapter = this.menuAdapter;
-        DashboardComponent component = carComponent;
         // These registrations are undone in onDestroy.
-        priorState.menuBinder.register(priorState);
-        priorState.eventBus.register(priorState);
-        priorState.registerWith(component);
-        priorState.view = menuAdapter;
-        priorState.pushMenuItems();
+        controller.menuBinder.register(controller);
+        controller.eventBus.register(controller);
+        controller.registerWith(carComponent);
+        controller.view = menuAdapter;
+        controller.pushMenuItems();
         AutoPreLaunchState savedState;
         // The pre-launch state is null on a fresh start and restored after recreation.
         if (savedInstanceState == null) {
@@ -83,8 +80,8 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
             savedState = savedInstanceState.getParcelable("GeminiCarActivityAutoLaunchState");
         }
 
-        priorState.launchState = savedState;
-        priorState.runPreLaunch(priorState.launchState);
+        controller.launchState = savedState;
+        controller.runPreLaunch(controller.launchState);
         // Runs after sharedComponent is set, because handleIntent reads it.
         this.handleIntent(this.getIntent());
     }
