@@ -32,23 +32,17 @@ import rx.Observer;
  * createX helpers and the inject methods build new objects, and they build them on every call.
  */
 public final class AppComponentImpl implements DealerLocateComponent {
-    /**
-     * Several field names do not match what they hold. eventBusModule holds the RegionChecker
-     * provider, authModule the ResourceSource provider, eventBusRegistrationModule the EventBus
-     * provider and regionEntitlementModule the OcSdkConfig provider. carModule holds the
-     * Application provider and contextModule the vehicle provider. Go by the type when rewiring.
-     */
-    private RegionEntitlementProvider eventBusModule;
+    private RegionEntitlementProvider regionCheckerProvider;
     private Provider<DealerRepository> dealerLookupProvider;
     private AutoAppComponent dependencies;
-    private VehicleProvider contextModule;
+    private VehicleProvider vehicleProvider;
     private TaskRunnerProvider taskRunnerModule;
-    private AppSdkConfigInitializerProvider ocSdkConfigModule;
-    private OCSDKConfigProvider regionEntitlementModule;
-    private ApplicationProvider carModule;
+    private AppSdkConfigInitializerProvider appSdkConfigInitializerProvider;
+    private OCSDKConfigProvider ocSdkConfigProvider;
+    private ApplicationProvider applicationProvider;
     private DealerRepositoryImplFactory dealerLookupFactory;
-    private EventBusRegistrationProvider authModule;
-    private EventBusProvider eventBusRegistrationModule;
+    private EventBusRegistrationProvider eventBusRegistrationProvider;
+    private EventBusProvider eventBusProvider;
     private CarSensorSource carSensorSource;
     private ServiceRegionModule serviceRegionModule;
     private GateKeeperProvider gateKeeperModule;
@@ -69,26 +63,26 @@ public final class AppComponentImpl implements DealerLocateComponent {
      */
     private AppComponentImpl(final Builder builder) {
         this.dependencies = builder.dependencies;
-        this.contextModule = new VehicleProvider(builder.dependencies);
+        this.vehicleProvider = new VehicleProvider(builder.dependencies);
         this.serviceRegionModule = builder.serviceRegionModule;
         this.dataSourceModule = new DataSourceProvider(builder.dependencies);
-        this.eventBusModule = new RegionEntitlementProvider(builder.dependencies);
+        this.regionCheckerProvider = new RegionEntitlementProvider(builder.dependencies);
         this.gateKeeperModule = new GateKeeperProvider(builder.dependencies);
-        this.regionEntitlementModule = new OCSDKConfigProvider(builder.dependencies);
-        this.ocSdkConfigModule = new AppSdkConfigInitializerProvider(builder.dependencies);
+        this.ocSdkConfigProvider = new OCSDKConfigProvider(builder.dependencies);
+        this.appSdkConfigInitializerProvider = new AppSdkConfigInitializerProvider(builder.dependencies);
         this.taskRunnerModule = new TaskRunnerProvider(builder.dependencies);
-        this.eventBusRegistrationModule = new EventBusProvider(builder.dependencies);
-        this.authModule = new EventBusRegistrationProvider(builder.dependencies);
-        DealerServiceConfigFactory serviceConfigFactory = DealerServiceConfigFactory.create(this.regionEntitlementModule, this.ocSdkConfigModule, this.eventBusModule);
-        this.dealerLookupFactory = DealerRepositoryImplFactory.create(this.dataSourceModule, DealerCoreServiceFactory.create(this.gateKeeperModule, this.dataSourceModule, serviceConfigFactory, this.eventBusModule, this.eventBusModule, this.taskRunnerModule, this.eventBusRegistrationModule, this.authModule), this.eventBusModule);
+        this.eventBusProvider = new EventBusProvider(builder.dependencies);
+        this.eventBusRegistrationProvider = new EventBusRegistrationProvider(builder.dependencies);
+        DealerServiceConfigFactory serviceConfigFactory = DealerServiceConfigFactory.create(this.ocSdkConfigProvider, this.appSdkConfigInitializerProvider, this.regionCheckerProvider);
+        this.dealerLookupFactory = DealerRepositoryImplFactory.create(this.dataSourceModule, DealerCoreServiceFactory.create(this.gateKeeperModule, this.dataSourceModule, serviceConfigFactory, this.regionCheckerProvider, this.regionCheckerProvider, this.taskRunnerModule, this.eventBusProvider, this.eventBusRegistrationProvider), this.regionCheckerProvider);
         final DealerModule dealerModule = builder.dealerModule;
         // The dealer lookup is the only binding here wrapped in DoubleCheck.provider and kept in a
         // field. Every presenter built by createDealerLocatePresenter calls get() on this same
         // provider rather than on a new factory. dealerModule is passed exactly as read from the
         // builder, with no null check here.
         this.dealerLookupProvider = DoubleCheck.provider(new DealerLookupModuleFactory(dealerModule, this.dealerLookupFactory));
-        this.carModule = new ApplicationProvider(builder.dependencies);
-        // This comes last because it needs car, which needs carModule, and also sessionFactory. It
+        this.applicationProvider = new ApplicationProvider(builder.dependencies);
+        // This comes last because it needs car, which needs applicationProvider, and also sessionFactory. It
         // reads builder.serviceRegionModule directly, which is the same reference stored in the
         // serviceRegionModule field.
         this.carSensorSource = CarSensorSource.create(builder.serviceRegionModule);
@@ -144,7 +138,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
         // checked with the @Provides message, which sets a null from a provide call apart from a
         // null getter. carSensorSource is passed through DoubleCheck.lazy, so the presenter
         // receives a wrapper instead of a value resolved here.
-        return new DealerLocatePresenter(Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), new DealerLocateDataSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), this.createAndroidSystemUtil()), Preconditions.checkNotNull(ServiceRegionModule.provide(new LocationReceiver(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method")), new LocationSource(new LocationFinder(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"))), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(ServiceRegionModule.provide(Preconditions.checkNotNull(this.dependencies.getOCSDKConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppSdkConfigInitializer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBuildConfiguration(), "Cannot return null from a non-@Nullable component method"), ServiceRegionProvider.provideServiceRegion(Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), this.createDealerSource())), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), this.dealerLookupProvider.get(), this.createAndroidSystemUtil(), new ConnectivityChecker(Preconditions.checkNotNull(this.dependencies.getApplication(), "Cannot return null from a non-@Nullable component method")), this.createRegionEntitlementSource(), new FeatureToggles(new AuthHelper(Preconditions.checkNotNull(this.dependencies.getAuthManager(), "Cannot return null from a non-@Nullable component method"))), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), new AccountInfo(new AccountSessionModule(this.contextModule), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"), DoubleCheck.lazy(this.carSensorSource), this.createUrlRouter(), new UnitPreferences(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), new UnitSettingsSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionCountryConfigUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"))));
+        return new DealerLocatePresenter(Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), new DealerLocateDataSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), this.createAndroidSystemUtil()), Preconditions.checkNotNull(ServiceRegionModule.provide(new LocationReceiver(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method")), new LocationSource(new LocationFinder(Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"))), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(ServiceRegionModule.provide(Preconditions.checkNotNull(this.dependencies.getOCSDKConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppSdkConfigInitializer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBuildConfiguration(), "Cannot return null from a non-@Nullable component method"), ServiceRegionProvider.provideServiceRegion(Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), this.createDealerSource())), "Cannot return null from a non-@Nullable @Provides method"), Preconditions.checkNotNull(this.dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), this.dealerLookupProvider.get(), this.createAndroidSystemUtil(), new ConnectivityChecker(Preconditions.checkNotNull(this.dependencies.getApplication(), "Cannot return null from a non-@Nullable component method")), this.createRegionEntitlementSource(), new FeatureToggles(new AuthHelper(Preconditions.checkNotNull(this.dependencies.getAuthManager(), "Cannot return null from a non-@Nullable component method"))), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getVehicle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOmnibusSharedPreferenceFacade(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), new AccountInfo(new AccountSessionModule(this.vehicleProvider), Preconditions.checkNotNull(this.dependencies.getRegionEntitlement(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method")), Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method"), DoubleCheck.lazy(this.carSensorSource), this.createUrlRouter(), new UnitPreferences(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), new UnitSettingsSource(Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRegionCountryConfigUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"))));
     }
     
     /**
@@ -469,7 +463,7 @@ public final class AppComponentImpl implements DealerLocateComponent {
     
     /**
      * The same ResourceSource also reaches the factories through EventBusRegistrationProvider,
-     * which is held in authModule.
+     * which is held in eventBusRegistrationProvider.
      */
     @Override
     public final ResourceSource getEventBusRegistration() {
