@@ -36,59 +36,59 @@ public final class AppComponentImpl3 implements DashboardComponent {
    private ApplicationProvider applicationProvider;
    private Provider<MenuItemsHolder> menuItemsHolderProvider;
    private ContextProvider contextProvider;
-   private Provider<PhoneHelper> authVaultProvider;
-   private Provider<VipManager> eventBusProvider;
-   private AuthManagerProvider buildConfigProvider;
-   private GateKeeperProvider cmsSdkProvider;
+   private Provider<PhoneHelper> phoneHelperProvider;
+   private Provider<VipManager> vipManagerProvider;
+   private AuthManagerProvider menuBinderProvider;
+   private GateKeeperProvider gateKeeperProvider;
    private EventBusRegistrationProvider eventBusRegistrationProvider;
    private ResourceUtilProvider resourceUtilProvider;
-   private VehicleStatusProvider devPreferencesProvider;
-   private ProjectionHolder_Factory eventBusCustomProvider;
-   private EventBusObservableProvider gateKeeperProvider;
-   private AuthManagerFactory authManagerProvider;
-   private DataSourceProvider ocSdkConfigProvider;
-   private VehicleServiceFactory vehicleServiceProvider;
-   private RegionCountryConfigUtilProvider propulsionProvider;
-   private CmsSdkProvider regionCountryProvider;
-   private DevPreferencesProvider regionEntitlementProvider;
+   private VehicleStatusProvider routerProvider;
+   private ProjectionHolder_Factory projectionHolderProvider;
+   private EventBusObservableProvider booleanObservableProvider;
+   private AuthManagerFactory dialogFactoryProvider;
+   private DataSourceProvider dataSourceProvider;
+   private VehicleServiceFactory loginPromptProvider;
+   private RegionCountryConfigUtilProvider regionCountryConfigUtilProvider;
+   private CmsSdkProvider legalMetadataProvider;
+   private DevPreferencesProvider devPreferencesProvider;
    private VehicleOwnershipHelper vehicleOwnershipProvider;
-   private VehicleDataHelper vehicleDataProvider;
-   private VehicleStatusFactory vehicleStatusProvider;
-   private AuthVaultProvider authVaultProvider2;
-   private VehicleCommandHelper vehicleCommandProvider;
-   private VinRetrievalSubscriberFactory vehicleSettingsProvider;
-   private VehicleCheckFactory vehicleDataSourceProvider;
-   private AutoGaragePresenterFactory vehicleAlertProvider;
-   private GarageCardFactory wifiEntitlementProvider;
-   private ShortcutFactory theftEntitlementProvider;
-   private EventBusProvider eventBusProvider2;
-   private BuildConfigurationProvider networkProvider;
-   private PhoneDialer_Factory taskRunnerProvider;
-   private SmartAlertFactory smartAlertProvider;
-   private OcSdkConfigProvider appShortcutProvider;
-   private AppSdkConfigInitializerProvider cmsProvider;
-   private RegionEntitlementProvider clockProvider;
+   private VehicleDataHelper legalRepositoryProvider;
+   private VehicleStatusFactory legalPromptProvider;
+   private AuthVaultProvider authVaultProvider;
+   private VehicleCommandHelper vinSourceProvider;
+   private VinRetrievalSubscriberFactory vinRetrievalSubscriberProvider;
+   private VehicleCheckFactory vinLookupSubscriberProvider;
+   private AutoGaragePresenterFactory autoGaragePresenterProvider;
+   private GarageCardFactory ownerCenterClientProvider;
+   private ShortcutFactory dialogBuilderFactoryProvider;
+   private EventBusProvider eventBusProvider;
+   private BuildConfigurationProvider vehicleContextProvider;
+   private PhoneDialer_Factory phoneDialerProvider;
+   private SmartAlertFactory vehicleAddInteractorProvider;
+   private OcSdkConfigProvider ocSdkConfigProvider;
+   private AppSdkConfigInitializerProvider appSdkConfigInitializerProvider;
+   private RegionEntitlementProvider regionCheckerProvider;
    private UnitConversionFactory unitConversionProvider;
    private ThemeHelper themeProvider;
-   private TaskRunnerProvider taskProvider;
-   private DiagnosticFactory diagnosticProvider;
+   private TaskRunnerProvider taskRunnerProvider;
+   private DiagnosticFactory vehicleApiProvider;
    private PropulsionTypeHelperProvider propulsionHelperProvider;
-   private AppLinkFactory appLinkProvider;
+   private AppLinkFactory vehicleFinderProvider;
    private PreLaunchFlow preLaunchFlow;
-   private VinFunctionFactory alertProvider;
-   private VinRetrievalFlow notificationProvider;
-   private VinSingleFactory sharedPreferenceProvider;
-   private SelectedVehicleCheckFactory cryptoProvider;
+   private VinFunctionFactory vinFunctionProvider;
+   private VinRetrievalFlow unauthorizedPromptProvider;
+   private VinSingleFactory vinSingleProvider;
+   private SelectedVehicleCheckFactory selectedVehicleCheckProvider;
    private LocaleHelper localeProvider;
-   private MigrationHelper migrationProvider;
+   private MigrationHelper signedInProvider;
    private TardisHelper tardisProvider;
    private HybridAlertHelper hybridAlertProvider;
-   private OwnershipCheckerProvider ownershipObservableProvider;
+   private OwnershipCheckerProvider ownershipCheckerProvider;
    private OwnershipPromptObservableProvider ownershipObserverProvider;
-   private VehicleOptionalHelper vehicleOptionalProvider;
-   private PreLaunchStateResolverFactory vehicleListProvider;
-   private PreLaunchFlowFactory reminderProvider;
-   private VehicleSelectionFlowFactory weatherProvider;
+   private VehicleOptionalHelper ownershipPromptProvider;
+   private PreLaunchStateResolverFactory preLaunchStateResolverProvider;
+   private PreLaunchFlowFactory preLaunchSequenceProvider;
+   private VehicleSelectionFlowFactory postLaunchSequenceProvider;
 
    // Accessor constructor; the byte only distinguishes it from the private one.
    public AppComponentImpl3(AppComponentImpl3.Builder builder, byte unused) {
@@ -98,125 +98,108 @@ public final class AppComponentImpl3 implements DashboardComponent {
    /**
     * The assignments below run in dependency order. Each factory receives fields set earlier in
     * this constructor, and a field read before its own assignment is still null. The factory would
-    * keep that null with no error until its first use. For example, eventBusCustomProvider needs
-    * resourceUtilProvider and devPreferencesProvider above it. reminderProvider at the end needs
-    * vehicleServiceProvider, vehicleStatusProvider, vehicleDataSourceProvider, cryptoProvider,
-    * vehicleOptionalProvider and vehicleListProvider. builder.appComponent is only stored here
-    * and never dereferenced. A builder with a null parent therefore gets through construction and
-    * fails at the first getter, injection or provider get().
+    * keep that null with no error until its first use. For example, projectionHolderProvider
+    * needs resourceUtilProvider and routerProvider above it. preLaunchSequenceProvider at the end
+    * needs loginPromptProvider, legalPromptProvider, vinLookupSubscriberProvider,
+    * selectedVehicleCheckProvider, ownershipPromptProvider and preLaunchStateResolverProvider.
+    * builder.appComponent is only stored here and never dereferenced. A builder with a null
+    * parent therefore gets through construction and fails at the first getter, injection or
+    * provider get().
     */
    private AppComponentImpl3(AppComponentImpl3.Builder builder) {
       this.parentComponent = builder.appComponent;
       this.optionalVehicleProvider = new OptionalVehicleProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
-      // Only this binding, authVaultProvider and eventBusProvider go through DoubleCheck.provider.
-      // The nested provider classes below keep no value and ask the parent again on every get().
+      // Only this binding, phoneHelperProvider and vipManagerProvider go through
+      // DoubleCheck.provider. The nested provider classes below keep no value and ask the parent
+      // again on every get().
       // menuItemsHolderProvider is read by both injectDashboardFragment and
       // injectComponentProvider.
       this.menuItemsHolderProvider = DoubleCheck.provider(new FeatureRegistryFactory(builder.dashboardModule, this.applicationProvider));
       this.contextProvider = new ContextProvider(builder.appComponent);
-      // This field supplies PhoneHelper, not AuthVault; the AuthVault binding is
-      // authVaultProvider2, set further down. The ContextBoundFactory reads contextProvider, so
-      // contextProvider must be assigned first.
-      this.authVaultProvider = DoubleCheck.provider(new ContextBoundFactory(builder.dashboardModule, this.contextProvider));
-      // This field holds the VipManager; the EventBus comes from eventBusProvider2.
-      this.eventBusProvider = DoubleCheck.provider(new VipManagerFactory(builder.dashboardModule));
-      // buildConfigProvider supplies the MenuBinder from getAuthManager(). It is not the same
-      // object as authManagerProvider, which is an AuthManagerFactory.
-      this.buildConfigProvider = new AuthManagerProvider(builder.appComponent);
-      // cmsSdkProvider supplies the GateKeeper; the LegalMetadataRepository from getCmsSdk() is
-      // regionCountryProvider.
-      this.cmsSdkProvider = new GateKeeperProvider(builder.appComponent);
+      // The ContextBoundFactory reads contextProvider, so contextProvider must be assigned first.
+      this.phoneHelperProvider = DoubleCheck.provider(new ContextBoundFactory(builder.dashboardModule, this.contextProvider));
+      this.vipManagerProvider = DoubleCheck.provider(new VipManagerFactory(builder.dashboardModule));
+      // Supplies the MenuBinder from getAuthManager().
+      this.menuBinderProvider = new AuthManagerProvider(builder.appComponent);
+      this.gateKeeperProvider = new GateKeeperProvider(builder.appComponent);
       this.eventBusRegistrationProvider = new EventBusRegistrationProvider(builder.appComponent);
       this.resourceUtilProvider = new ResourceUtilProvider(builder.appComponent);
-      // devPreferencesProvider is a VehicleStatusProvider and supplies the Router from
-      // getSessionManager(). Several factories below take it as their Router. The
-      // DeveloperPreferences come from regionEntitlementProvider instead.
-      this.devPreferencesProvider = new VehicleStatusProvider(builder.appComponent);
-      this.eventBusCustomProvider = new ProjectionHolder_Factory(this.resourceUtilProvider, this.devPreferencesProvider);
-      // gateKeeperProvider supplies the Boolean Observable from getBooleanObservable(), not a
-      // GateKeeper.
-      this.gateKeeperProvider = new EventBusObservableProvider(builder.appComponent);
+      // Supplies the Router from getSessionManager(). Several factories below take it.
+      this.routerProvider = new VehicleStatusProvider(builder.appComponent);
+      this.projectionHolderProvider = new ProjectionHolder_Factory(this.resourceUtilProvider, this.routerProvider);
+      // Supplies the Boolean Observable from getBooleanObservable().
+      this.booleanObservableProvider = new EventBusObservableProvider(builder.appComponent);
       // Built on its own Scheduler.create() call, the Router and the Boolean stream. Both
       // assignments it depends on must stay above it.
-      this.authManagerProvider = new AuthManagerFactory(Scheduler.create(), this.devPreferencesProvider, this.gateKeeperProvider);
-      // ocSdkConfigProvider supplies the PersistedDataSource from getDataSource(). The OcSdkConfig
-      // binding is appShortcutProvider, assigned later. Many factories below take this field, so
-      // it has to stay ahead of all of them.
-      this.ocSdkConfigProvider = new DataSourceProvider(builder.appComponent);
-      // Takes eight inputs, including the DoubleCheck-wrapped authVaultProvider. Every one of them
-      // must already be assigned at this point.
-      this.vehicleServiceProvider = new VehicleServiceFactory(this.buildConfigProvider, this.cmsSdkProvider, this.eventBusRegistrationProvider, this.eventBusCustomProvider, this.authManagerProvider, this.ocSdkConfigProvider, this.resourceUtilProvider, this.authVaultProvider);
-      // propulsionProvider supplies RegionCountryConfigUtil; the PropulsionTypeHelper binding is
-      // propulsionHelperProvider.
-      this.propulsionProvider = new RegionCountryConfigUtilProvider(builder.appComponent);
-      this.regionCountryProvider = new CmsSdkProvider(builder.appComponent);
-      // regionEntitlementProvider supplies DeveloperPreferences; the RegionChecker binding is
-      // clockProvider.
-      this.regionEntitlementProvider = new DevPreferencesProvider(builder.appComponent);
-      // Must follow regionEntitlementProvider; vehicleDataProvider on the next line depends on the
+      this.dialogFactoryProvider = new AuthManagerFactory(Scheduler.create(), this.routerProvider, this.booleanObservableProvider);
+      // Many factories below take this field, so it has to stay ahead of all of them.
+      this.dataSourceProvider = new DataSourceProvider(builder.appComponent);
+      // Takes eight inputs, including the DoubleCheck-wrapped phoneHelperProvider. Every one of
+      // them must already be assigned at this point.
+      this.loginPromptProvider = new VehicleServiceFactory(this.menuBinderProvider, this.gateKeeperProvider, this.eventBusRegistrationProvider, this.projectionHolderProvider, this.dialogFactoryProvider, this.dataSourceProvider, this.resourceUtilProvider, this.phoneHelperProvider);
+      this.regionCountryConfigUtilProvider = new RegionCountryConfigUtilProvider(builder.appComponent);
+      this.legalMetadataProvider = new CmsSdkProvider(builder.appComponent);
+      this.devPreferencesProvider = new DevPreferencesProvider(builder.appComponent);
+      // Must follow devPreferencesProvider; legalRepositoryProvider on the next line depends on the
       // result.
-      this.vehicleOwnershipProvider = VehicleOwnershipHelper.of(this.regionEntitlementProvider);
-      this.vehicleDataProvider = new VehicleDataHelper(this.ocSdkConfigProvider, this.propulsionProvider, this.regionCountryProvider, this.vehicleOwnershipProvider);
-      this.vehicleStatusProvider = new VehicleStatusFactory(this.authManagerProvider, this.resourceUtilProvider, this.authVaultProvider, this.vehicleDataProvider, this.eventBusRegistrationProvider, this.ocSdkConfigProvider);
-      // This is the AuthVault binding. Only vehicleCommandProvider and vehicleSettingsProvider
-      // take it.
-      this.authVaultProvider2 = new AuthVaultProvider(builder.appComponent);
-      this.vehicleCommandProvider = new VehicleCommandHelper(this.cmsSdkProvider, this.ocSdkConfigProvider, this.authVaultProvider2, this.buildConfigProvider);
-      this.vehicleSettingsProvider = new VinRetrievalSubscriberFactory(this.eventBusRegistrationProvider, this.eventBusProvider, this.ocSdkConfigProvider, this.authVaultProvider2);
-      // Reads vehicleCommandProvider and vehicleSettingsProvider, so both lines above must stay
+      this.vehicleOwnershipProvider = VehicleOwnershipHelper.of(this.devPreferencesProvider);
+      this.legalRepositoryProvider = new VehicleDataHelper(this.dataSourceProvider, this.regionCountryConfigUtilProvider, this.legalMetadataProvider, this.vehicleOwnershipProvider);
+      this.legalPromptProvider = new VehicleStatusFactory(this.dialogFactoryProvider, this.resourceUtilProvider, this.phoneHelperProvider, this.legalRepositoryProvider, this.eventBusRegistrationProvider, this.dataSourceProvider);
+      // Only vinSourceProvider and vinRetrievalSubscriberProvider take the AuthVault.
+      this.authVaultProvider = new AuthVaultProvider(builder.appComponent);
+      this.vinSourceProvider = new VehicleCommandHelper(this.gateKeeperProvider, this.dataSourceProvider, this.authVaultProvider, this.menuBinderProvider);
+      this.vinRetrievalSubscriberProvider = new VinRetrievalSubscriberFactory(this.eventBusRegistrationProvider, this.vipManagerProvider, this.dataSourceProvider, this.authVaultProvider);
+      // Reads vinSourceProvider and vinRetrievalSubscriberProvider, so both lines above must stay
       // before it.
-      this.vehicleDataSourceProvider = new VehicleCheckFactory(this.ocSdkConfigProvider, this.eventBusProvider, Scheduler.create(), this.devPreferencesProvider, this.vehicleCommandProvider, this.vehicleSettingsProvider, this.regionEntitlementProvider, this.contextProvider);
-      this.vehicleAlertProvider = new AutoGaragePresenterFactory(this.devPreferencesProvider, this.eventBusRegistrationProvider, Scheduler.create());
-      this.wifiEntitlementProvider = new GarageCardFactory(Scheduler.create(), this.devPreferencesProvider, this.gateKeeperProvider);
-      this.theftEntitlementProvider = new ShortcutFactory(Scheduler.create(), this.devPreferencesProvider, this.gateKeeperProvider);
-      // Supplies the EventBus. It is separate from eventBusProvider, which holds the VipManager.
-      this.eventBusProvider2 = new EventBusProvider(builder.appComponent);
-      // networkProvider supplies the VehicleContext from getBuildConfiguration().
-      this.networkProvider = new BuildConfigurationProvider(builder.appComponent);
-      // taskRunnerProvider is a PhoneDialer_Factory built on the Context. The TaskRunner binding
-      // is taskProvider.
-      this.taskRunnerProvider = new PhoneDialer_Factory(this.contextProvider);
-      this.smartAlertProvider = new SmartAlertFactory(this.eventBusProvider2, this.ocSdkConfigProvider, this.networkProvider, Scheduler.create(), this.resourceUtilProvider, this.taskRunnerProvider);
-      // appShortcutProvider supplies OcSdkConfig from getOCSDKConfig(). That type is distinct from
+      this.vinLookupSubscriberProvider = new VehicleCheckFactory(this.dataSourceProvider, this.vipManagerProvider, Scheduler.create(), this.routerProvider, this.vinSourceProvider, this.vinRetrievalSubscriberProvider, this.devPreferencesProvider, this.contextProvider);
+      this.autoGaragePresenterProvider = new AutoGaragePresenterFactory(this.routerProvider, this.eventBusRegistrationProvider, Scheduler.create());
+      this.ownerCenterClientProvider = new GarageCardFactory(Scheduler.create(), this.routerProvider, this.booleanObservableProvider);
+      this.dialogBuilderFactoryProvider = new ShortcutFactory(Scheduler.create(), this.routerProvider, this.booleanObservableProvider);
+      this.eventBusProvider = new EventBusProvider(builder.appComponent);
+      // Supplies the VehicleContext from getBuildConfiguration().
+      this.vehicleContextProvider = new BuildConfigurationProvider(builder.appComponent);
+      // The PhoneDialer is built on the Context.
+      this.phoneDialerProvider = new PhoneDialer_Factory(this.contextProvider);
+      this.vehicleAddInteractorProvider = new SmartAlertFactory(this.eventBusProvider, this.dataSourceProvider, this.vehicleContextProvider, Scheduler.create(), this.resourceUtilProvider, this.phoneDialerProvider);
+      // Supplies OcSdkConfig from getOCSDKConfig(). That type is distinct from
       // the OcSdkConfig returned by getOcSdkConfig().
-      this.appShortcutProvider = new OcSdkConfigProvider(builder.appComponent);
-      // cmsProvider supplies AppSdkConfigInitializer; clockProvider on the next line supplies the
-      // RegionChecker.
-      this.cmsProvider = new AppSdkConfigInitializerProvider(builder.appComponent);
-      this.clockProvider = new RegionEntitlementProvider(builder.appComponent);
-      this.unitConversionProvider = new UnitConversionFactory(this.appShortcutProvider, this.cmsProvider, this.clockProvider, this.ocSdkConfigProvider);
-      this.themeProvider = ThemeHelper.of(this.clockProvider, this.ocSdkConfigProvider);
-      this.taskProvider = new TaskRunnerProvider(builder.appComponent);
-      this.diagnosticProvider = new DiagnosticFactory(this.cmsSdkProvider, this.ocSdkConfigProvider, this.unitConversionProvider, this.themeProvider, this.taskProvider);
+      this.ocSdkConfigProvider = new OcSdkConfigProvider(builder.appComponent);
+      this.appSdkConfigInitializerProvider = new AppSdkConfigInitializerProvider(builder.appComponent);
+      this.regionCheckerProvider = new RegionEntitlementProvider(builder.appComponent);
+      this.unitConversionProvider = new UnitConversionFactory(this.ocSdkConfigProvider, this.appSdkConfigInitializerProvider, this.regionCheckerProvider, this.dataSourceProvider);
+      this.themeProvider = ThemeHelper.of(this.regionCheckerProvider, this.dataSourceProvider);
+      this.taskRunnerProvider = new TaskRunnerProvider(builder.appComponent);
+      this.vehicleApiProvider = new DiagnosticFactory(this.gateKeeperProvider, this.dataSourceProvider, this.unitConversionProvider, this.themeProvider, this.taskRunnerProvider);
       this.propulsionHelperProvider = new PropulsionTypeHelperProvider(builder.appComponent);
-      this.appLinkProvider = new AppLinkFactory(this.propulsionHelperProvider);
+      this.vehicleFinderProvider = new AppLinkFactory(this.propulsionHelperProvider);
       // preLaunchFlow is a plain field, not a provider. VinFunctionFactory on the next line
       // wraps it, so it must be assigned first. It shares six of its inputs with
-      // notificationProvider below.
-      this.preLaunchFlow = new PreLaunchFlow(this.authManagerProvider, Scheduler.create(), this.devPreferencesProvider, this.vehicleAlertProvider, this.resourceUtilProvider, this.authVaultProvider, this.wifiEntitlementProvider, this.theftEntitlementProvider, this.eventBusRegistrationProvider, this.smartAlertProvider, this.diagnosticProvider, this.appLinkProvider);
-      this.alertProvider = new VinFunctionFactory(builder.menuModule, this.preLaunchFlow);
-      this.notificationProvider = new VinRetrievalFlow(this.authManagerProvider, this.vehicleAlertProvider, this.resourceUtilProvider, this.authVaultProvider, this.eventBusRegistrationProvider, this.smartAlertProvider);
-      this.sharedPreferenceProvider = new VinSingleFactory(builder.menuModule, this.notificationProvider);
-      // Combines alertProvider and sharedPreferenceProvider. Both reminderProvider and
-      // weatherProvider read it, so it must come after the first two and before the last two.
-      this.cryptoProvider = new SelectedVehicleCheckFactory(this.alertProvider, this.sharedPreferenceProvider);
-      // This chain runs in a fixed order: localeProvider, migrationProvider, tardisProvider,
-      // hybridAlertProvider, then ownershipObservableProvider. Each step takes the one before it.
-      this.localeProvider = LocaleHelper.of(this.buildConfigProvider);
-      this.migrationProvider = MigrationHelper.of(this.localeProvider);
-      this.tardisProvider = TardisHelper.of(this.optionalVehicleProvider, this.migrationProvider, this.ocSdkConfigProvider);
+      // unauthorizedPromptProvider below.
+      this.preLaunchFlow = new PreLaunchFlow(this.dialogFactoryProvider, Scheduler.create(), this.routerProvider, this.autoGaragePresenterProvider, this.resourceUtilProvider, this.phoneHelperProvider, this.ownerCenterClientProvider, this.dialogBuilderFactoryProvider, this.eventBusRegistrationProvider, this.vehicleAddInteractorProvider, this.vehicleApiProvider, this.vehicleFinderProvider);
+      this.vinFunctionProvider = new VinFunctionFactory(builder.menuModule, this.preLaunchFlow);
+      this.unauthorizedPromptProvider = new VinRetrievalFlow(this.dialogFactoryProvider, this.autoGaragePresenterProvider, this.resourceUtilProvider, this.phoneHelperProvider, this.eventBusRegistrationProvider, this.vehicleAddInteractorProvider);
+      this.vinSingleProvider = new VinSingleFactory(builder.menuModule, this.unauthorizedPromptProvider);
+      // Combines vinFunctionProvider and vinSingleProvider. Both preLaunchSequenceProvider and
+      // postLaunchSequenceProvider read it, so it must come after the first two and before the
+      // last two.
+      this.selectedVehicleCheckProvider = new SelectedVehicleCheckFactory(this.vinFunctionProvider, this.vinSingleProvider);
+      // This chain runs in a fixed order: localeProvider, signedInProvider, tardisProvider,
+      // hybridAlertProvider, then ownershipCheckerProvider. Each step takes the one before it.
+      this.localeProvider = LocaleHelper.of(this.menuBinderProvider);
+      this.signedInProvider = MigrationHelper.of(this.localeProvider);
+      this.tardisProvider = TardisHelper.of(this.optionalVehicleProvider, this.signedInProvider, this.dataSourceProvider);
       this.hybridAlertProvider = HybridAlertHelper.of(this.tardisProvider);
-      this.ownershipObservableProvider = new OwnershipCheckerProvider(this.hybridAlertProvider, this.ocSdkConfigProvider);
+      this.ownershipCheckerProvider = new OwnershipCheckerProvider(this.hybridAlertProvider, this.dataSourceProvider);
       this.ownershipObserverProvider = new OwnershipPromptObservableProvider(builder.appComponent);
-      this.vehicleOptionalProvider = new VehicleOptionalHelper(this.eventBusProvider2, this.authManagerProvider, this.resourceUtilProvider, this.authVaultProvider, this.ownershipObservableProvider, this.eventBusRegistrationProvider, this.ownershipObserverProvider);
+      this.ownershipPromptProvider = new VehicleOptionalHelper(this.eventBusProvider, this.dialogFactoryProvider, this.resourceUtilProvider, this.phoneHelperProvider, this.ownershipCheckerProvider, this.eventBusRegistrationProvider, this.ownershipObserverProvider);
       // Each of these last three factories gets its own Clock.create() call rather than a shared
-      // field. vehicleListProvider must precede the two that take it.
-      this.vehicleListProvider = new PreLaunchStateResolverFactory(Clock.create(), this.ocSdkConfigProvider);
-      // reminderProvider and weatherProvider stay as factories and are passed whole to
-      // MenuPresenter in injectComponentProvider.
-      this.reminderProvider = new PreLaunchFlowFactory(builder.menuModule, Clock.create(), this.vehicleServiceProvider, this.vehicleStatusProvider, this.vehicleDataSourceProvider, this.cryptoProvider, this.vehicleOptionalProvider, this.vehicleListProvider);
-      this.weatherProvider = new VehicleSelectionFlowFactory(builder.menuModule, Clock.create(), this.cryptoProvider, this.vehicleOptionalProvider, this.smartAlertProvider, this.vehicleListProvider);
+      // field. preLaunchStateResolverProvider must precede the two that take it.
+      this.preLaunchStateResolverProvider = new PreLaunchStateResolverFactory(Clock.create(), this.dataSourceProvider);
+      // preLaunchSequenceProvider and postLaunchSequenceProvider stay as factories and are passed
+      // whole to MenuPresenter in injectComponentProvider.
+      this.preLaunchSequenceProvider = new PreLaunchFlowFactory(builder.menuModule, Clock.create(), this.loginPromptProvider, this.legalPromptProvider, this.vinLookupSubscriberProvider, this.selectedVehicleCheckProvider, this.ownershipPromptProvider, this.preLaunchStateResolverProvider);
+      this.postLaunchSequenceProvider = new VehicleSelectionFlowFactory(builder.menuModule, Clock.create(), this.selectedVehicleCheckProvider, this.ownershipPromptProvider, this.vehicleAddInteractorProvider, this.preLaunchStateResolverProvider);
    }
 
    /**
@@ -756,12 +739,12 @@ public final class AppComponentImpl3 implements DashboardComponent {
 
    @Override
    public void injectComponentProvider(GeminiCarActivity activity) {
-      // MenuPresenter receives reminderProvider and weatherProvider as factories, not as built
-      // flows. Its Integer subject is the same parent binding that DashboardPresenter uses as
-      // refreshRelay. The PhoneHelper comes from the DoubleCheck-wrapped authVaultProvider.
-      // This graph makes three separate getSessionManager() lookups and two
+      // MenuPresenter receives preLaunchSequenceProvider and postLaunchSequenceProvider as
+      // factories, not as built flows. Its Integer subject is the same parent binding that
+      // DashboardPresenter uses as refreshRelay. The PhoneHelper comes from the DoubleCheck-wrapped
+      // phoneHelperProvider. This graph makes three separate getSessionManager() lookups and two
       // getEventBusRegistration() lookups.
-      activity.controller = new MenuPresenter(new AppSchedulers(), (Router)Preconditions.checkNotNull(this.parentComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method"), (MenuBinder)Preconditions.checkNotNull(this.parentComponent.getAuthManager(), "Cannot return null from a non-@Nullable component method"), (MenuItemsHolder)this.menuItemsHolderProvider.get(), (ResourceSource)Preconditions.checkNotNull(this.parentComponent.getEventBusRegistration(), "Cannot return null from a non-@Nullable component method"), (Observer)Preconditions.checkNotNull(this.parentComponent.getIntegerSubject(), "Cannot return null from a non-@Nullable component method"), this.reminderProvider, this.weatherProvider, new AndroidLegalPresenter(new DialogFactory(new MainThread(), (Router)Preconditions.checkNotNull(this.parentComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method"), (Observable)Preconditions.checkNotNull(this.parentComponent.getBooleanObservable(), "Cannot return null from a non-@Nullable component method")), (StringProvider)Preconditions.checkNotNull(this.parentComponent.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), (PhoneHelper)this.authVaultProvider.get(), (Router)Preconditions.checkNotNull(this.parentComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method"), (ResourceSource)Preconditions.checkNotNull(this.parentComponent.getEventBusRegistration(), "Cannot return null from a non-@Nullable component method")));
+      activity.controller = new MenuPresenter(new AppSchedulers(), (Router)Preconditions.checkNotNull(this.parentComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method"), (MenuBinder)Preconditions.checkNotNull(this.parentComponent.getAuthManager(), "Cannot return null from a non-@Nullable component method"), (MenuItemsHolder)this.menuItemsHolderProvider.get(), (ResourceSource)Preconditions.checkNotNull(this.parentComponent.getEventBusRegistration(), "Cannot return null from a non-@Nullable component method"), (Observer)Preconditions.checkNotNull(this.parentComponent.getIntegerSubject(), "Cannot return null from a non-@Nullable component method"), this.preLaunchSequenceProvider, this.postLaunchSequenceProvider, new AndroidLegalPresenter(new DialogFactory(new MainThread(), (Router)Preconditions.checkNotNull(this.parentComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method"), (Observable)Preconditions.checkNotNull(this.parentComponent.getBooleanObservable(), "Cannot return null from a non-@Nullable component method")), (StringProvider)Preconditions.checkNotNull(this.parentComponent.getResourceUtil(), "Cannot return null from a non-@Nullable component method"), (PhoneHelper)this.phoneHelperProvider.get(), (Router)Preconditions.checkNotNull(this.parentComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method"), (ResourceSource)Preconditions.checkNotNull(this.parentComponent.getEventBusRegistration(), "Cannot return null from a non-@Nullable component method")));
    }
 
    @Override
@@ -902,7 +885,7 @@ public final class AppComponentImpl3 implements DashboardComponent {
 
    /**
     * Supplies the Boolean stream from getBooleanObservable(); the component holds it as
-    * gateKeeperProvider.
+    * booleanObservableProvider.
     */
    static final class EventBusObservableProvider implements Provider<Observable<Boolean>> {
       private final AutoAppComponent parentComponent;
@@ -957,7 +940,7 @@ public final class AppComponentImpl3 implements DashboardComponent {
    }
 
    /**
-    * Supplies OcSdkConfig, not OcSdkConfig; the component holds it as appShortcutProvider.
+    * Supplies OcSdkConfig, not OcSdkConfig; the component holds it as ocSdkConfigProvider.
     */
    static final class OcSdkConfigProvider implements Provider<OcSdkConfig> {
       private final AutoAppComponent parentComponent;
@@ -1065,7 +1048,7 @@ public final class AppComponentImpl3 implements DashboardComponent {
 
    /**
     * Supplies the Router from getSessionManager(); the component holds it as
-    * devPreferencesProvider.
+    * routerProvider.
     */
    static final class VehicleStatusProvider implements Provider<Router> {
       private final AutoAppComponent parentComponent;
