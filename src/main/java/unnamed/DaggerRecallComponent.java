@@ -17,10 +17,7 @@ public final class DaggerRecallComponent implements RecallComponent {
      */
     private AutoAppComponent host;
     private RegionEntitlementProvider entitlementProvider;
-    /**
-     * Despite its name this holds the OC SDK config provider, not a router.
-     */
-    private OcsdkConfigProvider navigatorProvider;
+    private OcsdkConfigProvider ocSdkConfigProvider;
     private Provider<ServiceConfig> serviceConfigProvider;
     private Provider<RecallRepository> recallRepositoryProvider;
     private ContextProvider contextProvider;
@@ -48,26 +45,26 @@ public final class DaggerRecallComponent implements RecallComponent {
         // factories.
         LocaleProviderFactory localeProviderFactory = new LocaleProviderFactory(builder.component);
         VehicleDataSourceProvider dataSourceProvider1 = new VehicleDataSourceProvider(builder.component);
-        this.navigatorProvider = new OcsdkConfigProvider(builder.component);
+        this.ocSdkConfigProvider = new OcsdkConfigProvider(builder.component);
         SdkConfigProvider sdkConfigProvider = new SdkConfigProvider(builder.component);
         this.entitlementProvider = new RegionEntitlementProvider(builder.component);
         // ProviderCache wraps service config, repository, translations, list adapter and dealer
         // repository; the dealer service factories feeding the last are left unwrapped.
-        this.serviceConfigProvider = ProviderCache.of(new RecallModuleProviderFactory(builder.host, this.navigatorProvider,
+        this.serviceConfigProvider = ProviderCache.of(new RecallModuleProviderFactory(builder.host, this.ocSdkConfigProvider,
                 sdkConfigProvider, this.entitlementProvider));
         this.recallRepositoryProvider = ProviderCache.of(new RecallRepositoryFactory(builder.host, dataSourceProvider,
                 localeProviderFactory, dataSourceProvider1, this.serviceConfigProvider));
-        NavigatorProvider navigatorProvider1 = new NavigatorProvider(builder.component);
+        NavigatorProvider navigatorProvider = new NavigatorProvider(builder.component);
         this.contextProvider = new ContextProvider(builder.component);
         // Translations are wrapped, while the text formatter from TextFormatterProvider.create is
         // not.
         this.recallTranslationsProvider = ProviderCache.of(new RecallFormatterFactory(builder.host, localeProviderFactory));
         this.textFormatterProvider = TextFormatterProvider.create(this.contextProvider, localeProviderFactory);
-        this.recallListAdapterProvider = ProviderCache.of(new RecallListAdapterFactory(builder.host, navigatorProvider1,
+        this.recallListAdapterProvider = ProviderCache.of(new RecallListAdapterFactory(builder.host, navigatorProvider,
                 this.contextProvider, this.recallTranslationsProvider, this.textFormatterProvider));
         // Everything from here down only feeds the DealerRepository used by the detail screen.
         GateKeeperProvider gateKeeperProvider = new GateKeeperProvider(builder.component);
-        DealerServiceConfigFactory dealerServiceConfigFactory = DealerServiceConfigFactory.create(this.navigatorProvider,
+        DealerServiceConfigFactory dealerServiceConfigFactory = DealerServiceConfigFactory.create(this.ocSdkConfigProvider,
                 sdkConfigProvider, this.entitlementProvider);
         DealerRegionFactory dealerRegionFactory = DealerRegionFactory.create(this.entitlementProvider, dataSourceProvider);
         TaskRunnerProvider taskRunnerProvider = new TaskRunnerProvider(builder.component);
@@ -324,7 +321,7 @@ public final class DaggerRecallComponent implements RecallComponent {
     }
 
     /**
-     * Supplies the host's OC SDK config; stored in the navigatorProvider field.
+     * Supplies the host's OC SDK config; stored in the ocSdkConfigProvider field.
      */
     static final class OcsdkConfigProvider implements Provider<OcSdkConfig> {
 
