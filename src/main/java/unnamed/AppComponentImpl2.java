@@ -46,7 +46,7 @@ public final class AppComponentImpl2 implements DealerLocateComponent2 {
    private Provider<DealerRepository> dealerRepositoryProvider;
    private PreferredDealerModule appModule;
    private LocaleProviderFactory localeProviderFactory;
-   private Provider<ScheduleClient> sdkConfigProvider;
+   private Provider<ScheduleClient> scheduleClientProvider;
    private ResourceModule resourceModule;
 
    /**
@@ -83,7 +83,7 @@ public final class AppComponentImpl2 implements DealerLocateComponent2 {
       PreferredDealerModule scheduleModule = builder.appModule;
       // The ScheduleClient handed to DealerPresenter comes from this provider. It reuses the
       // config, initializer, region and locale providers built above.
-      this.sdkConfigProvider = DoubleCheck.provider(new DealerRepositoryFactory(scheduleModule, this.ocSdkConfigProvider, this.appSdkConfigProvider, this.regionEntitlementProvider, this.localeProviderFactory));
+      this.scheduleClientProvider = DoubleCheck.provider(new DealerRepositoryFactory(scheduleModule, this.ocSdkConfigProvider, this.appSdkConfigProvider, this.regionEntitlementProvider, this.localeProviderFactory));
       this.resourceModule = builder.resourceModule;
    }
 
@@ -655,7 +655,7 @@ public final class AppComponentImpl2 implements DealerLocateComponent2 {
       // @Provides method rather than a component method.
       LocationProvider locationProvider = Preconditions.checkNotNull(new DealerLocationCallback(locationReceiver, locationSource), "Cannot return null from a non-@Nullable @Provides method");
       LocaleProvider localeProvider = Preconditions.checkNotNull(this.component.getLocaleProvider(), "Cannot return null from a non-@Nullable component method");
-      ScheduleClient scheduleClient = this.sdkConfigProvider.get();
+      ScheduleClient scheduleClient = this.scheduleClientProvider.get();
       Application application = Preconditions.checkNotNull(this.component.getApplication(), "Cannot return null from a non-@Nullable component method");
       ConnectivityChecker applicationHelper = new ConnectivityChecker(application);
       ResourceSource eventBusRegistration = Preconditions.checkNotNull(this.component.getEventBusRegistration(), "Cannot return null from a non-@Nullable component method");
