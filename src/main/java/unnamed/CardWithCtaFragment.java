@@ -8,15 +8,15 @@ import android.widget.ProgressBar;
 
 public abstract class CardWithCtaFragment extends ListTemplateFragment {
     protected LinearLayout contentContainer2;
-    protected View rootView4;
+    protected View contentView;
 
     /**
-     * Final, so rootView4 is always this layout, which findViews depends on.
+     * Final, so contentView is always this layout, which findViews depends on.
      */
     @Override
     protected final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.rootView4 = layoutInflater.inflate(CardResources.CardLayouts.auto_dashboard_expanded_card_with_cta_left_aligned, viewGroup, false);
-        return this.rootView4;
+        this.contentView = layoutInflater.inflate(CardResources.CardLayouts.auto_dashboard_expanded_card_with_cta_left_aligned, viewGroup, false);
+        return this.contentView;
     }
 
     /**
@@ -24,9 +24,9 @@ public abstract class CardWithCtaFragment extends ListTemplateFragment {
      */
     @Override
     protected final void findViews() {
-        this.ctaContainer = (ViewGroup) this.rootView4.findViewById(CardResources.CardIds.cta_container);
-        this.contentContainer2 = (LinearLayout) this.rootView4.findViewById(CardResources.CardIds.content_container);
-        this.progressBar = (ProgressBar) this.rootView4.findViewById(CardResources.CardIds.progressBar);
+        this.ctaContainer = (ViewGroup) this.contentView.findViewById(CardResources.CardIds.cta_container);
+        this.contentContainer2 = (LinearLayout) this.contentView.findViewById(CardResources.CardIds.content_container);
+        this.progressBar = (ProgressBar) this.contentView.findViewById(CardResources.CardIds.progressBar);
         this.contentContainer2.addView(createContent(this.contentContainer2));
     }
 

@@ -10,15 +10,15 @@ import android.widget.TextView;
 public class ErrorFragment extends BaseFragment implements ScreenRouter.RouterListener {
     private TextView errorText;
     private Button retryButton;
-    private View rootView3;
+    private View contentView;
 
     @Override
     protected final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.rootView3 = layoutInflater.inflate(R.layout.error_fragment_full_screen, viewGroup, false);
-        this.errorText = (TextView) this.rootView3.findViewById(R.id.error_textview);
-        this.retryButton = (Button) this.rootView3.findViewById(R.id.error_button);
+        this.contentView = layoutInflater.inflate(R.layout.error_fragment_full_screen, viewGroup, false);
+        this.errorText = (TextView) this.contentView.findViewById(R.id.error_textview);
+        this.retryButton = (Button) this.contentView.findViewById(R.id.error_button);
         this.retryButton.setOnClickListener(view -> onRetryClicked(view));
-        return this.rootView3;
+        return this.contentView;
     }
 
     /**

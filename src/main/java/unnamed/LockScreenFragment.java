@@ -8,13 +8,13 @@ import android.widget.Button;
 public class LockScreenFragment extends BaseFragment {
 
     public NavigationHandle navigationHandle;
-    private View rootView2;
+    private View contentView;
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        this.rootView2 = inflater.inflate(R.layout.lock_screen_view, container, false);
-        ((Button) this.rootView2.findViewById(R.id.ok_button)).setOnClickListener((View view) -> onOkClicked(view));
-        return this.rootView2;
+        this.contentView = inflater.inflate(R.layout.lock_screen_view, container, false);
+        ((Button) this.contentView.findViewById(R.id.ok_button)).setOnClickListener((View view) -> onOkClicked(view));
+        return this.contentView;
     }
 
     /**

@@ -25,7 +25,7 @@ public class ServiceAccountInfoFragment extends BaseFragment implements ServiceS
   private AutoPagedListView servicesList;
   private ProgressBar progressBar;
   private TextView errorView;
-  private View rootView7;
+  private View contentView;
   private RelativeLayout buttonsLayout;
   private Button nextButton;
   private Button callDealerButton;
@@ -33,17 +33,17 @@ public class ServiceAccountInfoFragment extends BaseFragment implements ServiceS
 
   @Override
   public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-    rootView7 = inflater.inflate(R.layout.auto_schedule_service_account_info_fragment, container, false);
-    titleView = (TextView) rootView7.findViewById(R.id.account_info_header_textview);
-    progressBar = (ProgressBar) rootView7.findViewById(R.id.account_info_progressbar);
-    servicesList = (AutoPagedListView) rootView7.findViewById(R.id.account_info_paged_listview);
-    errorView = (TextView) rootView7.findViewById(R.id.account_info_error_textview);
-    nextButton = (Button) rootView7.findViewById(R.id.account_info_next_button);
-    callDealerButton = (Button) rootView7.findViewById(R.id.account_info_call_dealer_button);
-    buttonsLayout = (RelativeLayout) rootView7.findViewById(R.id.account_info_buttons_layout);
+    contentView = inflater.inflate(R.layout.auto_schedule_service_account_info_fragment, container, false);
+    titleView = (TextView) contentView.findViewById(R.id.account_info_header_textview);
+    progressBar = (ProgressBar) contentView.findViewById(R.id.account_info_progressbar);
+    servicesList = (AutoPagedListView) contentView.findViewById(R.id.account_info_paged_listview);
+    errorView = (TextView) contentView.findViewById(R.id.account_info_error_textview);
+    nextButton = (Button) contentView.findViewById(R.id.account_info_next_button);
+    callDealerButton = (Button) contentView.findViewById(R.id.account_info_call_dealer_button);
+    buttonsLayout = (RelativeLayout) contentView.findViewById(R.id.account_info_buttons_layout);
     nextButton.setOnClickListener(view -> onNextClicked(view));
     callDealerButton.setOnClickListener(view -> onCallDealerClicked(view));
-    return rootView7;
+    return contentView;
   }
 
 
