@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 public abstract class CardWithCtaFragment extends ListTemplateFragment {
-    protected LinearLayout contentContainer2;
+    protected LinearLayout cardContentContainer;
     protected View contentView;
 
     /**
@@ -25,9 +25,9 @@ public abstract class CardWithCtaFragment extends ListTemplateFragment {
     @Override
     protected final void findViews() {
         this.ctaContainer = (ViewGroup) this.contentView.findViewById(CardResources.CardIds.cta_container);
-        this.contentContainer2 = (LinearLayout) this.contentView.findViewById(CardResources.CardIds.content_container);
+        this.cardContentContainer = (LinearLayout) this.contentView.findViewById(CardResources.CardIds.content_container);
         this.progressBar = (ProgressBar) this.contentView.findViewById(CardResources.CardIds.progressBar);
-        this.contentContainer2.addView(createContent(this.contentContainer2));
+        this.cardContentContainer.addView(createContent(this.cardContentContainer));
     }
 
     /**
