@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected final void showTitle(String str) {
-        this.host.setTitle2(str);
+        this.host.setStatusBarTitle(str);
         this.host.showActions();
     }
 

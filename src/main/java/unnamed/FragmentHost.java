@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface FragmentHost {
 
-    void setTitle2(String str);
+    void setStatusBarTitle(String str);
     void onReady();
     void onPause();
     void onResume();

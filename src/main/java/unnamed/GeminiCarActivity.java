@@ -144,7 +144,7 @@ public class GeminiCarActivity extends CarActivity implements FragmentHost {
     }
 
     @Override
-    public final void setTitle2(String title) {
+    public final void setStatusBarTitle(String title) {
         getCarUiController().getStatusBarController().setTitle(title);
     }
 
