@@ -43,7 +43,7 @@ public final class RecallMenuController extends SubmenuItem {
     return adapter;
   }
 
-  @Override public final com.google.android.apps.auto.sdk.MenuItem getMenuItem2() {
+  @Override public final com.google.android.apps.auto.sdk.MenuItem createMenuItem() {
     return new com.google.android.apps.auto.sdk.MenuItem.Builder()
         .setTitle(
             resourceUtil.getString(

@@ -40,7 +40,7 @@ public final class TrailerMenuEntry extends SubmenuItem {
   }
 
   @Override
-  public final MenuItem getMenuItem2() {
+  public final MenuItem createMenuItem() {
     return new MenuItem.Builder()
         .setTitle(appContext.getString(R.string.trailering_asa_feature_title))
         .setType(2)
