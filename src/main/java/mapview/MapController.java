@@ -25,35 +25,35 @@ public interface MapController {
     void setMapType(int mapType);
     void setCompassEnabled(boolean enabled);
     /**
-     * The centre is passed as a bridge map, and completion is reported to the listener.
+     * The geo box is passed as a bridge map, and completion is reported to the listener.
      */
-    void setCameraCenter(ReadableMap center, TaskCompleteListener completeListener);
-    void animateCamera(ReadableMap cameraData, TaskCompleteListener completeListener);
+    void calculateCameraStateForGeoBox(ReadableMap geoBox, TaskCompleteListener completeListener);
+    void removePolylines(ReadableMap polylineIds, TaskCompleteListener completeListener);
     void setLocationEnabled(boolean enabled);
     void setMinZoom(int minZoom);
     void setZoomLevel(int zoomLevel);
-    void setCameraFitBounds(ReadableMap fittingBounds, ReadableMap animationConfig, TaskCompleteListener completeListener);
+    void getMarkerIdsByBoundingBox(ReadableMap bottomLeft, ReadableMap topRight, TaskCompleteListener completeListener);
     void setBuildingsEnabled(boolean enabled);
     void clearClusters();
     void requestCameraPosition(TaskCompleteListener completeListener);
     void setMapPaddings(ReadableMap paddings);
-    void setCameraZoom(ReadableMap cameraData, TaskCompleteListener completeListener);
+    void animateCameraTo(ReadableMap cameraData, TaskCompleteListener completeListener);
     void addMarker(Marker marker, int markerId);
     void addHeatmap(MarkerCluster markerCluster, int radius);
     void clearCache();
     void displayLocationAlertMarker(ReadableArray centersData);
     void hideEnergyBubble();
-    void getScreenCoordinates(ReadableMap coordinates, TaskCompleteListener completeListener);
+    void displayEnergyBubble(ReadableMap bubble, TaskCompleteListener completeListener);
     void filterClusterMarkersByIds(ReadableArray markerIds);
     void setWatermarkLogoOffset(ReadableArray watermarkOffset);
-    void getMapBounds(ReadableMap coordinates, TaskCompleteListener completeListener);
+    void clearPolylines(ReadableMap options, TaskCompleteListener completeListener);
     /**
      * Registers the given HereMapView as the listener for this map.
      */
     void setMapListener(HereMapView view);
-    void addMarkersFromMap(ReadableMap cluster, TaskCompleteListener completeListener);
-    void updateMarkerProperty(String propertyName, ReadableArray marker, TaskCompleteListener completeListener);
-    void setLocationAlertRadius(ReadableMap type, TaskCompleteListener completeListener);
+    void animateCameraToGeoBox(ReadableMap geoBox, TaskCompleteListener completeListener);
+    void filterClusterMarkersByIds(String clusterId, ReadableArray markerIds, TaskCompleteListener completeListener);
+    void drawPolylines(ReadableMap options, TaskCompleteListener completeListener);
     /**
      * Returns synchronously, unlike the listener-based queries.
      */

@@ -11,5 +11,5 @@ import com.facebook.react.bridge.ReadableMap;
 public abstract class MapFragment extends Fragment implements MapController {
     public abstract void renameMapItem(String oldName, String newName);
 
-    public abstract void setCameraBounds(ReadableMap data, TaskCompleteListener callback);
+    public abstract void geoToViewCoordinates(ReadableMap data, TaskCompleteListener callback);
 }

@@ -110,8 +110,8 @@ public class MapFragment extends mapview.MapFragment {
      */
     private double visibleRegionField;
     /**
-     * MapPolylines added to the scene by setLocationAlertRadius, kept so getMapBounds can remove
-     * them all and empty the list.
+     * MapPolylines added to the scene by drawPolylines, kept so clearPolylines can remove them all
+     * and empty the list.
      */
     private ArrayList polylines = new ArrayList();
     public static String TAG = "MapFragment";
@@ -265,7 +265,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setCameraCenter(ReadableMap data, TaskCompleteListener callback) {
+    public void calculateCameraStateForGeoBox(ReadableMap data, TaskCompleteListener callback) {
         // "bottomLeft" is read into the first GeoBox corner and "topRight" into the second. If
         // either map is absent, the callback is not called at all.
         ReadableMap maxCoords = data.getMap("bottomLeft");
@@ -292,12 +292,12 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setCameraFitBounds(ReadableMap maxDict, ReadableMap minDict, TaskCompleteListener callback) {
-        // Uses the same corner order as setCameraCenter, but the camera does not move: the result
-        // is the ids of registry items inside the box, as an array of strings.
-        if (maxDict != null && minDict != null) {
-            GeoCoordinates minCoord = MapUtils.readCoordinates(maxDict);
-            GeoCoordinates maxCoord = MapUtils.readCoordinates(minDict);
+    public void getMarkerIdsByBoundingBox(ReadableMap bottomLeft, ReadableMap topRight, TaskCompleteListener callback) {
+        // Uses the same corner order as calculateCameraStateForGeoBox, but the camera does not
+        // move: the result is the ids of registry items inside the box, as an array of strings.
+        if (bottomLeft != null && topRight != null) {
+            GeoCoordinates minCoord = MapUtils.readCoordinates(bottomLeft);
+            GeoCoordinates maxCoord = MapUtils.readCoordinates(topRight);
             if (minCoord != null && maxCoord != null) {
                 GeoBox bBox = new GeoBox(minCoord, maxCoord);
                 if (this.mapItemRegistry == null) {
@@ -318,25 +318,25 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void animateCamera(ReadableMap imageUrlValue, TaskCompleteListener callback) {
+    public void removePolylines(ReadableMap polylineIds, TaskCompleteListener callback) {
         callback.onSuccess(null);
     }
 
     @Override
-    public void updateMarkerProperty(String metaDataId, ReadableArray markers, TaskCompleteListener callback) {
+    public void filterClusterMarkersByIds(String clusterId, ReadableArray markerIds, TaskCompleteListener callback) {
         if (this.mapItemRegistry == null) {
             callback.onError("", "mapItemsHandler is null");
         } else {
             // An empty id or a null list returns without calling the callback.
-            if (metaDataId == null || metaDataId.isEmpty() || markers == null) {
+            if (clusterId == null || clusterId.isEmpty() || markerIds == null) {
                 return;
             }
-            ArrayList<String> markerIds = new ArrayList<>();
-            for (int i = 0; i < markers.size(); i++) {
-                markerIds.add(markers.getString(i));
+            ArrayList<String> markerIdList = new ArrayList<>();
+            for (int i = 0; i < markerIds.size(); i++) {
+                markerIdList.add(markerIds.getString(i));
             }
             // Hands the cluster id and its member marker ids, in array order, to the registry.
-            this.mapItemRegistry.setClusterMembers(metaDataId, markerIds);
+            this.mapItemRegistry.setClusterMembers(clusterId, markerIdList);
             callback.onSuccess(null);
         }
     }
@@ -352,10 +352,10 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void addMarkersFromMap(ReadableMap maxDict, TaskCompleteListener callback) {
-        ReadableMap maxCoords = maxDict.getMap("bottomLeft");
-        ReadableMap minCoords = maxDict.getMap("topRight");
-        Paddings paddings = Paddings.fromReadableMap(maxDict, "padding");
+    public void animateCameraToGeoBox(ReadableMap geoBox, TaskCompleteListener callback) {
+        ReadableMap maxCoords = geoBox.getMap("bottomLeft");
+        ReadableMap minCoords = geoBox.getMap("topRight");
+        Paddings paddings = Paddings.fromReadableMap(geoBox, "padding");
         if (maxCoords != null && minCoords != null) {
             GeoCoordinates minLatLon = MapUtils.readCoordinates(maxCoords);
             GeoCoordinates maxLatLon = MapUtils.readCoordinates(minCoords);
@@ -364,8 +364,8 @@ public class MapFragment extends mapview.MapFragment {
                 if (this.cameraAnimationUtil == null) {
                     callback.onError("", "cameraAnimationUtil is null");
                 } else {
-                    // Corner parsing matches setCameraCenter, but here the callback goes straight
-                    // to the animator, which reports completion itself.
+                    // Corner parsing matches calculateCameraStateForGeoBox, but here the callback
+                    // goes straight to the animator, which reports completion itself.
                     this.cameraAnimationUtil.animateToViewPort(bBox, paddings, callback);
                 }
             } else {
@@ -533,8 +533,8 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void getMapBounds(ReadableMap coordinate, TaskCompleteListener callback) {
-        // Removes every polyline that setLocationAlertRadius added, then empties the list.
+    public void clearPolylines(ReadableMap options, TaskCompleteListener callback) {
+        // Removes every polyline that drawPolylines added, then empties the list.
         this.mapView.getMapScene().removeMapPolylines(this.polylines);
         this.polylines.clear();
         callback.onSuccess(null);
@@ -551,13 +551,13 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void getScreenCoordinates(ReadableMap screeMap, TaskCompleteListener callback) {
+    public void displayEnergyBubble(ReadableMap bubble, TaskCompleteListener callback) {
         // The range query needs TrafficController, which exists only after onCreateView.
-        if (screeMap == null || this.trafficController == null) {
+        if (bubble == null || this.trafficController == null) {
             callback.onError("", "internal error");
             return;
         }
-        ReadableMap coordsMap = screeMap.getMap("coordinate");
+        ReadableMap coordsMap = bubble.getMap("coordinate");
         GeoCoordinates coords = coordsMap != null ? MapUtils.readCoordinates(coordsMap) : null;
         if (coords == null) {
             callback.onError("", "Failed to convert args to GeoCoordinates, destinationCoordinates is: " + coordsMap);
@@ -566,8 +566,8 @@ public class MapFragment extends mapview.MapFragment {
         com.here.sdk.core.Location location = new com.here.sdk.core.Location(coords);
         // "range" is required as an int; "trafficOptimizationMode" is optional and passed as null
         // when absent.
-        int range = screeMap.getInt("range");
-        String mode = screeMap.hasKey("trafficOptimizationMode") ? screeMap.getString("trafficOptimizationMode") : null;
+        int range = bubble.getInt("range");
+        String mode = bubble.hasKey("trafficOptimizationMode") ? bubble.getString("trafficOptimizationMode") : null;
         this.trafficController.calculateRange(location, range, mode, callback);
     }
 
@@ -606,13 +606,13 @@ public class MapFragment extends mapview.MapFragment {
         if (this.mapView != null && this.mapItemRegistry != null) {
             // Element 0 is the cluster id and element 1 the member id array; the callback discards
             // results.
-            updateMarkerProperty(data.getString(0), data.getArray(1), result -> {
+            filterClusterMarkersByIds(data.getString(0), data.getArray(1), result -> {
             });
         }
     }
 
     @Override
-    public void setCameraBounds(ReadableMap data, TaskCompleteListener callback) {
+    public void geoToViewCoordinates(ReadableMap data, TaskCompleteListener callback) {
         if (data == null) {
             callback.onError("", "internal error");
             return;
@@ -633,7 +633,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setCameraZoom(ReadableMap config, TaskCompleteListener callback) {
+    public void animateCameraTo(ReadableMap config, TaskCompleteListener callback) {
         Double zoom;
         Long durationMs;
         if (config != null) {
@@ -677,10 +677,10 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setLocationAlertRadius(ReadableMap args1, TaskCompleteListener callback) {
+    public void drawPolylines(ReadableMap options, TaskCompleteListener callback) {
         // Only the first entry of "polylines" is drawn; any failure, including a missing key, is
         // rethrown as a RuntimeException.
-        ReadableArray polylines = args1.getArray("polylines");
+        ReadableArray polylines = options.getArray("polylines");
         try {
             ReadableMap config = polylines.getMap(0);
             ReadableArray coords = config.getArray("coords");
@@ -698,7 +698,7 @@ public class MapFragment extends mapview.MapFragment {
             MapPolyline.SolidRepresentation solidRep = new MapPolyline.SolidRepresentation(widthInPixels, fillColor, widthInPixels, fillColor, LineCap.ROUND);
             MapPolyline mapPolyline = new MapPolyline(geoPolyline, solidRep);
             this.mapView.getMapScene().addMapPolyline(mapPolyline);
-            // Tracked so getMapBounds can remove it later.
+            // Tracked so clearPolylines can remove it later.
             this.polylines.add(mapPolyline);
             callback.onSuccess(null);
         } catch (Exception e) {

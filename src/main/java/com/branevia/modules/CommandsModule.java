@@ -151,7 +151,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
         return NAME;
     }
     /**
-     * Passes cameraOptions unchanged to setCameraZoom; the promise settles only when the fragment
+     * Passes cameraOptions unchanged to animateCameraTo; the promise settles only when the fragment
      * calls back the listener.
      */
     @ReactMethod
@@ -163,13 +163,13 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     promise.resolve(null);
                     return;
                 }
-                fragment.setCameraZoom(cameraOptions,createPromiseListener(promise));
+                fragment.animateCameraTo(cameraOptions,createPromiseListener(promise));
             }
         });
     }
 
     /**
-     * Forwards geoBox to the fragment's addMarkersFromMap; an exception thrown synchronously by
+     * Forwards geoBox to the fragment's animateCameraToGeoBox; an exception thrown synchronously by
      * that call is caught, logged with its message and rejects the promise.
      */
     @ReactMethod
@@ -183,7 +183,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                         return;
                     }
 
-                    fragment.addMarkersFromMap(geoBox,createPromiseListener(promise));
+                    fragment.animateCameraToGeoBox(geoBox,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed animateCameraToGeoBox, Error:" + ex.getMessage());
                     promise.reject(ex);
@@ -193,8 +193,8 @@ public class CommandsModule extends ReactContextBaseJavaModule {
     }
 
     /**
-     * Forwards geoBox to setCameraCenter; synchronous exceptions are logged under NAME and reject
-     * the promise, as in the other wrapped commands.
+     * Forwards geoBox to calculateCameraStateForGeoBox; synchronous exceptions are logged under
+     * NAME and reject the promise, as in the other wrapped commands.
      */
     @ReactMethod
     public void calculateCameraStateForGeoBox(final int viewTag, final ReadableMap geoBox,final Promise promise) {
@@ -207,7 +207,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                         return;
                     }
 
-                    fragment.setCameraCenter(geoBox,createPromiseListener(promise));
+                    fragment.calculateCameraStateForGeoBox(geoBox,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed calculateCameraStateForGeoBox, Error:" + ex.getMessage());
                     promise.reject(ex);
@@ -217,7 +217,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
     }
 
     /**
-     * Hands the options map to the fragment's getMapBounds, whose listener callback settles the
+     * Hands the options map to the fragment's clearPolylines, whose listener callback settles the
      * promise.
      */
     @ReactMethod
@@ -231,7 +231,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                         return;
                     }
 
-                    fragment.getMapBounds(options,createPromiseListener(promise));
+                    fragment.clearPolylines(options,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed clearPolylines, Error:" + ex.getMessage());
                     promise.reject(ex);
@@ -241,7 +241,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
     }
 
     /**
-     * Passes the bubble map to getScreenCoordinates; there is no try block here, so an exception
+     * Passes the bubble map to displayEnergyBubble; there is no try block here, so an exception
      * from that call is not caught in this method.
      */
     @ReactMethod
@@ -254,13 +254,13 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     return;
                 }
 
-                fragment.getScreenCoordinates(bubble, createPromiseListener(promise));
+                fragment.displayEnergyBubble(bubble, createPromiseListener(promise));
             }
         });
     }
 
     /**
-     * Forwards options to setLocationAlertRadius, logging any exception that call throws
+     * Forwards options to drawPolylines, logging any exception that call throws
      * synchronously and rejecting the promise with it.
      */
     @ReactMethod
@@ -275,7 +275,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                         return;
                     }
 
-                    fragment.setLocationAlertRadius(options,createPromiseListener(promise));
+                    fragment.drawPolylines(options,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed drawPolylines, Error:" + ex.getMessage());
                     promise.reject(ex);
@@ -285,11 +285,11 @@ public class CommandsModule extends ReactContextBaseJavaModule {
     }
 
     /**
-     * Passes catyId and the options array, in that order, to updateMarkerProperty; the listener
-     * settles the promise.
+     * Passes clusterId and the options array, in that order, to the fragment's
+     * filterClusterMarkersByIds; the listener settles the promise.
      */
     @ReactMethod
-    public void filterClusterMarkersByIds(final int viewTag, final String catyId, final ReadableArray options, final Promise promise) {
+    public void filterClusterMarkersByIds(final int viewTag, final String clusterId, final ReadableArray options, final Promise promise) {
         executeOnMapFragment(viewTag, new MapFragmentCallback() {
             @Override
             public void onMapFragmentReady(MapFragment fragment) {
@@ -298,13 +298,13 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     return;
                 }
 
-                fragment.updateMarkerProperty(catyId,options,createPromiseListener(promise));
+                fragment.filterClusterMarkersByIds(clusterId,options,createPromiseListener(promise));
             }
         });
     }
 
     /**
-     * Forwards the options map unchanged to setCameraBounds.
+     * Forwards the options map unchanged to geoToViewCoordinates.
      */
     @ReactMethod
     public void geoToViewCoordinates(final int viewTag, final ReadableMap options, final Promise promise) {
@@ -317,7 +317,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                     return;
                 }
 
-                fragment.setCameraBounds(options,createPromiseListener(promise));
+                fragment.geoToViewCoordinates(options,createPromiseListener(promise));
             }
         });
     }
@@ -416,8 +416,8 @@ public class CommandsModule extends ReactContextBaseJavaModule {
     }
 
     /**
-     * The two corner maps go to setCameraFitBounds as bottomLeft first, then topRight, the order in
-     * which it reads the south-west and north-east corners.
+     * The two corner maps go to getMarkerIdsByBoundingBox as bottomLeft first, then topRight, the
+     * order in which it reads the south-west and north-east corners.
      */
     @ReactMethod
     public void getMarkersIdsByBoundingBox(final int viewTag, final ReadableMap topRight , final ReadableMap bottomLeft, final Promise promise) {
@@ -430,13 +430,13 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                             return;
                         }
 
-                        fragment.setCameraFitBounds(bottomLeft,topRight,createPromiseListener(promise));
+                        fragment.getMarkerIdsByBoundingBox(bottomLeft,topRight,createPromiseListener(promise));
                     }
                 });
     }
 
     /**
-     * Passes polyIds to the fragment's animateCamera, logging any synchronous exception from that
+     * Passes polyIds to the fragment's removePolylines, logging any synchronous exception from that
      * call and rejecting the promise with it.
      */
     @ReactMethod
@@ -449,7 +449,7 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                         promise.resolve(null);
                         return;
                     }
-                    fragment.animateCamera(polyIds,createPromiseListener(promise));
+                    fragment.removePolylines(polyIds,createPromiseListener(promise));
                 } catch (Exception ex) {
                     Log.e(NAME, "Failed removePolylines, Error:" + ex.getMessage());
                     promise.reject(ex);
