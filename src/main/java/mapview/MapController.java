@@ -1,6 +1,6 @@
 /*
  * Declares every operation a map view exposes to the React Native bridge: camera moves and zoom,
- * markers, clusters, heatmaps, polygons, paddings, map style and type, and location features.
+ * markers, clusters, route lines, polylines, paddings, map style, and location features.
  * Arguments arrive as bridge ReadableMap and ReadableArray values, or as the app's own marker and
  * route types. Most asynchronous operations take a TaskCompleteListener and report through
  * onSuccess or onError rather than by returning a value. MapFragment implements this interface,
@@ -22,7 +22,7 @@ public interface MapController {
     void rotateMapToDefault();
     void setMapStyle(String mapStyle);
     void setScrollEnabled(boolean enabled);
-    void setMapType(int mapType);
+    void removeMarkerAt(int index);
     void setCompassEnabled(boolean enabled);
     /**
      * The geo box is passed as a bridge map, and completion is reported to the listener.
@@ -30,16 +30,16 @@ public interface MapController {
     void calculateCameraStateForGeoBox(ReadableMap geoBox, TaskCompleteListener completeListener);
     void removePolylines(ReadableMap polylineIds, TaskCompleteListener completeListener);
     void setLocationEnabled(boolean enabled);
-    void setMinZoom(int minZoom);
-    void setZoomLevel(int zoomLevel);
+    void removeRouteLineAt(int index);
+    void removeClusterAt(int index);
     void getMarkerIdsByBoundingBox(ReadableMap bottomLeft, ReadableMap topRight, TaskCompleteListener completeListener);
     void setBuildingsEnabled(boolean enabled);
     void clearClusters();
     void requestCameraPosition(TaskCompleteListener completeListener);
     void setMapPaddings(ReadableMap paddings);
     void animateCameraTo(ReadableMap cameraData, TaskCompleteListener completeListener);
-    void addMarker(Marker marker, int markerId);
-    void addHeatmap(MarkerCluster markerCluster, int radius);
+    void addMarker(Marker marker, int index);
+    void addCluster(MarkerCluster cluster, int index);
     void clearCache();
     void displayLocationAlertMarker(ReadableArray centersData);
     void hideEnergyBubble();
@@ -58,7 +58,7 @@ public interface MapController {
      * Returns synchronously, unlike the listener-based queries.
      */
     Location getLastLocation();
-    void addPolygon(RouteLine route, int id);
+    void addRouteLine(RouteLine routeLine, int index);
     void clearMarkers();
     void recenter();
     /**

@@ -342,13 +342,13 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void addMarker(Marker data, int zIndex) {
+    public void addMarker(Marker data, int index) {
         if (this.mapItemRegistry == null) {
             return;
         }
-        // The marker is given this fragment before the registry adds it at the given zIndex.
+        // The marker is given this fragment before the registry adds it at the given index.
         data.setCluster(this);
-        this.mapItemRegistry.addItem(data, zIndex);
+        this.mapItemRegistry.addItem(data, index);
     }
 
     @Override
@@ -402,12 +402,12 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void addHeatmap(MarkerCluster heatmap, int filterId) {
+    public void addCluster(MarkerCluster cluster, int index) {
         if (this.mapItemRegistry == null) {
             return;
         }
-        heatmap.setListener(this);
-        this.mapItemRegistry.addCluster(heatmap, filterId);
+        cluster.setListener(this);
+        this.mapItemRegistry.addCluster(cluster, index);
     }
 
     @Override
@@ -498,30 +498,27 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setZoomLevel(int typeMap) {
+    public void removeClusterAt(int index) {
         if (this.mapItemRegistry == null) {
             return;
         }
-        // Removes the cluster at index typeMap from the registry.
-        this.mapItemRegistry.removeClusterAt(typeMap);
+        this.mapItemRegistry.removeClusterAt(index);
     }
 
     @Override
-    public void setMinZoom(int typeMap) {
+    public void removeRouteLineAt(int index) {
         if (this.mapItemRegistry == null) {
             return;
         }
-        // Removes the polyline at index typeMap from the registry.
-        this.mapItemRegistry.removePolylineAt(typeMap);
+        this.mapItemRegistry.removePolylineAt(index);
     }
 
     @Override
-    public void setMapType(int typeMap) {
+    public void removeMarkerAt(int index) {
         if (this.mapItemRegistry == null) {
             return;
         }
-        // Removes the item at index typeMap from the registry.
-        this.mapItemRegistry.removeItemAt(typeMap);
+        this.mapItemRegistry.removeItemAt(index);
     }
 
     @Override
@@ -669,11 +666,11 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void addPolygon(RouteLine polygon, int typeMap) {
+    public void addRouteLine(RouteLine routeLine, int index) {
         if (this.mapItemRegistry == null) {
             return;
         }
-        this.mapItemRegistry.addPolyline(polygon, typeMap);
+        this.mapItemRegistry.addPolyline(routeLine, index);
     }
 
     @Override

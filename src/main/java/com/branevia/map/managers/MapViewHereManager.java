@@ -137,10 +137,10 @@ public class MapViewHereManager extends ViewGroupManager<HereMapView> {
                 ((MarkerView) child).getMarker().setListener(new TapEventEmitter(rootViewContext, child.getId()));
                 fragment.addMarker(((MarkerView) child).getMarker(), index);
             } else if (child instanceof ClusterView) {
-                fragment.addHeatmap(((ClusterView) child).getCluster(), index);
+                fragment.addCluster(((ClusterView) child).getCluster(), index);
             } else if (child instanceof RouteLineView) {
                 ((RouteLineView) child).getRouteLine().setListener(new PressEventEmitter(rootViewContext, child.getId()));
-                fragment.addPolygon(((RouteLineView) child).getRouteLine(), index);
+                fragment.addRouteLine(((RouteLineView) child).getRouteLine(), index);
             }
             added.add(child);
         }
@@ -163,11 +163,11 @@ public class MapViewHereManager extends ViewGroupManager<HereMapView> {
             // The fragment's remove methods take the item's index in the map's layer order.
             MapFragment fragment = parent.getMapFragment();
             if (child instanceof MarkerView) {
-                fragment.setMapType(index);
+                fragment.removeMarkerAt(index);
             } else if (child instanceof ClusterView) {
-                fragment.setZoomLevel(index);
+                fragment.removeClusterAt(index);
             } else if (child instanceof RouteLineView) {
-                fragment.setMinZoom(index);
+                fragment.removeRouteLineAt(index);
             }
         }
     }
