@@ -1,6 +1,6 @@
 /*
  * Declares every operation a map view exposes to the React Native bridge: camera moves and zoom,
- * markers, clusters, route lines, polylines, paddings, map style, and location features.
+ * markers, clusters, route lines, polylines, the watermark, map style, and location features.
  * Arguments arrive as bridge ReadableMap and ReadableArray values, or as the app's own marker and
  * route types. Most asynchronous operations take a TaskCompleteListener and report through
  * onSuccess or onError rather than by returning a value. MapFragment implements this interface,
@@ -21,26 +21,26 @@ import app.mapview2.HereMapView;
 public interface MapController {
     void rotateMapToDefault();
     void setMapStyle(String mapStyle);
-    void setScrollEnabled(boolean enabled);
+    void setRotationEnabled(boolean enabled);
     void removeMarkerAt(int index);
-    void setCompassEnabled(boolean enabled);
+    void setShowUserLocation(boolean enabled);
     /**
      * The geo box is passed as a bridge map, and completion is reported to the listener.
      */
     void calculateCameraStateForGeoBox(ReadableMap geoBox, TaskCompleteListener completeListener);
     void removePolylines(ReadableMap polylineIds, TaskCompleteListener completeListener);
-    void setLocationEnabled(boolean enabled);
+    void setTwoFingerPanEnabled(boolean enabled);
     void removeRouteLineAt(int index);
     void removeClusterAt(int index);
     void getMarkerIdsByBoundingBox(ReadableMap bottomLeft, ReadableMap topRight, TaskCompleteListener completeListener);
     void setBuildingsEnabled(boolean enabled);
     void clearClusters();
     void requestCameraPosition(TaskCompleteListener completeListener);
-    void setMapPaddings(ReadableMap paddings);
+    void setWatermarkOffset(ReadableMap offset);
     void animateCameraTo(ReadableMap cameraData, TaskCompleteListener completeListener);
     void addMarker(Marker marker, int index);
     void addCluster(MarkerCluster cluster, int index);
-    void clearCache();
+    void applyZoomRange();
     void displayLocationAlertMarker(ReadableArray centersData);
     void hideEnergyBubble();
     void displayEnergyBubble(ReadableMap bubble, TaskCompleteListener completeListener);
@@ -48,9 +48,9 @@ public interface MapController {
     void setWatermarkLogoOffset(ReadableArray watermarkOffset);
     void clearPolylines(ReadableMap options, TaskCompleteListener completeListener);
     /**
-     * Registers the given HereMapView as the listener for this map.
+     * Gives this map the HereMapView whose fields configure it.
      */
-    void setMapListener(HereMapView view);
+    void setMapConfig(HereMapView view);
     void animateCameraToGeoBox(ReadableMap geoBox, TaskCompleteListener completeListener);
     void filterClusterMarkersByIds(String clusterId, ReadableArray markerIds, TaskCompleteListener completeListener);
     void drawPolylines(ReadableMap options, TaskCompleteListener completeListener);
@@ -59,8 +59,8 @@ public interface MapController {
      */
     Location getLastLocation();
     void addRouteLine(RouteLine routeLine, int index);
-    void clearMarkers();
-    void recenter();
+    void resetUserLocationIndicator();
+    void applyLanguage();
     /**
      * Returns the visible area as a start and end location pair.
      */

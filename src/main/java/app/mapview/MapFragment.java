@@ -1,7 +1,7 @@
 /*
  * Hosts a HERE SDK map view inside a fragment and serves the calls coming from the React Native
  * bridge. These cover camera moves, marker, cluster and polyline registration, gesture and camera
- * limits, watermark placement and traffic range queries. setMapListener must supply the
+ * limits, watermark placement and traffic range queries. setMapConfig must supply the
  * HereMapView configuration before onCreateView, which builds the map view and every helper from
  * it; most bridge methods return early while their helper is still null. Map taps, long presses,
  * locations and the ready signal flow out through MapEventEmitter. onPause saves the camera zoom,
@@ -375,7 +375,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void clearMarkers() {
+    public void resetUserLocationIndicator() {
         if (this.locationTracker != null) {
             // Only drops the indicator reference; with tracking on, LocationTracker builds a new
             // indicator on the next location update.
@@ -411,16 +411,15 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void clearCache() {
+    public void applyZoomRange() {
         if (this.mapView != null) {
-            // Reapplies the zoom-level range from the configuration's minZoom and maxZoom to the
-            // camera limits.
+            // The range comes from the configuration's minZoom and maxZoom.
             this.mapView.getCamera().getLimits().setZoomRange(new MapMeasureRange(MapMeasure.Kind.ZOOM_LEVEL, this.mapConfig.minZoom, this.mapConfig.maxZoom));
         }
     }
 
     @Override
-    public void setScrollEnabled(boolean enable) {
+    public void setRotationEnabled(boolean enable) {
         if (this.mapView == null) {
             return;
         }
@@ -440,8 +439,8 @@ public class MapFragment extends mapview.MapFragment {
         if (this.mapView == null) {
             return;
         }
-        // Only the first map of the array is used, as x and y for setMapPaddings.
-        setMapPaddings(paddings.getMap(0));
+        // Only the first map of the array is used, as x and y for setWatermarkOffset.
+        setWatermarkOffset(paddings.getMap(0));
     }
 
     @Override
@@ -467,12 +466,12 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setLocationEnabled(boolean enable) {
+    public void setTwoFingerPanEnabled(boolean enable) {
         if (this.mapView == null) {
             return;
         }
         if (enable) {
-            // Toggles only the default two-finger pan action; onCreateView calls this with the
+            // Only the default action is toggled; onCreateView calls this with the
             // configuration's zoomEnabled flag.
             this.mapView.getGestures().enableDefaultAction(GestureType.TWO_FINGER_PAN);
         } else {
@@ -522,7 +521,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setCompassEnabled(boolean enabled) {
+    public void setShowUserLocation(boolean enabled) {
         if (this.locationTracker != null) {
             // Shows or hides the location indicator through the tracker's tracking flag.
             this.locationTracker.setTracking(enabled);
@@ -573,7 +572,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void recenter() {
+    public void applyLanguage() {
         // Sets the SDK's static primary map language from the configuration.
         MapView.setPrimaryLanguage(this.mapConfig.language);
     }
@@ -704,7 +703,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setMapPaddings(ReadableMap data) {
+    public void setWatermarkOffset(ReadableMap data) {
         if (this.mapView != null && data.hasKey("x") && data.hasKey("y")) {
             // x and y are read as ints, and the watermark is anchored at (1, 1) and offset by x
             // and y minus half its width and height. For example, a 100 by 40 watermark with x 10
@@ -727,7 +726,7 @@ public class MapFragment extends mapview.MapFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // mapConfig from setMapListener must already be set, since its fields are read throughout
+        // mapConfig from setMapConfig must already be set, since its fields are read throughout
         // this method.
         this.context = getContext();
         this.activity = getActivity();
@@ -750,19 +749,18 @@ public class MapFragment extends mapview.MapFragment {
         this.mapView.getGestures().setDoubleTapListener(pointOrigin -> {
             onDoubleTap(pointOrigin);
         });
-        setLocationEnabled(this.mapConfig.zoomEnabled);
+        setTwoFingerPanEnabled(this.mapConfig.zoomEnabled);
         // Tap and long-press listeners are registered only when tiltEnabled is false.
         if (!this.mapConfig.tiltEnabled) {
             addLongPressListener();
             addTapListener();
         }
-        // Applies the configured zoom range.
-        clearCache();
+        applyZoomRange();
         this.cameraAnimationUtil = new CameraAnimator(this.mapView, this.mapConfig.viewport);
         this.trafficController = new TrafficController(this.mapView);
         this.mapCameraListener = new CameraUpdateHandler(this.mapView, this.eventEmitter);
         this.cameraController = new CameraIdleNotifier(this.mapView.getCamera(), this.eventEmitter);
-        setScrollEnabled(this.mapConfig.interactive);
+        setRotationEnabled(this.mapConfig.interactive);
         // The registry takes the camera animator, so it is built after it.
         this.mapItemRegistry = new MapItemRegistry(this.mapView, this.cameraAnimationUtil);
         this.overlayManager = new CustomOverlay(getContext(), this.mapView);
@@ -780,7 +778,7 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     @Override
-    public void setMapListener(HereMapView mapConfig) {
+    public void setMapConfig(HereMapView mapConfig) {
         // Must run before onCreateView, which reads this configuration.
         this.mapConfig = mapConfig;
     }

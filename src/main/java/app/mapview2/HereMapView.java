@@ -4,8 +4,8 @@
  * attached. While the map runs, a Choreographer callback re-measures and lays out the view on
  * every frame. Window attach and detach resume or pause the fragment already registered under the
  * id, and start or stop that frame loop. Setters store options in public fields and, when a
- * fragment exists, clear its cache or markers; ViewportPadding turns stored sizes and paddings
- * into the viewport rectangle.
+ * fragment exists, pass the zoom range and the user-location settings on to it; ViewportPadding
+ * turns stored sizes and paddings into the viewport rectangle.
  */
 package app.mapview2;
 
@@ -152,12 +152,12 @@ public class HereMapView extends FrameLayout {
     }
 
     public void initMapFragment(MapViewHereManager viewManager) {
-        // The style and listener are set on the new fragment before the add is scheduled. A
+        // The style and configuration are set on the new fragment before the add is scheduled. A
         // styleName assigned after this call does not reach this fragment.
         MapFragment fragment = new app.mapview.MapFragment(viewManager);
         this.mapFragment = fragment;
         fragment.setMapStyle(this.styleName);
-        this.mapFragment.setMapListener(this);
+        this.mapFragment.setMapConfig(this);
         scheduleAddFragment();
         // The frame loop starts here even when the fragment cannot be added yet, for example while
         // the view is detached.
@@ -227,7 +227,7 @@ public class HereMapView extends FrameLayout {
         // and only the field is updated.
         MapController mapController = this.mapFragment;
         if(mapController != null) {
-            mapController.clearCache();
+            mapController.applyZoomRange();
         }
     }
 
@@ -235,7 +235,7 @@ public class HereMapView extends FrameLayout {
         this.minZoom = minZoom;
         MapController mapController = this.mapFragment;
         if(mapController != null) {
-            mapController.clearCache();
+            mapController.applyZoomRange();
         }
     }
 
@@ -243,7 +243,7 @@ public class HereMapView extends FrameLayout {
         this.showUserLocation = show;
         MapController mapController = this.mapFragment;
         if(mapController != null) {
-            this.mapFragment.setCompassEnabled(show);
+            this.mapFragment.setShowUserLocation(show);
         }
     }
 
@@ -259,9 +259,9 @@ public class HereMapView extends FrameLayout {
 
         MapController mapController = this.mapFragment;
         if(mapController != null) {
-            // Markers are cleared after both color and SVG changes, but only once a fragment
-            // exists.
-            mapController.clearMarkers();
+            // The user-location indicator is reset after both color and SVG changes, but only once
+            // a fragment exists.
+            mapController.resetUserLocationIndicator();
         }
     }
 
@@ -269,7 +269,7 @@ public class HereMapView extends FrameLayout {
         this.userLocationSvg = path;
         MapController mapController = this.mapFragment;
         if(mapController != null) {
-            mapController.clearMarkers();
+            mapController.resetUserLocationIndicator();
         }
     }
 

@@ -194,7 +194,7 @@ public class MapViewHereManager extends ViewGroupManager<HereMapView> {
     public void setLanguage(HereMapView view, String language) {
         view.language = language == null ? null : LanguageCode.valueOf(language);
         if (mapBuilt(view)) {
-            view.getMapFragment().recenter();
+            view.getMapFragment().applyLanguage();
         }
     }
 
