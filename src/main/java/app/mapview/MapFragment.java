@@ -108,7 +108,7 @@ public class MapFragment extends mapview.MapFragment {
     /**
      * Zoom level saved in onPause and passed to zoomTo in onResume.
      */
-    private double visibleRegionField;
+    private double savedZoomLevel;
     /**
      * MapPolylines added to the scene by drawPolylines, kept so clearPolylines can remove them all
      * and empty the list.
@@ -234,9 +234,9 @@ public class MapFragment extends mapview.MapFragment {
         if (this.mapView == null) {
             return null;
         }
-        MapCamera mapView = this.mapView.getCamera();
-        LocationPair p = new LocationPair();
-        GeoBox geoBox = mapView.getBoundingBox();
+        MapCamera camera = this.mapView.getCamera();
+        LocationPair bounds = new LocationPair();
+        GeoBox geoBox = camera.getBoundingBox();
         // A null bounding box yields null, as does a missing map view.
         if (geoBox == null) {
             return null;
@@ -249,9 +249,9 @@ public class MapFragment extends mapview.MapFragment {
         Location endLocation = new Location("gps");
         endLocation.setLatitude(geoBox.southWestCorner.latitude);
         endLocation.setLongitude(geoBox.southWestCorner.longitude);
-        p.startLocation = startLocation;
-        p.endLocation = endLocation;
-        return p;
+        bounds.startLocation = startLocation;
+        bounds.endLocation = endLocation;
+        return bounds;
     }
 
     @Override
@@ -268,12 +268,12 @@ public class MapFragment extends mapview.MapFragment {
     public void calculateCameraStateForGeoBox(ReadableMap data, TaskCompleteListener callback) {
         // "bottomLeft" is read into the first GeoBox corner and "topRight" into the second. If
         // either map is absent, the callback is not called at all.
-        ReadableMap maxCoords = data.getMap("bottomLeft");
-        ReadableMap minCoords = data.getMap("topRight");
+        ReadableMap bottomLeftMap = data.getMap("bottomLeft");
+        ReadableMap topRightMap = data.getMap("topRight");
         Paddings paddings = Paddings.fromReadableMap(data, "padding");
-        if (maxCoords != null && minCoords != null) {
-            GeoCoordinates minLatLon = MapUtils.readCoordinates(maxCoords);
-            GeoCoordinates maxLatLon = MapUtils.readCoordinates(minCoords);
+        if (bottomLeftMap != null && topRightMap != null) {
+            GeoCoordinates minLatLon = MapUtils.readCoordinates(bottomLeftMap);
+            GeoCoordinates maxLatLon = MapUtils.readCoordinates(topRightMap);
             if (minLatLon != null && maxLatLon != null) {
                 GeoBox bBox = new GeoBox(minLatLon, maxLatLon);
                 if (this.cameraAnimationUtil == null) {
@@ -353,12 +353,12 @@ public class MapFragment extends mapview.MapFragment {
 
     @Override
     public void animateCameraToGeoBox(ReadableMap geoBox, TaskCompleteListener callback) {
-        ReadableMap maxCoords = geoBox.getMap("bottomLeft");
-        ReadableMap minCoords = geoBox.getMap("topRight");
+        ReadableMap bottomLeftMap = geoBox.getMap("bottomLeft");
+        ReadableMap topRightMap = geoBox.getMap("topRight");
         Paddings paddings = Paddings.fromReadableMap(geoBox, "padding");
-        if (maxCoords != null && minCoords != null) {
-            GeoCoordinates minLatLon = MapUtils.readCoordinates(maxCoords);
-            GeoCoordinates maxLatLon = MapUtils.readCoordinates(minCoords);
+        if (bottomLeftMap != null && topRightMap != null) {
+            GeoCoordinates minLatLon = MapUtils.readCoordinates(bottomLeftMap);
+            GeoCoordinates maxLatLon = MapUtils.readCoordinates(topRightMap);
             if (minLatLon != null && maxLatLon != null) {
                 GeoBox bBox = new GeoBox(minLatLon, maxLatLon);
                 if (this.cameraAnimationUtil == null) {
@@ -799,7 +799,7 @@ public class MapFragment extends mapview.MapFragment {
         super.onPause();
         if (this.mapView != null) {
             // remember the camera so it can be restored in onResume
-            this.visibleRegionField = this.mapView.getCamera().getState().zoomLevel;
+            this.savedZoomLevel = this.mapView.getCamera().getState().zoomLevel;
             this.savedTarget = new double[]{this.mapView.getCamera().getState().targetCoordinates.latitude, this.mapView.getCamera().getState().targetCoordinates.longitude};
             this.savedOrientation = new double[]{this.mapView.getCamera().getState().orientationAtTarget.bearing, this.mapView.getCamera().getState().orientationAtTarget.tilt};
             if (this.mapCameraListener != null) {
@@ -834,7 +834,7 @@ public class MapFragment extends mapview.MapFragment {
                 // Any exception from zoomTo is ignored, so the target and orientation are still
                 // restored.
                 if (this.savedTarget != null) {
-                    this.mapView.getCamera().zoomTo(this.visibleRegionField);
+                    this.mapView.getCamera().zoomTo(this.savedZoomLevel);
                 }
             } catch (Exception e) {
             }
