@@ -63,7 +63,7 @@ public class MapItemRegistry {
 
     /**
      * Checks top-level markers first, then each cluster until one has the id. Any match is
-     * notified, but the camera moves only when the marker reports isReady: directly for a
+     * notified, but the camera moves only when the marker reports isZoomOnSelection: directly for a
      * chargingStationCluster, through animateToCluster with a one-point list otherwise.
      */
     private void handleItemTap(String id) {
@@ -78,7 +78,7 @@ public class MapItemRegistry {
 
         if (tappedMarker != null) {
             tappedMarker.notifyListener();
-            if (tappedMarker.isReady()) {
+            if (tappedMarker.isZoomOnSelection()) {
                 if (tappedMarker.type == Marker.MarkerType.chargingStationCluster) {
                     callback.animateToCoordinates(tappedMarker.getCoordinates().toGeoCoordinates());
                 } else {

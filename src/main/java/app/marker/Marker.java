@@ -36,7 +36,7 @@ public class Marker implements MapItem {
 
     private MarkerAnimator animator;
     private String title = "";
-    private boolean highlighted = false;
+    private boolean showTitle = false;
     private boolean visible = false;
     private boolean enabled = true;
     /**
@@ -44,8 +44,8 @@ public class Marker implements MapItem {
      * false.
      */
     private Boolean favor;
-    private String subtitle = null;
-    private String description = null;
+    private String titleColor = null;
+    private String titleStrokeColor = null;
     private Coordinates coordinates;
     private String color = null;
     private String iconColor = null;
@@ -69,13 +69,13 @@ public class Marker implements MapItem {
     public String markerId = "tempId";
     private ChargeInfo info = null;
     public int drawOrder = 1023;
-    public boolean clusterable = true;
+    public boolean selectable = true;
     private boolean selected = false;
     private boolean allowOverlap = false;
     /**
      * Only stored and returned here; nothing in this class acts on it.
      */
-    private boolean ready = true;
+    private boolean zoomOnSelection = true;
     private TapEventEmitter listener = null;
     /**
      * The MapFragment passed in by MarkerCluster.insertMarker. setMarkerId reports renames only
@@ -100,8 +100,8 @@ public class Marker implements MapItem {
         return this.visible;
     }
 
-    public String getDescription() {
-        return this.description;
+    public String getTitleStrokeColor() {
+        return this.titleStrokeColor;
     }
 
     public boolean isEnabled() {
@@ -133,8 +133,8 @@ public class Marker implements MapItem {
         this.animator.refresh(false);
     }
 
-    public boolean isReady() {
-        return ready;
+    public boolean isZoomOnSelection() {
+        return zoomOnSelection;
     }
 
     public void setAllowOverlap(boolean allowOverlap) {
@@ -316,11 +316,8 @@ public class Marker implements MapItem {
         }
     }
 
-    /**
-     * Stored in highlighted; isInteractive reads the same field.
-     */
-    public void setInteractive(boolean interactive) {
-        this.highlighted = interactive;
+    public void setShowTitle(boolean showTitle) {
+        this.showTitle = showTitle;
         this.animator.refresh(false);
     }
 
@@ -349,8 +346,8 @@ public class Marker implements MapItem {
         return this.animator;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setTitleColor(String titleColor) {
+        this.titleColor = titleColor;
         this.animator.refresh(false);
     }
 
@@ -367,8 +364,8 @@ public class Marker implements MapItem {
         return this.iconName;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setTitleStrokeColor(String titleStrokeColor) {
+        this.titleStrokeColor = titleStrokeColor;
         this.animator.refresh(false);
     }
 
@@ -407,8 +404,8 @@ public class Marker implements MapItem {
         return pngRotation;
     }
 
-    public void setReady(boolean ready) {
-        this.ready = ready;
+    public void setZoomOnSelection(boolean zoomOnSelection) {
+        this.zoomOnSelection = zoomOnSelection;
     }
 
     public String getPngString() {
@@ -447,8 +444,8 @@ public class Marker implements MapItem {
         return pointerColor;
     }
 
-    public boolean isInteractive() {
-        return highlighted;
+    public boolean showsTitle() {
+        return showTitle;
     }
 
     public String getSvgIcon() {
@@ -459,8 +456,8 @@ public class Marker implements MapItem {
         return title;
     }
 
-    public String getSubtitle()  {
-        return subtitle;
+    public String getTitleColor()  {
+        return titleColor;
     }
 
     /**

@@ -67,8 +67,8 @@ public abstract class MarkerAnimator {
         MarkerTextView title = null;
         if (!marker.getTitle().isEmpty() && showsTitle()) {
             title = new MarkerTextView(context);
-            if (marker.getSubtitle() != null) {
-                title.buildLayouts(marker.getTitle(), color(marker.getSubtitle(), Color.BLACK), color(marker.getDescription(), Color.WHITE));
+            if (marker.getTitleColor() != null) {
+                title.buildLayouts(marker.getTitle(), color(marker.getTitleColor(), Color.BLACK), color(marker.getTitleStrokeColor(), Color.WHITE));
             } else {
                 title.setText(marker.getTitle());
             }
@@ -95,7 +95,7 @@ public abstract class MarkerAnimator {
         hereMarker.setDrawOrder(marker.drawOrder);
         Metadata metadata = new Metadata();
         metadata.setString("id", marker.markerId);
-        metadata.setInteger("selectable", marker.clusterable ? 1 : 0);
+        metadata.setInteger("selectable", marker.selectable ? 1 : 0);
         hereMarker.setMetadata(metadata);
     }
 

@@ -57,6 +57,6 @@ public class MarkerAnimator2 extends MarkerAnimator {
 
     @Override
     protected boolean showsTitle() {
-        return marker.isInteractive();
+        return marker.showsTitle();
     }
 }

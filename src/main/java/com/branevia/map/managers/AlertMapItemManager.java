@@ -73,8 +73,7 @@ public class AlertMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "isSelectable")
     public void setIsSelectable(MarkerView markerView, boolean isSelectable) {
-        // The isSelectable prop is stored in the marker's clusterable field.
-        markerView.getMarker().clusterable = isSelectable;
+        markerView.getMarker().selectable = isSelectable;
     }
 
     @ReactProp(name = "title")

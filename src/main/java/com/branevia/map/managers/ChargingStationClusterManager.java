@@ -61,8 +61,7 @@ public class ChargingStationClusterManager extends BaseMapItemManager {
 
     @ReactProp(name = "isSelectable")
     public void setIsSelectable(MarkerView markerView, boolean isSelectable) {
-        // isSelectable is stored in the clusterable field, as in the other marker managers.
-        markerView.getMarker().clusterable = isSelectable;
+        markerView.getMarker().selectable = isSelectable;
     }
 
     @ReactProp(name = "isSelected")
@@ -89,7 +88,6 @@ public class ChargingStationClusterManager extends BaseMapItemManager {
 
     @ReactProp(name = "zoomOnSelection")
     public void setZoomOnSelection(MarkerView markerView, boolean zoomOnSelection) {
-        // zoomOnSelection is passed to setReady.
-        markerView.getMarker().setReady(zoomOnSelection);
+        markerView.getMarker().setZoomOnSelection(zoomOnSelection);
     }
 }

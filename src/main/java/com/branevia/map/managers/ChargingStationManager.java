@@ -83,7 +83,7 @@ public class ChargingStationManager extends BaseMapItemManager {
 
     @ReactProp(name = "isSelectable")
     public void setIsSelectable(MarkerView markerView, boolean isSelectable) {
-        markerView.getMarker().clusterable = isSelectable;
+        markerView.getMarker().selectable = isSelectable;
     }
 
     @ReactProp(name = "isSelected")
@@ -108,14 +108,12 @@ public class ChargingStationManager extends BaseMapItemManager {
 
     @ReactProp(name = "titleColor")
     public void setTitleColor(MarkerView markerView, String titleColor){
-        // The titleColor prop is passed to setSubtitle.
-        markerView.getMarker().setSubtitle(titleColor);
+        markerView.getMarker().setTitleColor(titleColor);
     }
 
     @ReactProp(name = "titleStrokeColor")
     public void setTitleStrokeColor(MarkerView markerView, String titleStrokeColor){
-        // The titleStrokeColor prop is passed to setDescription.
-        markerView.getMarker().setDescription(titleStrokeColor);
+        markerView.getMarker().setTitleStrokeColor(titleStrokeColor);
     }
 
     @ReactProp(name = "type")

@@ -91,8 +91,7 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "isSelectable")
     public void setIsSelectable(MarkerView markerView, boolean isSelectable) {
-        // isSelectable is stored in the clusterable field.
-        markerView.getMarker().clusterable = isSelectable;
+        markerView.getMarker().selectable = isSelectable;
     }
 
     @ReactProp(name = "isSelected")
@@ -155,8 +154,7 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "showTitle")
     public void setShowTitle(MarkerView markerView, boolean showTitle){
-        // showTitle is passed to setInteractive.
-        markerView.getMarker().setInteractive(showTitle);
+        markerView.getMarker().setShowTitle(showTitle);
     }
 
     @ReactProp(name = "title")
@@ -166,8 +164,7 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "titleColor")
     public void setTitleColor(MarkerView markerView, String titleColor){
-        // titleColor goes to setSubtitle, and titleStrokeColor below goes to setDescription.
-        markerView.getMarker().setSubtitle(titleColor);
+        markerView.getMarker().setTitleColor(titleColor);
     }
 
     @ReactProp(name = "titleOptional")
@@ -178,7 +175,7 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "titleStrokeColor")
     public void setTitleStrokeColor(MarkerView markerView, String titleStrokeColor){
-        markerView.getMarker().setDescription(titleStrokeColor);
+        markerView.getMarker().setTitleStrokeColor(titleStrokeColor);
     }
 
     @ReactProp(name = "type")
@@ -201,7 +198,6 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "zoomOnSelection")
     public void setZoomOnSelection(MarkerView markerView, boolean zoomOnSelection) {
-        // zoomOnSelection is passed to setReady.
-        markerView.getMarker().setReady(zoomOnSelection);
+        markerView.getMarker().setZoomOnSelection(zoomOnSelection);
     }
 }
