@@ -134,12 +134,12 @@ public class MapItemRegistry {
 
             List<Marker> duplicate = duplicateItemsById.get(item.markerId);
 
-            // If any recorded marker reports it is not attached, the oldest one is restored in
-            // itemsById and the record is kept; if all are attached, the record is deleted.
+            // If any recorded marker is still on the map, the oldest one is restored in itemsById
+            // and the record is kept; if all are detached, the record is deleted.
             if (duplicate != null) {
                 duplicate.removeIf(m -> m == item);
-                // check if any duplicate is detached
-                if (duplicate.stream().anyMatch(m -> !m.isAttached())) {
+                // check if any duplicate is still on the map
+                if (duplicate.stream().anyMatch(m -> !m.isDetached())) {
 
                     // put the first duplicate back
                     Marker replacement = duplicate.get(0);

@@ -83,9 +83,9 @@ public class Marker implements MapItem {
      */
     private MapFragment cluster = null;
     /**
-     * Starts true. addToMap sets it to false and removeFromMap sets it to true.
+     * True until addToMap, and again after removeFromMap.
      */
-    private boolean attached = true;
+    private boolean detached = true;
 
     /**
      * getInfo never returns null, because setInfo also always builds a new ChargeInfo, and that
@@ -275,7 +275,7 @@ public class Marker implements MapItem {
         } else {
             this.animator.addToMap(map);
         }
-        this.attached = false;
+        this.detached = false;
     }
 
     public void setSvgStrokeWidth(int svgStrokeWidth) {
@@ -294,7 +294,7 @@ public class Marker implements MapItem {
 
     public void removeFromMap() {
         this.animator.removeFromMap();
-        this.attached = true;
+        this.detached = true;
     }
 
     /**
@@ -381,8 +381,8 @@ public class Marker implements MapItem {
         this.applyEnabled(enabled, false);
     }
 
-    public boolean isAttached() {
-        return attached;
+    public boolean isDetached() {
+        return detached;
     }
 
     /**
