@@ -347,7 +347,7 @@ public class MapFragment extends mapview.MapFragment {
             return;
         }
         // The marker is given this fragment before the registry adds it at the given index.
-        data.setCluster(this);
+        data.setMapFragment(this);
         this.mapItemRegistry.addItem(data, index);
     }
 
@@ -406,7 +406,7 @@ public class MapFragment extends mapview.MapFragment {
         if (this.mapItemRegistry == null) {
             return;
         }
-        cluster.setListener(this);
+        cluster.setMapFragment(this);
         this.mapItemRegistry.addCluster(cluster, index);
     }
 

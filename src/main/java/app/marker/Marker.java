@@ -4,7 +4,7 @@
  * The PNG and SVG image setters call animator.updateIcon() instead. Every setter dereferences the
  * animator, so setAnimator must run before any of them. Identity is the markerId string alone:
  * equals and hashCode use only that string, and a rename is reported to the MapFragment given
- * through setCluster.
+ * through setMapFragment.
  */
 package app.marker;
 
@@ -81,7 +81,7 @@ public class Marker implements MapItem {
      * The MapFragment passed in by MarkerCluster.insertMarker. setMarkerId reports renames only
      * once this is non-null.
      */
-    private MapFragment cluster = null;
+    private MapFragment mapFragment = null;
     /**
      * True until addToMap, and again after removeFromMap.
      */
@@ -185,8 +185,8 @@ public class Marker implements MapItem {
      * old hash.
      */
     public void setMarkerId(String markerId) {
-        if (cluster != null) {
-            cluster.renameMapItem(this.markerId, markerId);
+        if (mapFragment != null) {
+            mapFragment.renameMapItem(this.markerId, markerId);
         }
         this.markerId = markerId;
     }
@@ -204,8 +204,8 @@ public class Marker implements MapItem {
         this.animator.refresh(false);
     }
 
-    public void setCluster(MapFragment cluster) {
-        this.cluster = cluster;
+    public void setMapFragment(MapFragment mapFragment) {
+        this.mapFragment = mapFragment;
     }
 
     /**

@@ -61,10 +61,10 @@ public class MarkerCluster implements MapItem {
     private final Map<String, Marker> markersById = new HashMap<>();
     private final List<Marker> markers = new ArrayList<>();
     /**
-     * Handed to each inserted Marker through setCluster. Markers inserted before setListener was
-     * called never receive it.
+     * Handed to each inserted Marker through setMapFragment. Markers inserted before
+     * setMapFragment was called never receive it.
      */
-    private MapFragment listener = null;
+    private MapFragment mapFragment = null;
     private final ClusterView clusterRenderer;
 
 
@@ -192,7 +192,7 @@ public class MarkerCluster implements MapItem {
      * is added to the list a second time.
      */
     public void insertMarker(Marker marker, int index) {
-        if (listener != null) marker.setCluster(listener);
+        if (mapFragment != null) marker.setMapFragment(mapFragment);
         this.markers.add(index, marker);
         this.markersById.put(marker.markerId, marker);
         if (this.mapCluster != null) marker.addToCluster(this.mapCluster);
@@ -322,8 +322,8 @@ public class MarkerCluster implements MapItem {
         this.refreshCluster();
     }
 
-    public void setListener(MapFragment listener) {
-        this.listener = listener;
+    public void setMapFragment(MapFragment mapFragment) {
+        this.mapFragment = mapFragment;
     }
 
     public void setMaxCount(int clusterMaxCount) {
