@@ -395,7 +395,7 @@ public class RouteLine implements MapItem {
     this.outlineWidth = outlineWidth;
   }
 
-  public void setProgress2(float progress) {
+  public void setProgress(float progress) {
     this.progress = progress;
 
     // The value is always stored for later builds, but it is pushed to the map only when the first

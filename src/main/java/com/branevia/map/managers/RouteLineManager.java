@@ -100,7 +100,7 @@ public class RouteLineManager extends BaseMapItemManager {
 
     @ReactProp(name = "progress")
     public void setProgress(RouteLineView view, float progress) {
-        view.getRouteLine().setProgress2(progress);
+        view.getRouteLine().setProgress(progress);
     }
 
     @ReactProp(name = "maxDistance")
