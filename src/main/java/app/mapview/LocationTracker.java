@@ -28,12 +28,12 @@ import app.location.LocationEngine;
    private boolean tracking = false;
    private final MapFragment host;
    private final Context context;
-   private CompassSource locationUpdater;
+   private CompassSource compassSource;
    
    public LocationTracker(MapFragment host) {
      this.host = host;
      this.context = host.context;
-     this.locationUpdater = new CompassSource(this.context);
+     this.compassSource = new CompassSource(this.context);
    }
    
    private LocationEngine.LocationEngineListener createEngineListener() {
@@ -59,7 +59,7 @@ import app.location.LocationEngine;
      UserLocationView userLocationView = new UserLocationView(this.context.getApplicationContext());
      this.indicator = userLocationView;
      // The indicator is set up with the compass source and the host's SVG and accuracy colour.
-     userLocationView.attach(this.host.mapView, geoCoordinates, this.locationUpdater, this.host.getUserLocationSvg(), this.host.getLocationAccuracyColor());
+     userLocationView.attach(this.host.mapView, geoCoordinates, this.compassSource, this.host.getUserLocationSvg(), this.host.getLocationAccuracyColor());
    }
    
    public Location getLastLocation() {
@@ -113,7 +113,7 @@ import app.location.LocationEngine;
      if (this.locationEngine == null)
        this.locationEngine = new LocationEngine(this.context); 
      this.locationEngine.start(createEngineListener());
-     this.locationUpdater.start();
+     this.compassSource.start();
    }
    
    public void stop() {
@@ -122,7 +122,7 @@ import app.location.LocationEngine;
      if (engine != null)
        engine.stop(); 
      this.started = false;
-     this.locationUpdater.stop();
+     this.compassSource.stop();
    }
    
    public interface LocationListener {
