@@ -48,17 +48,17 @@ public class MapItemRegistry {
      * index shifts the items after it.
      */
     private final List<MapItem> orderedItems;
-    private final CameraAnimator callback;
+    private final CameraAnimator cameraAnimator;
     private final MapView mapView;
 
-    public MapItemRegistry(MapView mapView, CameraAnimator callback) {
+    public MapItemRegistry(MapView mapView, CameraAnimator cameraAnimator) {
         this.itemsById = new HashMap<>();
         this.clustersById = new HashMap<>();
         this.polylinesById = new HashMap<>();
         this.duplicateItemsById = new HashMap<>();
         this.orderedItems = new ArrayList<>();
         this.mapView = mapView;
-        this.callback = callback;
+        this.cameraAnimator = cameraAnimator;
     }
 
     /**
@@ -80,9 +80,9 @@ public class MapItemRegistry {
             tappedMarker.notifyListener();
             if (tappedMarker.isZoomOnSelection()) {
                 if (tappedMarker.type == Marker.MarkerType.chargingStationCluster) {
-                    callback.animateToCoordinates(tappedMarker.getCoordinates().toGeoCoordinates());
+                    cameraAnimator.animateToCoordinates(tappedMarker.getCoordinates().toGeoCoordinates());
                 } else {
-                    callback.animateToCluster(Collections.singletonList(tappedMarker.getCoordinates().toGeoCoordinates()), null, null, null);
+                    cameraAnimator.animateToCluster(Collections.singletonList(tappedMarker.getCoordinates().toGeoCoordinates()), null, null, null);
                 }
             }
         }
@@ -259,7 +259,7 @@ public class MapItemRegistry {
         }
     }
 
-    public void detachItems() {
+    public void refreshMarkers() {
         // Only markers currently in itemsById are refreshed; cluster members and markers held only
         // in duplicate records are not.
         itemsById.values().forEach(Marker::refresh);

@@ -385,10 +385,10 @@ public class MapFragment extends mapview.MapFragment {
 
     @Override
     public void clearClusters() {
-        // Detaches registry items, then reapplies the current user-location SVG to the indicator
-        // and refreshes the traffic layer.
+        // Refreshes the registry's markers, then reapplies the current user-location SVG to the
+        // indicator and refreshes the traffic layer.
         if (this.mapItemRegistry != null) {
-            this.mapItemRegistry.detachItems();
+            this.mapItemRegistry.refreshMarkers();
         }
         if (this.locationTracker != null) {
             UserLocationView indicator = this.locationTracker.getIndicator();
