@@ -1,11 +1,11 @@
 /*
- * Holds two mutable locations, a start and an end, as public fields.
+ * Holds the north-east and south-west corners of an area as two mutable locations in public fields.
  */
 package mapview;
 
 import android.location.Location;
 
 public class LocationPair {
-    public Location startLocation;
-    public Location endLocation;
+    public Location northEast;
+    public Location southWest;
 }

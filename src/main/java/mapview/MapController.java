@@ -62,7 +62,7 @@ public interface MapController {
     void resetUserLocationIndicator();
     void applyLanguage();
     /**
-     * Returns the visible area as a start and end location pair.
+     * Returns the visible area as its north-east and south-west corners.
      */
     LocationPair getVisibleBounds();
     void requestMapData(ReadableMap params, TaskCompleteListener completeListener);

@@ -241,16 +241,15 @@ public class MapFragment extends mapview.MapFragment {
         if (geoBox == null) {
             return null;
         }
-        // Start is the north-east corner and end the south-west; "gps" is only the provider label
-        // of the new Location.
-        Location startLocation = new Location("gps");
-        startLocation.setLatitude(geoBox.northEastCorner.latitude);
-        startLocation.setLongitude(geoBox.northEastCorner.longitude);
-        Location endLocation = new Location("gps");
-        endLocation.setLatitude(geoBox.southWestCorner.latitude);
-        endLocation.setLongitude(geoBox.southWestCorner.longitude);
-        bounds.startLocation = startLocation;
-        bounds.endLocation = endLocation;
+        // "gps" is only the provider label of the new Location.
+        Location northEast = new Location("gps");
+        northEast.setLatitude(geoBox.northEastCorner.latitude);
+        northEast.setLongitude(geoBox.northEastCorner.longitude);
+        Location southWest = new Location("gps");
+        southWest.setLatitude(geoBox.southWestCorner.latitude);
+        southWest.setLongitude(geoBox.southWestCorner.longitude);
+        bounds.northEast = northEast;
+        bounds.southWest = southWest;
         return bounds;
     }
 

@@ -372,12 +372,11 @@ public class CommandsModule extends ReactContextBaseJavaModule {
                 WritableMap bboxBottomLeft = Arguments.createMap();
                 WritableMap bboxTopRight = Arguments.createMap();
 
-                // getVisibleBounds starts at the north-east corner and ends at the south-west one.
-                bboxBottomLeft.putDouble("latitude", bounds.endLocation.getLatitude());
-                bboxBottomLeft.putDouble("longitude", bounds.endLocation.getLongitude());
+                bboxBottomLeft.putDouble("latitude", bounds.southWest.getLatitude());
+                bboxBottomLeft.putDouble("longitude", bounds.southWest.getLongitude());
                 map.putMap("bottomLeft", bboxBottomLeft);
-                bboxTopRight.putDouble("latitude", bounds.startLocation.getLatitude());
-                bboxTopRight.putDouble("longitude", bounds.startLocation.getLongitude());
+                bboxTopRight.putDouble("latitude", bounds.northEast.getLatitude());
+                bboxTopRight.putDouble("longitude", bounds.northEast.getLongitude());
                 map.putMap("topRight", bboxTopRight);
 
                 promise.resolve(map);
