@@ -160,10 +160,9 @@ public class MapFragment extends mapview.MapFragment {
         updateLocationTracking();
         this.mapConfig.viewport.setPixelScale(this.mapView.getPixelScale());
         this.mapConfig.viewport.setWidth(this.mapView.getWidth());
-        HereMapView hereMapView = this.mapConfig;
         // A viewport height already set above zero is kept; otherwise the map view's height is
         // used.
-        hereMapView.viewport.setHeight(hereMapView.viewport.getHeight() > 0 ? this.mapConfig.viewport.getHeight() : this.mapView.getHeight());
+        this.mapConfig.viewport.setHeight(this.mapConfig.viewport.getHeight() > 0 ? this.mapConfig.viewport.getHeight() : this.mapView.getHeight());
         this.eventEmitter.sendReady();
         android.util.Log.d(TAG, "HERE Rendering Engine attached.");
     }
@@ -220,10 +219,9 @@ public class MapFragment extends mapview.MapFragment {
     }
 
     private void applyMapScheme() {
-        String str = this.mapScheme;
-        if (str != null) {
+        if (this.mapScheme != null) {
             // With no scheme set, the loader's default init runs instead of a style switch.
-            this.mapSettings.switchStyle(getContext(), this.mapView, str);
+            this.mapSettings.switchStyle(getContext(), this.mapView, this.mapScheme);
         } else {
             this.mapSettings.init();
         }
@@ -640,13 +638,11 @@ public class MapFragment extends mapview.MapFragment {
             } else {
                 zoom = Double.valueOf(config.getDouble("zoomLevel"));
             }
-            Double zoom2 = zoom;
             if (!config.hasKey("durationMs") || config.isNull("durationMs")) {
                 durationMs = null;
             } else {
                 durationMs = Long.valueOf(config.getLong("durationMs"));
             }
-            Long duration = durationMs;
             if (centerMap == null) {
                 callback.onError("", "Failed to resolve center prop " + config);
                 return;
@@ -658,7 +654,7 @@ public class MapFragment extends mapview.MapFragment {
                 callback.onError("", "cameraAnimationUtil is null");
             } else {
                 // A one-element list makes the cluster animation centre on a single point.
-                this.cameraAnimationUtil.animateToCluster(Collections.singletonList(destinationCoordinates), zoom2, duration, callback);
+                this.cameraAnimationUtil.animateToCluster(Collections.singletonList(destinationCoordinates), zoom, durationMs, callback);
             }
         }
     }

@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.mapview.MapUtils;
-import mapview.MapController;
 import mapview.MapFragment;
 import mapview.Paddings;
 import app.util.ColorUtils;
@@ -223,26 +222,22 @@ public class HereMapView extends FrameLayout {
 
     public void setMaxZoom(float maxZoom) {
         this.maxZoom = maxZoom;
-        // mapFragment is used through its MapController type. Before initMapFragment it is null,
-        // and only the field is updated.
-        MapController mapController = this.mapFragment;
-        if(mapController != null) {
-            mapController.applyZoomRange();
+        // Before initMapFragment the fragment is null, and only the field is updated.
+        if(this.mapFragment != null) {
+            this.mapFragment.applyZoomRange();
         }
     }
 
     public void setMinZoom(float minZoom) {
         this.minZoom = minZoom;
-        MapController mapController = this.mapFragment;
-        if(mapController != null) {
-            mapController.applyZoomRange();
+        if(this.mapFragment != null) {
+            this.mapFragment.applyZoomRange();
         }
     }
 
     public void setShowUserLocation(boolean show) {
         this.showUserLocation = show;
-        MapController mapController = this.mapFragment;
-        if(mapController != null) {
+        if(this.mapFragment != null) {
             this.mapFragment.setShowUserLocation(show);
         }
     }
@@ -257,19 +252,17 @@ public class HereMapView extends FrameLayout {
             this.userLocationAccuracyColor = MapUtils.circleFillColor;
         }
 
-        MapController mapController = this.mapFragment;
-        if(mapController != null) {
+        if(this.mapFragment != null) {
             // The user-location indicator is reset after both color and SVG changes, but only once
             // a fragment exists.
-            mapController.resetUserLocationIndicator();
+            this.mapFragment.resetUserLocationIndicator();
         }
     }
 
     public void setUserLocationSvg(String path) {
         this.userLocationSvg = path;
-        MapController mapController = this.mapFragment;
-        if(mapController != null) {
-            mapController.resetUserLocationIndicator();
+        if(this.mapFragment != null) {
+            this.mapFragment.resetUserLocationIndicator();
         }
     }
 

@@ -161,8 +161,8 @@ public class MarkerCluster implements MapItem {
         final List<Marker> tempMarkersList = new ArrayList<>(this.markers);
         this.markers.clear();
         int index = 0;
-        for (MapItem item : tempMarkersList) {
-            insertMarker((Marker) item, index++);
+        for (Marker marker : tempMarkersList) {
+            insertMarker(marker, index++);
         }
     }
 
