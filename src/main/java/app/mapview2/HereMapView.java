@@ -110,7 +110,7 @@ public class HereMapView extends FrameLayout {
         int height = getLayoutParams().height;
         // Uses the layout-param width and height as measure sizes, lays out at the origin, then
         // dispatches global-layout listeners. This runs on each frame from the callback.
-        measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         layout(0, 0, width, height);
         getViewTreeObserver().dispatchOnGlobalLayout();
     }
