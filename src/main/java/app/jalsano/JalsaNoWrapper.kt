@@ -354,7 +354,7 @@ class JalsaNoWrapper(private val context: Context) {
                 val config = buildConfigJson(clientId, authorityUrl)
                 // A fixed file name under filesDir, overwritten on every configuration attempt.
                 // The library is given a File, not a string, so the JSON must be on disk before
-                // createJalsaNoPublicClientApplication is called.
+                // createNativeAuthPublicClientApplication is called.
                 val configFile = File(context.filesDir, "auth_config_native_auth.json")
                 configFile.writeText(config)
 
@@ -379,7 +379,7 @@ class JalsaNoWrapper(private val context: Context) {
                 }
 
                 // Create the Native Auth application
-                client = PublicClientApplication.createJalsaNoPublicClientApplication(context, configFile)
+                client = PublicClientApplication.createNativeAuthPublicClientApplication(context, configFile)
                 // Set only after client creation returned, so an exception during creation leaves
                 // this false.
                 configured = true

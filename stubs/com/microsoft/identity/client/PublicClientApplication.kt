@@ -11,7 +11,7 @@ import java.io.File
 object PublicClientApplication {
     /** Fails, as MSAL does, when the file is not JSON or lacks the client id or an authority. */
     @JvmStatic
-    fun createJalsaNoPublicClientApplication(context: Context, configFile: File): INativeAuthPublicClientApplication {
+    fun createNativeAuthPublicClientApplication(context: Context, configFile: File): INativeAuthPublicClientApplication {
         val config = JSONObject(configFile.readText())
         val clientId = config.getString("client_id")
         val authorityUrl = config.getJSONArray("authorities").getJSONObject(0).getString("authority_url")
