@@ -28,7 +28,6 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
 
     private JsBridgeWebViewInterface jsBridgeWebViewInterface;
 
-    private String correlationId;
     private final List<String> pendingCorrelationIds = new ArrayList<String>();
     PersistedDataSource persistedDataSource;
 
@@ -61,9 +60,7 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
 
     @JavascriptInterface
     public void getExtendedDetails(String correlationId1, String args) {
-        // The most recent id is kept here. Accepted requests are queued below so the event-bus
-        // callbacks reply to every pending id.
-        this.correlationId = correlationId1;
+        // Accepted requests are queued below so the event-bus callbacks reply to every pending id.
         if (this.selectedAccount == null || this.accountInfoHelperFacade == null) {
             String err = new JsonError("No selected Account").toJson();
             JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, null, err);
