@@ -40,14 +40,14 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
      * instead.
      */
     @JavascriptInterface
-    public void getDetails(String correlationId1, String args) {
+    public void getDetails(String correlationId, String args) {
         if (this.selectedAccount != null) {
             String accountDetailsJson = new JsonAccountDetails(this.selectedAccount, getUnitSet(), this.context).toJson();
-            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, accountDetailsJson, null);
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId, accountDetailsJson, null);
             return;
         }
         String err = new JsonError("No selected Account").toJson();
-        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, null, err);
+        JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId, null, err);
     }
 
     private String getUnitSet() {
@@ -59,15 +59,15 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
     }
 
     @JavascriptInterface
-    public void getExtendedDetails(String correlationId1, String args) {
+    public void getExtendedDetails(String correlationId, String args) {
         // Accepted requests are queued below so the event-bus callbacks reply to every pending id.
         if (this.selectedAccount == null || this.accountInfoHelperFacade == null) {
             String err = new JsonError("No selected Account").toJson();
-            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId1, null, err);
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, correlationId, null, err);
             return;
         }
         synchronized (this.pendingCorrelationIds) {
-            this.pendingCorrelationIds.add(correlationId1);
+            this.pendingCorrelationIds.add(correlationId);
         }
         // The result arrives later through the event bus callbacks below.
         this.accountInfoHelperFacade.fetchAccountDetails();
