@@ -37,7 +37,7 @@ public class Marker implements MapItem {
     private MarkerAnimator animator;
     private String title = "";
     private boolean showTitle = false;
-    private boolean visible = false;
+    private boolean titleOptional = false;
     private boolean enabled = true;
     /**
      * Boxed, so that a value never set (null) stays distinct from false; isFavor reads null as
@@ -96,8 +96,8 @@ public class Marker implements MapItem {
         this.info = new ChargeInfo();
     }
 
-    public boolean isVisible() {
-        return this.visible;
+    public boolean isTitleOptional() {
+        return this.titleOptional;
     }
 
     public String getTitleStrokeColor() {
@@ -355,8 +355,8 @@ public class Marker implements MapItem {
         return this.iconColor;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setTitleOptional(boolean titleOptional) {
+        this.titleOptional = titleOptional;
         this.animator.refresh(false);
     }
 

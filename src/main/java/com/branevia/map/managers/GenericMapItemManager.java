@@ -169,8 +169,7 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "titleOptional")
     public void setTitleOptional(MarkerView markerView, boolean titleOptional){
-        // titleOptional is passed to setVisible.
-        markerView.getMarker().setVisible(titleOptional);
+        markerView.getMarker().setTitleOptional(titleOptional);
     }
 
     @ReactProp(name = "titleStrokeColor")
@@ -192,7 +191,7 @@ public class GenericMapItemManager extends BaseMapItemManager {
 
     @ReactProp(name = "visible")
     public void setVisible(MarkerView markerView, boolean visible){
-        // The visible prop is passed to setEnabled, not setVisible.
+        // The visible prop is passed to setEnabled.
         markerView.getMarker().setEnabled(visible);
     }
 
