@@ -52,12 +52,14 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   private var record: HashMap<String, String>? = null
 
   /**
-   * getToken returns the bytes that JwtTokenStore.fetch gives for a non-empty token. A null or
-   * empty token, or a null fetch result, reaches error(), which throws IllegalStateException.
+   * getToken returns the bytes that JwtTokenStore.fetch gives for the module's current vipTokenV2
+   * when it is not empty. A null or empty token, or a null fetch result, reaches error(), which
+   * throws IllegalStateException.
    * isValid first stores any non-empty token and then reports the store as valid when it is not
    * expired.
    */
-  class VipTokenProvider(private val token: String?) : TokenReceiver.TokenReceiverStub() {
+  inner class VipTokenProvider : TokenReceiver.TokenReceiverStub() {
+    private val token: String? get() = vipTokenV2
     override fun getToken(): ByteArray {
       Log.d(TAG, "GetJWToken for VipMessage")
       token?.takeIf { it.isNotEmpty() }?.let {
@@ -169,7 +171,8 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
     val intent = Intent(reactApplicationContext, VIPForegroundService::class.java)
 
     // Initialize the Vip token
-    val vipTokenProvider = VipTokenProvider(options.getString("vipTokenV2"))
+    vipTokenV2 = options.getString("vipTokenV2")
+    val vipTokenProvider = VipTokenProvider()
     vipServiceConn?.let { reactApplicationContext.unbindService(it) }
     // The callback gets a nullable service. Null sends a false connection event and clears the
     // stored service.
@@ -303,7 +306,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   @ReactMethod
   fun updateVipTokenV2(vipTokenV2: String, promise: Promise) {
     Log.d(TAG, "Updating vip token")
-    // Stores the token in vipTokenV2 and resolves null.
+    // Stores the token in vipTokenV2, which the token provider reads, and resolves null.
     this.vipTokenV2 = vipTokenV2
     promise.resolve(null)
   }

@@ -12,6 +12,7 @@ import com.gm.owner.MainApplication;
 import com.gm.owner.ShadowServiceHost;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +107,16 @@ public class DorneZoTest {
     String printed = await("InvalidToken");
     assertTrue(printed, printed.contains("\\\"isConnected\\\":false,\\\"errorCode\\\":1,\\\"errorDescription\\\":\\\"InvalidToken\\\""));
     assertTrue(printed, !printed.contains("CONSENT_GRANTED"));
+  }
+
+  @Test
+  public void renegotiationSendsTheUpdatedToken() throws Exception {
+    activate(TOKEN);
+    await("P4100023");
+    call("DorneZo.updateVipTokenV2 [\"" + OTHER_VEHICLE + "\"]");
+    ShadowLooper.idleMainLooper(16, TimeUnit.MINUTES);
+    String printed = await("InvalidToken");
+    assertTrue(printed, printed.contains("\\\"errorDescription\\\":\\\"InvalidToken\\\""));
   }
 
   @Test
