@@ -16,7 +16,7 @@ public final class TaskCompletion {
     }
 
     public final void cancel() {
-        if (!isCompleted()) {
+        if (!trySetCancelled()) {
            throw new IllegalStateException("Cannot cancel a completed task.");
         }
     }
@@ -35,7 +35,7 @@ public final class TaskCompletion {
         }
     }
 
-    public final boolean isCompleted() {
+    public final boolean trySetCancelled() {
         return task.trySetCancelled();
     }
 
