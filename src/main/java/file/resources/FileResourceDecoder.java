@@ -11,9 +11,9 @@ import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public class FileResourceDecoder implements ResourceDecoder<File, FileResource> {
+public class FileResourceDecoder implements ResourceDecoder<File, File> {
     @Override
-    public Resource<FileResource> decode(
+    public Resource<File> decode(
             File source, int width, int height, Options options
     ) {
         return decodeFile(source, width, height, options);
@@ -24,7 +24,7 @@ public class FileResourceDecoder implements ResourceDecoder<File, FileResource> 
         return handlesFile(source, options);
     }
 
-    public Resource<FileResource> decodeFile(
+    public Resource<File> decodeFile(
             File source,
             int width,
             int height,
