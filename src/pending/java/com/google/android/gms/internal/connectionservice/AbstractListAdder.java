@@ -45,11 +45,10 @@ public abstract class AbstractListAdder implements ExtendableMessageLite {
 						}
 					} while (size2 >= size);
 				} else if (obj instanceof ByteString) {
-					lazyStringList.makeImmutable();
+					lazyStringList.add((ByteString) obj);
 				} else if (obj instanceof byte[]) {
 					byte[] bArr2 = (byte[]) obj;
-					ByteString.copyFrom(bArr2, 0, bArr2.length);
-					lazyStringList.makeImmutable();
+					lazyStringList.add(ByteString.copyFrom(bArr2, 0, bArr2.length));
 				} else {
 					lazyStringList.add((String) obj);
 				}

@@ -8,7 +8,7 @@ public final class EnvelopeBuilder extends GeneratedBuilder implements MessageLi
 	public final EnvelopeBuilder setMode(int i) {
 		copyOnWrite();
 		((Envelope) this.instance).presenceBits |= 1;
-		((Envelope) this.instance).mode = 1;
+		((Envelope) this.instance).mode = i;
 		return this;
 	}
 
