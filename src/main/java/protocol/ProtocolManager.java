@@ -859,7 +859,8 @@ public class ProtocolManager implements Runnable, EngineListener {
             } catch (DecryptException d) {
                 Logger2.getInstance().error(TAG, "run : failed to decrypt message", d);
                 Analytics.getInstance().logEvent("DECRYPTION FAILED", d.getMessage() + " . Message  = " + ByteUtils.toHex(msgBytes));
-                // A decryption failure only raises a warning, so the session continues.
+                // Sent as a warning; in info mode sendAlert still ends the session with a
+                // close-notify, as a record that fails to decrypt leaves the TLS session unusable.
                 sendAlert(Alert.AlertLevel.WARNING, Alert.AlertDescription.DECRYPT_ERROR);
             } catch (Exception e) {
                 // The error marker is only recognized here, after the engine has thrown on it: the
