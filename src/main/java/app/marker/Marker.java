@@ -142,6 +142,19 @@ public class Marker implements MapItem {
         this.animator.refresh(false);
     }
 
+    /**
+     * A null name, or one that matches no marker type, leaves the current type in place.
+     */
+    public void setType(String type) {
+        if (type == null) {
+            return;
+        }
+        try {
+            this.type = MarkerType.valueOf(type);
+        } catch (IllegalArgumentException e) {
+        }
+    }
+
     public void setColor(String color) {
         this.color = color;
         this.animator.refresh(false);

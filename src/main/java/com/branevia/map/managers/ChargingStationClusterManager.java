@@ -14,7 +14,6 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 
 import app.mapview2.MarkerView;
-import app.marker.Marker;
 import listeners.ClusterTapListener;
 
 public class ChargingStationClusterManager extends BaseMapItemManager {
@@ -76,14 +75,7 @@ public class ChargingStationClusterManager extends BaseMapItemManager {
 
     @ReactProp(name = "type")
     public void setType(MarkerView markerView, String type){
-        if (type == null) {
-            return;
-        }
-        try {
-            markerView.getMarker().type = Marker.MarkerType.valueOf(type);
-        } catch (IllegalArgumentException e) {
-            // A name that matches no marker type leaves the current type in place.
-        }
+        markerView.getMarker().setType(type);
     }
 
     @ReactProp(name = "zoomOnSelection")

@@ -118,13 +118,6 @@ public class ChargingStationManager extends BaseMapItemManager {
 
     @ReactProp(name = "type")
     public void setType(MarkerView markerView, String type){
-        if (type == null) {
-            return;
-        }
-        try {
-            markerView.getMarker().type = Marker.MarkerType.valueOf(type);
-        } catch (IllegalArgumentException e) {
-            // A name that matches no marker type leaves the current type in place.
-        }
+        markerView.getMarker().setType(type);
     }
 }
