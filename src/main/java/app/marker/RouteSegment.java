@@ -134,8 +134,9 @@ public class RouteSegment {
       currentLength += segmentLength;
     }
 
-    // The whole line is shorter than lengthMeters, so the input list itself is returned uncut.
-    return vertices;
+    // The whole line is shorter than lengthMeters, so it is returned uncut, as a new list like the
+    // cut one (the caller appends to it).
+    return new ArrayList(vertices);
   }
 
   /**
@@ -207,7 +208,7 @@ public class RouteSegment {
         if (validPolylines.size() > 1 ) {
           // Each side gets one fiftieth of the segment distance, rounded; for example, 1000 m
           // gives 20 m before and after the split.
-          List start = trimToLengthFromEnd(new ArrayList(polyline.vertices.subList(0, splitIndex + 1)), Math.round(distanceMeters / 50));
+          List start = trimToLengthFromEnd(polyline.vertices.subList(0, splitIndex + 1), Math.round(distanceMeters / 50));
           List end = trimToLengthFromStart(polyline.vertices.subList(splitIndex, polyline.vertices.size()), Math.round(distanceMeters / 50));
 
           if (start != null && end != null) {
