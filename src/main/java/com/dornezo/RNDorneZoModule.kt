@@ -36,8 +36,8 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   ReactContextBaseJavaModule(reactContext) {
 
   /**
-   * Assigned on every activate call, and vipRemoteService is set or cleared only by the connection
-   * callback.
+   * Assigned on every activate call; vipRemoteService is set or cleared by the connection callback,
+   * and both are cleared by closeConnection.
    */
   private var vipServiceConn: VipServiceConnection? = null
   private var vipRemoteService: VipRemoteService? = null
@@ -59,10 +59,9 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
    * expired.
    */
   inner class VipTokenProvider : TokenReceiver.TokenReceiverStub() {
-    private val token: String? get() = vipTokenV2
     override fun getToken(): ByteArray {
       Log.d(TAG, "GetJWToken for VipMessage")
-      token?.takeIf { it.isNotEmpty() }?.let {
+      vipTokenV2?.takeIf { it.isNotEmpty() }?.let {
         JwtTokens.JwtTokenStore.fetch(it)?.let { byteArray ->
           Log.d(TAG, "returning token $byteArray")
           return byteArray
@@ -73,7 +72,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
     }
 
     override fun isValid(): Boolean {
-      token?.takeIf { it.isNotEmpty() }?.let{
+      vipTokenV2?.takeIf { it.isNotEmpty() }?.let{
         JwtTokens.JwtTokenStore.store(it)
       }
       val isValid = !JwtTokens.JwtTokenStore.isExpired()
@@ -275,13 +274,9 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
     // With no connected remote service the promise is rejected. Otherwise it goes to a
     // ServiceActivationListener and settles only when the remote service calls onServiceActivated.
     Log.d(TAG, "Activating service flag")
-    if (vipRemoteService == null) {
-      promise.reject("NOT_CONNECTED", "Remote service is not connected")
-      return
-    }
     vipRemoteService?.let {
       it.registerActivationListener(ServiceActivationListener(promise))
-    }
+    } ?: promise.reject("NOT_CONNECTED", "Remote service is not connected")
   }
 
   @ReactMethod
@@ -319,7 +314,7 @@ class RNDorneZoModule(private val reactContext: ReactApplicationContext) :
   @ReactMethod
   fun isRadioConnected(promise: Promise) {
     // True from the moment the connection callback delivers a non-null service until it delivers
-    // null.
+    // null or the connection is closed.
     promise.resolve(vipRemoteService != null)
   }
 
