@@ -73,11 +73,15 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
         this.accountInfoHelperFacade.fetchAccountDetails();
     }
 
-    private List<String> takePendingCorrelationIds() {
+    /** Answers every pending request with the result or the error, and forgets them. */
+    private void replyToPending(String result, String error) {
+        List<String> ids;
         synchronized (this.pendingCorrelationIds) {
-            List<String> ids = new ArrayList<String>(this.pendingCorrelationIds);
+            ids = new ArrayList<String>(this.pendingCorrelationIds);
             this.pendingCorrelationIds.clear();
-            return ids;
+        }
+        for (String id : ids) {
+            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, result, error);
         }
     }
 
@@ -103,25 +107,19 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration {
      */
     public void onEventMainThread(AccountEvents.AccountDetailsLoadedEvent accountDetailsLoadedEvent) {
         String accountDetailsJson = new JsonAccountDetails(accountDetailsLoadedEvent.accountDetails, getUnitSet(), this.context).toJson();
-        for (String id : takePendingCorrelationIds()) {
-            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, accountDetailsJson, null);
-        }
+        replyToPending(accountDetailsJson, null);
     }
 
     public void onEventMainThread(AccountEvents.AccountDetailsFailedEvent accountDetailsFailedEvent) {
         String err = new JsonError("Account details fetch failed").toJson();
-        for (String id : takePendingCorrelationIds()) {
-            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, null, err);
-        }
+        replyToPending(null, err);
     }
 
     /**
-     * A cancelled PIN entry is reported as an error for the pending request.
+     * A cancelled PIN entry is reported as an error for every pending request.
      */
     public void onEventMainThread(AccountEvents.PinCancelledEvent pinCancelledEvent) {
         String err = new JsonError("User cancelled PIN").toJson();
-        for (String id : takePendingCorrelationIds()) {
-            JsBridgeUtils.sendCallbackResult(this.jsBridgeWebViewInterface, id, null, err);
-        }
+        replyToPending(null, err);
     }
 }
