@@ -90,8 +90,7 @@ final class VinLookupSubscriber implements Single.OnSubscribe<Optional<String>> 
                     .subscribe(result -> VinLookupSubscriber.this.deliverVin(singleSubscriber, result));
 
         } else {
-            MainThreadPoster.post(navigator::clearRoutes);
-            singleSubscriber.onSuccess(Optional.<String>absent());
+            deliverVin(singleSubscriber, Optional.<String>absent());
         }
     }
 
