@@ -7,6 +7,7 @@ import com.gm.gmoc.service_visit.model.ServiceVisitListResponse;
 import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 import retrofit.Callback;
 
@@ -62,8 +63,8 @@ public final class ServiceVisitClient implements ServiceVisitApi {
                                           ResponseObserver<ServiceVisitListResponse> callback) {
         // Rebuilt when the email or VIN changes. Calls with the same email and VIN subscribe to the
         // same cached stream.
-        if (listCache == null || !sameValue(listCacheEmail, emailValue)
-                || !sameValue(listCacheVin, vinNumberValue)) {
+        if (listCache == null || !Objects.equals(listCacheEmail, emailValue)
+                || !Objects.equals(listCacheVin, vinNumberValue)) {
             listCache = StreamCaching.cache(service.getServiceVisitList(emailValue, vinNumberValue));
             listCacheEmail = emailValue;
             listCacheVin = vinNumberValue;
@@ -85,9 +86,5 @@ public final class ServiceVisitClient implements ServiceVisitApi {
         approvalRequest.lineItems = items;
         approvalRequest.lineItems.lineItems = lineItems;
         service.setPendingApprovalRequest(approvalRequest, callback);
-    }
-
-    private static boolean sameValue(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 }
