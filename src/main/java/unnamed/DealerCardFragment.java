@@ -36,7 +36,7 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     private static final int preferredLabelRes =
             DealerResources.StringIds.button_label_dealer_set_as_preferred;
 
-    private View contentView;
+    private View bodyView;
     private TextView preferredDealerView;
     private TextView addressLine2View;
     private TextView phoneView;
@@ -201,21 +201,21 @@ public class DealerCardFragment extends CardWithCtaFragment implements DealerPre
     @Override
     public final View createContent(ViewGroup parent) {
         // Must run before any setter below; every TextView field is null until then.
-        this.contentView = LayoutInflater.from(this.getContext()).inflate(CardResources.CardLayouts
+        this.bodyView = LayoutInflater.from(this.getContext()).inflate(CardResources.CardLayouts
                 .auto_expanded_view_body, parent, false);
-        this.addressLine2View = this.contentView.findViewById(CardResources.CardIds.dealer_address_line2);
-        this.phoneView = this.contentView.findViewById(CardResources.CardIds.dealer_phone_line1);
-        this.preferredDealerView = (TextView)this.contentView.findViewById(CardResources.CardIds
+        this.addressLine2View = this.bodyView.findViewById(CardResources.CardIds.dealer_address_line2);
+        this.phoneView = this.bodyView.findViewById(CardResources.CardIds.dealer_phone_line1);
+        this.preferredDealerView = (TextView)this.bodyView.findViewById(CardResources.CardIds
                 .dealer_preferred_dealer_set);
-        this.distanceView = (TextView)this.contentView.findViewById(CardResources.CardIds.dealer_distance);
-        this.appointmentTextView = this.contentView.findViewById(CardResources.CardIds.appointment_text);
-        this.appointmentLabelView = this.contentView.findViewById(CardResources.CardIds.appointment_text_lbl);
+        this.distanceView = (TextView)this.bodyView.findViewById(CardResources.CardIds.dealer_distance);
+        this.appointmentTextView = this.bodyView.findViewById(CardResources.CardIds.appointment_text);
+        this.appointmentLabelView = this.bodyView.findViewById(CardResources.CardIds.appointment_text_lbl);
         Drawable drawable = this.getResources().getDrawable(DealerResources.DrawableIds.auto_icon_star);
         this.preferredDealerView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null,
                 (Drawable)null, (Drawable)null);
         // setCompoundDrawablePadding takes pixels.
         this.preferredDealerView.setCompoundDrawablePadding(5);
-        return this.contentView;
+        return this.bodyView;
     }
 
     @Override

@@ -56,14 +56,15 @@ public final class DealerInfoFormatter {
 
     /**
      * US and CA numbers use national format; other countries use international format with the
-     * dealer's ISO code. On a parse failure the raw number is returned.
+     * dealer's ISO code. On a parse failure, or for a dealer without an address, the raw number is
+     * returned.
      */
     private String formatPhone(Dealer dealer) {
         try {
             if (dealer.address == null) {
                 return dealer.getPhone();
             }
-            return dealer != null && dealer.address != null && dealer.address.countryIso != null &&
+            return dealer.address.countryIso != null &&
                     (dealer.address.countryIso.equals("US") || dealer.address.countryIso.equals("CA")) ?
                     this.phoneFormatter.formatNational(dealer.getPhone(), dealer.address.countryIso) : this.phoneFormatter.formatInternational(dealer.getPhone(), dealer.address.countryIso);
         } catch (PhoneParseException nbe) {

@@ -20,7 +20,6 @@ import java.util.Locale;
  */
 public class DealerPresenter {
 
-    private static final String TAG;
     private static final int nearbyCallAnalyticsId;
     private static final int preferredCallAnalyticsId;
     private static final int nearbyDirectionsAnalyticsId;
@@ -339,7 +338,6 @@ public class DealerPresenter {
     }
 
     static {
-        TAG = "bhp";
         nearbyCallAnalyticsId = DealerResources.StringIds.analytics_projection_nearby_dealer_call;
         preferredCallAnalyticsId = DealerResources.StringIds.analytics_projection_preferred_dealer_call;
         nearbyDirectionsAnalyticsId = DealerResources.StringIds.analytics_projection_nearby_dealer_directions;
