@@ -50,12 +50,9 @@ public class MapCache {
             // If the folder is missing and cannot be created, nothing is written, yet the File
             // below is still returned.
             if (cacheDir.exists() || cacheDir.mkdirs()) {
-                FileOutputStream out = new FileOutputStream(cacheDir + File.separator + key);
-                try {
+                try (FileOutputStream out = new FileOutputStream(cacheDir + File.separator + key)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     // PNG is a lossless format, the compression factor (100) is ignored
-                } finally {
-                    out.close();
                 }
             }
         } catch (Exception e) {

@@ -715,7 +715,7 @@ public class ProtocolManager implements Runnable, EngineListener {
                         Alert closeNotify = new Alert(Alert.AlertDescription.CLOSE_NOTIFY, Alert.AlertLevel.FATAL);
                         sendDirect(closeNotify.toBytes());
                         // Starts the throttle window, which also makes run discard incoming
-                        // non-handshake bytes for 2000 ms.
+                        // non-handshake bytes other than the error marker for 2000 ms.
                         alertTime = System.currentTimeMillis();
                     }
             }
@@ -819,8 +819,8 @@ public class ProtocolManager implements Runnable, EngineListener {
 
     /**
      * Loop of the receive thread: blocks on the queue and hands each byte array to the SSL engine.
-     * A handshake record first resets the session and enters HANDSHAKE, while other bytes are
-     * discarded during the alert throttle window.
+     * A handshake record first resets the session and enters HANDSHAKE, while other bytes (but the
+     * error marker) are discarded during the alert throttle window.
      */
     @Override
     public void run() {

@@ -76,7 +76,7 @@ public final class LightAdapter extends RecyclerView.Adapter
     }
 
     final void bind(BooleanSwitch item) {
-      // A recycled holder first hands its old subscription to disposables.b, so each holder keeps
+      // A recycled holder first hands its old subscription to disposables.remove, so each holder keeps
       // at most one subscription: the one for the light it now shows.
       if (subscription != null) {
         disposables.remove(subscription);

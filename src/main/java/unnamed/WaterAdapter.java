@@ -91,7 +91,7 @@ public final class WaterAdapter extends RecyclerView.Adapter
     protected abstract void bind(DeviceMode item);
 
     /**
-     * Drops the previous subscription through disposables.b before binding, so a recycled holder
+     * Drops the previous subscription through disposables.remove before binding, so a recycled holder
      * keeps at most one.
      */
     final void bindItem(DeviceMode item) {
